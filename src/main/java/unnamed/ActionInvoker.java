@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Composable lambda that draws one label and value row with the stored modifier.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int variant;
+    public final String label;
+    public final String value;
+    public final Modifier modifier;
+
+    public ActionInvoker(String label, String value, Modifier modifier, int flags, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed = SpacerKt.updateChangedFlags(7);
+        Unit unit = Unit.INSTANCE;
+        Unit result = null;
+        String str = this.value;
+        Modifier modifier = this.modifier;
+        // Variant 0 draws a StatusRow. Every other variant value falls back to LabeledRow.
+        switch (this.variant) {
+            case 0:
+                SyncStatus.StatusRow(this.label, str, modifier, (ComposeScope) obj, changed);
+                result = unit;
+                break;
+            default:
+                TransactionReportKt.LabeledRow(this.label, str, modifier, (ComposeScope) obj, changed);
+                result = unit;
+                break;
+        }
+        return result;
+    }
+}

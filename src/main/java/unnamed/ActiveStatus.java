@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ActiveStatus implements Status {
+   /**
+    * Holds no state; INSTANCE is the shared instance.
+    */
+   public static final ActiveStatus INSTANCE = new ActiveStatus();
+
+   @Override
+   public final String toString() {
+      // Every instance prints as "Active".
+      return "Active";
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each mark has a key equal to its constant name, plus a label and a description for display.
+ */
+public enum BrandMark {
+
+   ICON("ICON", "Mark", "Minimal Northbeam monogram"),
+   COMPACT("COMPACT", "Compact", "Northbeam mark and wordmark"),
+   FULL("FULL", "Full", "Wordmark with engineering statement");
+
+   public static final ColorScheme2 companion = new ColorScheme2(26);
+   public final String key;
+   public final String label;
+   public final String description;
+
+   private BrandMark(String key, String label, String description) {
+      this.key = key;
+      this.label = label;
+      this.description = description;
+   }
+}

@@ -1,0 +1,44 @@
+/*
+ * Renders the confirmation text for a bulk action on selected records. The message depends on
+ * whether the action marks them succeeded or cancels and voids them, and it always ends with the
+ * count of ineligible records.
+ */
+package unnamed;
+
+public final class ConfirmBulkActionDialog implements CoroutineFunction {
+    public final boolean markSucceeded;
+    public final int ineligibleCount;
+
+    /**
+     * The parameter order is the reverse of the field order: the count comes first.
+     */
+    public ConfirmBulkActionDialog(int ineligibleCount, boolean markSucceeded) {
+        this.markSucceeded = markSucceeded;
+        this.ineligibleCount = ineligibleCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        int intValue = (Integer) obj2;
+        boolean changed = (intValue & 3) != 2;
+        int forceFlag = intValue & 1;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(forceFlag, changed)) {
+            // Picks the base sentence from the action type; both texts describe what happens to
+            // eligible records only.
+            String str = this.markSucceeded ? "Confirm the eligible transactions succeeded. Profit stays editable." : "Pending attempts become cancelled. Completed records become voided. Their history is retained.";
+            StringBuilder sb = new StringBuilder(str);
+            sb.append(" ");
+            // Example: markSucceeded true and count 3 give "Confirm the eligible transactions
+            // succeeded. Profit stays editable. 3 ineligible selected record(s) will be left
+            // unchanged." A count of 0 still appends the sentence.
+            sb.append(this.ineligibleCount);
+            sb.append(" ineligible selected record(s) will be left unchanged.");
+            ActionBarButton.render(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

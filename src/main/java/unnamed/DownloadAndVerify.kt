@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownloadAndVerify(
+    private val updateChecker: AppUpdateChecker,
+    private val target: UpdateInfo,
+    private val installer: (File, UpdateInfo) -> Unit,
+    private val isDownloading: MutableState<Boolean>,
+    private val downloadedFile: MutableState<File?>,
+    private val fileState: MutableState<File?>,
+    private val statusMessage: MutableState<String?>
+) {
+    suspend fun run() {
+        isDownloading.value = true
+        downloadedFile.value = null
+        val onProgress = DownloadProgress(downloadedFile, 20)
+
+        // The download runs on the IO dispatcher. Progress is reported through downloadedFile.
+        val file = withContext(Dispatchers.IO, SuspendTaskContinuation(updateChecker, target, onProgress, 26)) as File?
+        fileState.value = file
+        statusMessage.value = "Download verified. Ready to install."
+        // Throws IllegalArgumentException when the download returned null. By then the status
+        // message already reads as verified.
+        val value = requireNotNull(fileState.value)
+        installer(value, target)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class EmptyLongs {
+    /**
+     * Shared zero-length array; having no elements, it can be handed out freely.
+     */
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new LongHashSet(0);
+        EMPTY_LONGS = new long[0];
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Value holder for a single packed long. Equality, hashing and text come only from that long, so
+ * two spans with the same packed value are interchangeable.
+ */
+package unnamed;
+
+public final class GridItemSpan {
+    public final long packedValue;
+
+    public GridItemSpan(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof GridItemSpan) && this.packedValue == ((GridItemSpan) obj).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return "GridItemSpan(packedValue=" + this.packedValue + ")";
+    }
+}

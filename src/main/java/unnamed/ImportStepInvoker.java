@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ImportStepInvoker implements BiCallback {
+    public final ComposableFunctionValue content;
+    public final UiModifier modifier;
+    public final long color;
+    public final long trackColor;
+    public final int cap;
+    public final float spacing;
+    public final BackupOperation callback;
+
+    public ImportStepInvoker(ComposableFunctionValue content, UiModifier modifier, long color, long trackColor, int cap, float spacing, BackupOperation callback, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.cap = cap;
+        this.spacing = spacing;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        // The flag value passed on is fixed and does not depend on the incoming Integer.
+        int changed = RecomposeFlags.update(1);
+        // The fields captured at construction are forwarded unchanged on every invocation, with
+        // the scope and computed flags last.
+        ProgressComponent.linearIndicator(this.content, this.modifier, this.color, this.trackColor, this.cap, this.spacing, this.callback, composeScope, changed);
+        return VoidResult.INSTANCE;
+    }
+}

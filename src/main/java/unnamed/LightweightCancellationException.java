@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Thrown for cancellation without filling in a stack trace, which keeps construction cheap.
+ */
+public final class LightweightCancellationException extends CancellationException {
+    // Uses a shared empty stack trace instead of capturing one.
+    @Override
+    public final Throwable fillInStackTrace() {
+        this.setStackTrace(SyncStatus.EMPTY_STACK_TRACE);
+        return this;
+    }
+
+    public LightweightCancellationException(String s) {
+        super(s);
+    }
+}

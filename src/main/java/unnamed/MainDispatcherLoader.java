@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Builds the main-thread dispatcher once, when the class is initialised.
+ */
+public abstract class MainDispatcherLoader {
+   public static final HandlerDispatcher a;
+
+   static {
+      // Reading the field makes sure its class is initialised first.
+      int cpuCount = CoroutineProps.cpuCount;
+      Object factory = null;
+      String fastServiceLoadingProp = null;
+
+      try {
+         fastServiceLoadingProp = System.getProperty("kotlinx.coroutines.fast.service.loader");
+      } catch (SecurityException e) {
+      }
+
+      if (fastServiceLoadingProp != null) {
+         Boolean.parseBoolean(fastServiceLoadingProp);
+      }
+
+      Iterator factories;
+      try {
+         // The Android factory is the only candidate. An error while creating the list is rethrown
+         // as ServiceConfigurationError.
+         factories = Arrays.asList(new AndroidMainFactory[]{new AndroidMainFactory()}).iterator();
+      } catch (Throwable e) {
+         throw new ServiceConfigurationError(e.getMessage(), e);
+      }
+
+      Iterator candidates = SequenceOps.toList(SequenceOps.asSequence(factories)).iterator();
+      if (candidates.hasNext()) {
+         factory = candidates.next();
+         // Only the first factory is used; the rest are passed over.
+         while (candidates.hasNext()) {
+            candidates.next();
+         }
+      }
+
+      HandlerDispatcher dispatcher = null;
+      if (factory != null) {
+         // The dispatcher posts to the main looper. A missing looper or a missing factory is
+         // reported through Failures.illegalState.
+         Looper mainLooper = Looper.getMainLooper();
+         if (mainLooper != null) {
+            dispatcher = new HandlerDispatcher(HandlerFactory.createAsync(mainLooper));
+         } else {
+            Failures.illegalState("The main looper is not available");
+         }
+      } else {
+         Failures.illegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+      }
+
+      a = dispatcher;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RecordHolder extends ClientRecords {
+    public HeldRecord record;
+    public boolean marked;
+}

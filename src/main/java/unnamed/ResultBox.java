@@ -1,0 +1,49 @@
+/*
+ * Wraps a result value that is either a kx1 failure or any other success value, and
+ * exceptionOrNull yields a kx1's e or null. Equality and hashing delegate to the wrapped value,
+ * which therefore must be non-null. toString prints a kx1 as it is and any other value as
+ * Success(value), for example Success(5).
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ResultBox implements Serializable {
+    public final Object value;
+
+    public static final Throwable exceptionOrNull(Object value) {
+        if (value instanceof kx1) {
+            return ((kx1) value).e;
+        }
+        return null;
+    }
+
+    public ResultBox(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ResultBox) {
+            Object other = ((ResultBox) obj).value;
+            if (this.value.equals(other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        if (obj instanceof kx1) {
+            return obj.toString();
+        }
+        return "Success(" + obj + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinals; reordering changes them.
+ */
+public enum SyncPhase {
+    Initial,
+    Main,
+    Final
+}

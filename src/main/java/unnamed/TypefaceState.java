@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceState implements StateValue {
+    public final Object typeface;
+    public final boolean loaded;
+    public TypefaceState(Typeface typeface) {
+        this.typeface = typeface;
+        // Always true; this constructor never builds an unloaded state.
+        this.loaded = true;
+    }
+    @Override
+    public final Object getValue() {
+        return this.typeface;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Handles one run request. It checks amount and recipient, builds the USSD code or codes for the
+ * chosen mode, and passes a job to requestPermissionsAndStart. Every exit returns UnitResult,
+ * except an unknown mode or result type, which throws.
+ */
+final public class UssdRunWorkflow implements ValueFunction {
+
+    public final Context context;
+    public final TaskScope scope;
+    public final MutableValue enabledFlag;
+    public final DispatchFunction ussdDispatcher;
+    public final MutableValue amountState;
+    public final MutableValue amountError;
+    public final MutableValue recipientState;
+    public final MutableValue recipientError;
+    public final MobileNetwork simCard;
+    public final SessionRepository sessionRepository;
+    public final ScreenNavigator navigator;
+    public final MutableValue onStart;
+    public final AppLogger logger;
+    public final ClientNumberStore resultHandler;
+    public final MutableValue progress;
+    public final MutableValue isSubmitting;
+    public final MutableValue isBusy;
+    public final BackupContext onSuccess;
+    public final MutableValue errorMessage;
+
+    public UssdRunWorkflow(MutableValue enabledFlag, MobileNetwork simCard, MutableValue isBusy, MutableValue amountState, MutableValue amountError, MutableValue recipientState, MutableValue recipientError, Context context, MutableValue isSubmitting, SessionRepository sessionRepository, ScreenNavigator navigator, MutableValue onStart, AppLogger logger, TaskScope scope, DispatchFunction ussdDispatcher, ClientNumberStore resultHandler, MutableValue progress, BackupContext onSuccess, MutableValue errorMessage) {
+        this.enabledFlag = enabledFlag;
+        this.simCard = simCard;
+        this.isBusy = isBusy;
+        this.amountState = amountState;
+        this.amountError = amountError;
+        this.recipientState = recipientState;
+        this.recipientError = recipientError;
+        this.context = context;
+        this.isSubmitting = isSubmitting;
+        this.sessionRepository = sessionRepository;
+        this.navigator = navigator;
+        this.onStart = onStart;
+        this.logger = logger;
+        this.scope = scope;
+        this.ussdDispatcher = ussdDispatcher;
+        this.resultHandler = resultHandler;
+        this.progress = progress;
+        this.onSuccess = onSuccess;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RunInput runInput = (RunInput) obj;
+        runInput.getClass();
+        SimSlot slot = runInput.simSlot;
+        String customCode = runInput.extraCodes;
+        // Nothing happens when the feature flag is off or a run is already busy. Callers then get
+        // UnitResult with no error shown.
+        if ((Boolean) this.enabledFlag.getValue() && !(Boolean) this.isBusy.getValue()) {
+            // Validate inputs before attempting USSD.
+            String amountErrorText = null;
+            if (runInput.hasAmount()) {
+                User amountValidator = MoneyFormat.validator;
+                Objects.requireNonNull((String) this.amountState.getValue());
+                if (!MoneyFormat.validator.isValid((String) this.amountState.getValue()) || MoneyFormat.parse((String) this.amountState.getValue()) <= 0) {
+                    amountErrorText = "Enter an amount greater than zero.";
+                }
+            }
+            // This is written even when null, so an error left from an earlier attempt is cleared
+            // once the amount becomes valid.
+            this.amountError.setValue(amountErrorText);
+
+            String recipientErrorText = null;
+            if (runInput.hasRecipient()) {
+                // The input must be exactly ten digits starting with 0. For example, "0241234567"
+                // matches and "241234567" does not. The raw value is matched here, so surrounding
+                // spaces fail this check.
+                Pattern recipientRegex = Pattern.compile("0[0-9]{9}");
+                if (!recipientRegex.matcher((String) this.recipientState.getValue()).matches()) {
+                    recipientErrorText = "Enter a valid 10-digit number starting with 0.";
+                }
+            }
+            this.recipientError.setValue(recipientErrorText);
+
+            if (this.amountError.getValue() != null || this.recipientError.getValue() != null) {
+                String errorText = ListOps.joinToString(ArrayOps.asList(new String[]{(String) this.amountError.getValue(), (String) this.recipientError.getValue()}), " ", null, null, null, 62);
+                UssdCounterKt.showError(this.context, errorText);
+                // Resetting isSubmitting lets the form leave its submitting state when validation
+                // stops the run.
+                this.isSubmitting.setValue(false);
+                return UnitResult.INSTANCE;
+            }
+
+            String normalizedRecipient = "";
+            long amountForLeg = 0L;
+
+            // Build USSD command(s) from input.
+            String inputError = UssdBuilder.buildCode(runInput);
+            Object buildResult;
+            if (inputError != null) {
+                buildResult = new ValidationFailure(inputError);
+            } else {
+                if (runInput.hasAmount()) {
+                    User amountParse = MoneyFormat.validator;
+                    Objects.requireNonNull((String) this.amountState.getValue());
+                    String trimmedAmount = TextOps.trim((String) this.amountState.getValue()).toString();
+                    Objects.requireNonNull(trimmedAmount);
+                    boolean amountValid = MoneyFormat.validator.isValid(trimmedAmount);
+                    Object parsed = null;
+                    if (amountValid) {
+                        try {
+                            parsed = MoneyFormat.parse((String) this.amountState.getValue());
+                        } catch (Throwable e) {
+                            parsed = new FailureResult(e);
+                        }
+                    }
+                    if (parsed instanceof FailureResult) {
+                        parsed = null;
+                    }
+                    // Text that fails validation and text that fails to parse both become 0, so
+                    // the check below rejects them the same way.
+                    long amountLong = parsed != null ? ((Number) parsed).longValue() : 0L;
+                    if (!(amountLong > 0)) {
+                        buildResult = new ValidationFailure("Enter a valid amount greater than zero before running this workflow.");
+                        UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+                        return UnitResult.INSTANCE;
+                    }
+                }
+                if (runInput.hasRecipient()) {
+                    Objects.requireNonNull((String) this.recipientState.getValue());
+                    String trimmedRecipient = TextOps.trim((String) this.recipientState.getValue()).toString();
+                    Pattern recipientRegex = Pattern.compile("0[0-9]{9}");
+                    if (!recipientRegex.matcher(trimmedRecipient).matches()) {
+                        buildResult = new ValidationFailure("Enter a valid 10-digit recipient number before running this workflow.");
+                        UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+                        return UnitResult.INSTANCE;
+                    }
+                }
+                String cleanRecipient = PhoneNormalizer.normalize((String) this.recipientState.getValue());
+                // Ordinal 1 builds one code from extraCodes. Ordinal 0 treats extraCodes as a
+                // list. Any other ordinal throws.
+                switch (runInput.mode.ordinal()) {
+                    case 1:
+                        String singleCode = UssdBuilder.build(cleanRecipient, (String) this.amountState.getValue(), customCode);
+                        if (TextOps.isEmpty(singleCode)) {
+                            buildResult = new ValidationFailure("USSD code is empty.");
+                        } else {
+                            EmptyItems additionalCodes = EmptyItems.INSTANCE;
+                            buildResult = new ReadyUssd(new UssdCommand(singleCode, additionalCodes, null, false, null, 52));
+                        }
+                        break;
+                    case 0:
+                        // The first code starts the session; the remaining codes follow in order.
+                        Iterable lines = TextOps.split(customCode, new char[]{',', '\n', '\r'});
+                        ArrayList initialCodes = new ArrayList(CollectionOps.countOf(lines));
+                        for (Object string : lines) {
+                            initialCodes.add(TextOps.trim((String) string).toString());
+                        }
+                        ArrayList nonEmpty = new ArrayList();
+                        for (Object string : initialCodes) {
+                            if (((String) string).length() > 0) {
+                                nonEmpty.add(string);
+                            }
+                        }
+                        String firstCode = (String) ListOps.firstOrNull(nonEmpty);
+                        if (firstCode == null) {
+                            // When no code is present, the start is built from "". It is rejected
+                            // below only if the built code comes out empty.
+                            firstCode = "";
+                        }
+                        String initialCode = UssdBuilder.build(cleanRecipient, (String) this.amountState.getValue(), firstCode);
+                        Iterable queued = ListOps.drop(1, nonEmpty);
+                        ArrayList buildCodes = new ArrayList(CollectionOps.countOf(queued));
+                        Iterator iterator = queued.iterator();
+                        while (iterator.hasNext()) {
+                            buildCodes.add(UssdBuilder.build(cleanRecipient, (String) this.amountState.getValue(), (String) iterator.next()));
+                        }
+                        // Queued codes that build to empty are dropped without failing the run.
+                        // Only an empty starting code stops it.
+                        ArrayList result = new ArrayList();
+                        for (Object code : buildCodes) {
+                            if (!TextOps.isEmpty((String) code)) {
+                                result.add(code);
+                            }
+                        }
+                        if (TextOps.isEmpty(initialCode)) {
+                            buildResult = new ValidationFailure("The starting USSD code is empty.");
+                        } else {
+                            buildResult = new ReadyUssd(new UssdCommand(initialCode, result, null, false, null, 52));
+                        }
+                        break;
+                    default:
+                        ColorTransferFunctions.throwUnchecked2();
+                        return null;
+                }
+            }
+            if (buildResult instanceof ValidationFailure) {
+                UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+                return UnitResult.INSTANCE;
+            } else if (buildResult instanceof ReadyUssd) {
+                // The amount and recipient are recorded only when the input uses them. Otherwise
+                // the payload carries 0 and "".
+                if (runInput.hasAmount()) {
+                    amountForLeg = MoneyFormat.parse((String) this.amountState.getValue());
+                }
+                if (runInput.hasRecipient()) {
+                    normalizedRecipient = PhoneNormalizer.normalize((String) this.recipientState.getValue());
+                }
+                this.isSubmitting.setValue(Boolean.FALSE);
+                Object outcome = buildResult;
+                ActionType actionType = ActionType.CUSTOM;
+                String notePrompt = runInput.businessName;
+                UssdCommand command = ((ReadyUssd) outcome).command;
+                List ussdList = CollectionOps.asList(command.code);
+                List allCodes = ListOps.concat(ussdList, command.list);
+                // For example, a start of "*123#" with ["*456#"] queued is logged as "*123#,
+                // *456#". The starting code always comes first.
+                String requestCodeString = ListOps.joinToString(allCodes, ", ", null, null, null, 62);
+                // The note records the business name, SIM slot label and network code for later
+                // verification.
+                String verificationNote = Messages.buildMessage("Custom USSD attempt: ", runInput.businessName, "; sim=", slot.label, "; trust=").append(runInput.network.code).append("; awaiting verification.").toString();
+                UssdRequestInput payload = new UssdRequestInput("CUSTOM", requestCodeString, "", amountForLeg, normalizedRecipient, verificationNote, notePrompt, 4);
+                UssdJob dispatchJob = new UssdJob(actionType, this.simCard, ((ReadyUssd) outcome).command, slot, payload);
+                // The busy flag, progress and error state go along with the job. The permission
+                // request and the start of the session happen inside this call.
+                UssdCounterKt.requestPermissionsAndStart(this.context, this.sessionRepository, this.navigator, this.onStart, this.logger, this.scope, this.isBusy, this.ussdDispatcher, this.resultHandler, this.progress, this.onSuccess, this.errorMessage, dispatchJob);
+                return UnitResult.INSTANCE;
+            } else {
+                ColorTransferFunctions.throwUnchecked2();
+                return null;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}
