@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class RoleRegistry {
-    public static final List ROLES = CommonHelpers.listOf(new String[]{"OWNER", "STAFF"});
+    public static final List ROLES = CollectionsKt.listOf(new String[]{"OWNER", "STAFF"});
 
     /**
      * A null role throws on hashCode. Unrecognised roles come back unchanged, and ADMIN gets a
