@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over app_identity.
+ */
+class AppIdentityDao(@JvmField val db: RoomDatabase) {
+}

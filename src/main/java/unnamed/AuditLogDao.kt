@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over audit_logs.
+ */
+class AuditLogDao(@JvmField val db: RoomDatabase) {
+}

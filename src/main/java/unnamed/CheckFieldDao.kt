@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over check_field_definitions.
+ */
+class CheckFieldDao(@JvmField val db: RoomDatabase) {
+}

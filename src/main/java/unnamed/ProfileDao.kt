@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over monitoring_profiles.
+ */
+class ProfileDao(@JvmField val db: RoomDatabase) {
+}

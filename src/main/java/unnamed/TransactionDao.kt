@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over transactions.
+ */
+class TransactionDao(@JvmField val db: RoomDatabase) {
+}

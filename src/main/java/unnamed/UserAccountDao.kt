@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * DAO over user_accounts.
+ */
+class UserAccountDao(@JvmField val db: RoomDatabase) {
+}
