@@ -18,6 +18,10 @@ public final class Messages {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
         sb.append(first);
         sb.append(second);

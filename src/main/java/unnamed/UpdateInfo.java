@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 final public class UpdateInfo {
 
@@ -25,13 +27,13 @@ final public class UpdateInfo {
         // An unparsable URL throws URISyntaxException before any check runs.
         URI allowed = new URI(allowedUrl);
         URI apk = new URI(this.apkUrl);
-        if (ButtonComponent.areEqual(allowed.getScheme(), "https") && ButtonComponent.areEqual(apk.getScheme(), "https")
-                && allowed.getHost() != null && ButtonComponent.areEqual(apk.getHost(), allowed.getHost())
+        if (Intrinsics.areEqual(allowed.getScheme(), "https") && Intrinsics.areEqual(apk.getScheme(), "https")
+                && allowed.getHost() != null && Intrinsics.areEqual(apk.getHost(), allowed.getHost())
                 && apk.getPort() == allowed.getPort() && allowed.getUserInfo() == null && apk.getUserInfo() == null) {
             // versionCode must be above 62 and no larger than Integer.MAX_VALUE.
             if (versionCode > 62L && versionCode <= 2147483647L) {
                 // versionName must be non-empty and at most 80 characters.
-                if (!TextOps.isEmpty(versionName) && versionName.length() <= 80) {
+                if (!StringsKt.isBlank(versionName) && versionName.length() <= 80) {
                     // The hash must be exactly 64 lowercase hex characters; uppercase is rejected.
                     Pattern sha256Pattern = Pattern.compile("[a-f0-9]{64}");
                     if (sha256Pattern.matcher(this.sha256).matches()) {
@@ -44,10 +46,9 @@ final public class UpdateInfo {
             }
             // Input that passes the host checks but fails any metadata check gets this generic
             // message.
-            ColorTransferFunctions.throwIllegalArgumentMessage("Invalid update metadata.");
-            return;
+            throw new IllegalArgumentException("Invalid update metadata.");
         }
-        ColorTransferFunctions.throwIllegalArgumentMessage("The update must come from the configured secure download host.");
+        throw new IllegalArgumentException("The update must come from the configured secure download host.");
     }
 
     @Override
@@ -76,7 +77,7 @@ final public class UpdateInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(size) + Messages.combineString(Messages.combineString(Messages.combineString(Long.hashCode(versionCode) * 31, 31, versionName), 31, apkUrl), 31, sha256);
+        return Long.hashCode(size) + Messages.hashString(Messages.hashString(Messages.hashString(Long.hashCode(versionCode) * 31, 31, versionName), 31, apkUrl), 31, sha256);
     }
 
     @Override
@@ -85,7 +86,7 @@ final public class UpdateInfo {
         stringBuilder.append(this.versionCode);
         stringBuilder.append(", versionName=");
         stringBuilder.append(this.versionName);
-        Messages.appendFields(stringBuilder, ", apkUrl=", this.apkUrl, ", sha256=", this.sha256);
+        Messages.appendAll(stringBuilder, ", apkUrl=", this.apkUrl, ", sha256=", this.sha256);
         stringBuilder.append(", size=");
         stringBuilder.append(this.size);
         stringBuilder.append(")");

@@ -5,18 +5,23 @@
  */
 package unnamed;
 
-public final class SubtractedSize implements InsetSource {
-    public final InsetSource minuend;
-    public final InsetSource subtrahend;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SubtractedSize(InsetSource insetSource, InsetSource insetSource2) {
+public final class SubtractedSize implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
+
+    public SubtractedSize(WindowInsets insetSource, WindowInsets insetSource2) {
         this.minuend = insetSource;
         this.subtrahend = insetSource2;
     }
 
-    @Override // unnamed.InsetSource
-    public final int minIntrinsicWidth(ScreenDensity density) {
-        int minIntrinsicWidth = this.minuend.minIntrinsicWidth(density) - this.subtrahend.minIntrinsicWidth(density);
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getTop(Density density) {
+        int minIntrinsicWidth = this.minuend.getTop(density) - this.subtrahend.getTop(density);
         // A negative difference is clamped to 0: minuend 10 and subtrahend 16 give 0, while 16 and
         // 10 give 6. The other three measurements use the same rule.
         if (minIntrinsicWidth < 0) {
@@ -25,29 +30,29 @@ public final class SubtractedSize implements InsetSource {
         return minIntrinsicWidth;
     }
 
-    @Override // unnamed.InsetSource
-    public final int minIntrinsicHeight(ScreenDensity density) {
-        int minIntrinsicHeight = this.minuend.minIntrinsicHeight(density) - this.subtrahend.minIntrinsicHeight(density);
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getBottom(Density density) {
+        int minIntrinsicHeight = this.minuend.getBottom(density) - this.subtrahend.getBottom(density);
         if (minIntrinsicHeight < 0) {
             return 0;
         }
         return minIntrinsicHeight;
     }
 
-    @Override // unnamed.InsetSource
-    public final int maxIntrinsicWidth(ScreenDensity density, DirectionMode direction) {
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getLeft(Density density, LayoutDirection direction) {
         // The direction is passed unchanged to both sources, so both are measured for the same
         // layout direction.
-        int maxIntrinsicWidth = this.minuend.maxIntrinsicWidth(density, direction) - this.subtrahend.maxIntrinsicWidth(density, direction);
+        int maxIntrinsicWidth = this.minuend.getLeft(density, direction) - this.subtrahend.getLeft(density, direction);
         if (maxIntrinsicWidth < 0) {
             return 0;
         }
         return maxIntrinsicWidth;
     }
 
-    @Override // unnamed.InsetSource
-    public final int maxIntrinsicHeight(ScreenDensity density, DirectionMode direction) {
-        int maxIntrinsicHeight = this.minuend.maxIntrinsicHeight(density, direction) - this.subtrahend.maxIntrinsicHeight(density, direction);
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getRight(Density density, LayoutDirection direction) {
+        int maxIntrinsicHeight = this.minuend.getRight(density, direction) - this.subtrahend.getRight(density, direction);
         if (maxIntrinsicHeight < 0) {
             return 0;
         }
@@ -65,7 +70,7 @@ public final class SubtractedSize implements InsetSource {
         SubtractedSize subtractedSize = (SubtractedSize) other;
         // Equality is structural and depends on order: two instances match when both operands are
         // equal in the same positions, so a - b differs from b - a.
-        return ObjectChecks.areEqual(subtractedSize.minuend, this.minuend) && ObjectChecks.areEqual(subtractedSize.subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(subtractedSize.minuend, this.minuend) && Intrinsics.areEqual(subtractedSize.subtrahend, this.subtrahend);
     }
 
     @Override

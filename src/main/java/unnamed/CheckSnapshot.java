@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -41,7 +43,7 @@ public final class CheckSnapshot {
                 CheckSnapshot checkSnapshot = (CheckSnapshot) obj;
                 // All ten fields take part. The maps are compared by entries regardless of
                 // insertion order, and debts is compared element by element in order.
-                if (this.id == checkSnapshot.id && this.businessDayId == checkSnapshot.businessDayId && this.timestamp == checkSnapshot.timestamp && ButtonComponent.areEqual(this.type, checkSnapshot.type) && this.balances.equals(checkSnapshot.balances) && this.balanceLabels.equals(checkSnapshot.balanceLabels) && this.debts.equals(checkSnapshot.debts) && this.balanceSubtotalMinor == checkSnapshot.balanceSubtotalMinor && this.debtAdjustmentMinor == checkSnapshot.debtAdjustmentMinor && this.accountPositionMinor == checkSnapshot.accountPositionMinor) {
+                if (this.id == checkSnapshot.id && this.businessDayId == checkSnapshot.businessDayId && this.timestamp == checkSnapshot.timestamp && Intrinsics.areEqual(this.type, checkSnapshot.type) && this.balances.equals(checkSnapshot.balances) && this.balanceLabels.equals(checkSnapshot.balanceLabels) && this.debts.equals(checkSnapshot.debts) && this.balanceSubtotalMinor == checkSnapshot.balanceSubtotalMinor && this.debtAdjustmentMinor == checkSnapshot.debtAdjustmentMinor && this.accountPositionMinor == checkSnapshot.accountPositionMinor) {
                     return true;
                 }
             }
@@ -64,7 +66,7 @@ public final class CheckSnapshot {
         sb.append(this.id);
         sb.append(", businessDayId=");
         sb.append(this.businessDayId);
-        StringFormatting.appendField(sb, ", timestamp=", this.timestamp, ", type=");
+        sb.append(", timestamp=").append(this.timestamp).append(", type=");
         sb.append(this.type);
         sb.append(", balances=");
         sb.append(this.balances);
@@ -74,7 +76,7 @@ public final class CheckSnapshot {
         sb.append(this.debts);
         sb.append(", balanceSubtotalMinor=");
         sb.append(this.balanceSubtotalMinor);
-        StringFormatting.appendField(sb, ", debtAdjustmentMinor=", this.debtAdjustmentMinor, ", accountPositionMinor=");
+        sb.append(", debtAdjustmentMinor=").append(this.debtAdjustmentMinor).append(", accountPositionMinor=");
         sb.append(this.accountPositionMinor);
         sb.append(")");
         return sb.toString();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckFieldDefinition {
     public final String code;
     public final String label;
@@ -28,13 +30,13 @@ public final class CheckFieldDefinition {
         }
         CheckFieldDefinition checkFieldDefinition = (CheckFieldDefinition) obj;
         // All five fields must match, with code and label compared through Equality.same.
-        return Equality.same(this.code, checkFieldDefinition.code) && Equality.same(this.label, checkFieldDefinition.label) && this.sortOrder == checkFieldDefinition.sortOrder && this.isBuiltIn == checkFieldDefinition.isBuiltIn && this.isActive == checkFieldDefinition.isActive;
+        return Intrinsics.areEqual(this.code, checkFieldDefinition.code) && Intrinsics.areEqual(this.label, checkFieldDefinition.label) && this.sortOrder == checkFieldDefinition.sortOrder && this.isBuiltIn == checkFieldDefinition.isBuiltIn && this.isActive == checkFieldDefinition.isActive;
     }
 
     public final int hashCode() {
         // Combines code, label, sortOrder, isBuiltIn and isActive in that order with factor 31.
         // code.hashCode is called directly, so code must not be null.
-        return Boolean.hashCode(this.isActive) + HashHelpers.hashBoolean(HashOps.hashInt(this.sortOrder, HashHelpers.hashString(this.code.hashCode() * 31, 31, this.label), 31), 31, this.isBuiltIn);
+        return Boolean.hashCode(this.isActive) + ((((this.code.hashCode() * 31) + this.label.hashCode()) * 31 + Integer.hashCode(this.sortOrder)) * 31 + Boolean.hashCode(this.isBuiltIn)) * 31;
     }
 
     public final String toString() {

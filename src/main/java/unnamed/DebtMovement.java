@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebtMovement {
 
     public final long accountImpactMinor;
@@ -68,11 +70,11 @@ public final class DebtMovement {
                 else if (this.debtorId != that.debtorId) isSame = false;
                 else if (this.timestamp != that.timestamp) isSame = false;
                 else if (this.impactMinor != that.impactMinor) isSame = false;
-                else if (!ButtonComponent.areEqual(this.type, that.type)) isSame = false;
-                else if (!ButtonComponent.areEqual(this.note, that.note)) isSame = false;
-                else if (!ButtonComponent.areEqual(this.accountCode, that.accountCode)) isSame = false;
+                else if (!Intrinsics.areEqual(this.type, that.type)) isSame = false;
+                else if (!Intrinsics.areEqual(this.note, that.note)) isSame = false;
+                else if (!Intrinsics.areEqual(this.accountCode, that.accountCode)) isSame = false;
                 else if (this.accountImpactMinor != that.accountImpactMinor) isSame = false;
-                else if (!ButtonComponent.areEqual(this.reversesMovementId, that.reversesMovementId)) isSame = false;
+                else if (!Intrinsics.areEqual(this.reversesMovementId, that.reversesMovementId)) isSame = false;
                 else if (this.isReversed != that.isReversed) isSame = false;
                 else isSame = true;
             }

@@ -8,25 +8,31 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.NoWhenBranchMatchedException;
+
 public final class AxisVelocityTracker {
 
-    private static final int MaxAxisVelocitySampleCount = 20;
+    private static final int MaxAxisDataPointAtTimeCount = 20;
 
     public int index;
     public final boolean differential;
-    public final VelocityStrategy strategy;
+    public final VelocityTracker1D.Strategy strategy;
 
     public final int degree;
-    public final VelocitySample[] samples;
+    public final DataPointAtTime[] samples;
     public final float[] positions;
     public final float[] times;
     public final float[] coefficients;
 
-    public AxisVelocityTracker(boolean differential, VelocityStrategy strategy) {
+    public AxisVelocityTracker(boolean differential, VelocityTracker1D.Strategy strategy) {
         this.differential = differential;
         this.strategy = strategy;
-        if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
-            IllegalStateHelper.fail("Lsq2 not (yet) supported for differential axes");
+        if (differential && strategy.equals(VelocityTracker1D.Strategy.Lsq2)) {
+            InlineClassHelperKt.throwIllegalStateException("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         int degree;
@@ -40,13 +46,12 @@ public final class AxisVelocityTracker {
                 degree = 2;
                 break;
             default:
-                IllegalStateHelper.unreachable();
-                throw null;
+                throw new NoWhenBranchMatchedException();
         }
         this.degree = degree;
-        this.samples = new VelocitySample[MaxAxisVelocitySampleCount];
-        this.positions = new float[MaxAxisVelocitySampleCount];
-        this.times = new float[MaxAxisVelocitySampleCount];
+        this.samples = new DataPointAtTime[MaxAxisDataPointAtTimeCount];
+        this.positions = new float[MaxAxisDataPointAtTimeCount];
+        this.times = new float[MaxAxisDataPointAtTimeCount];
         this.coefficients = new float[3];
     }
 
@@ -54,48 +59,48 @@ public final class AxisVelocityTracker {
         // index always points at the newest sample. Starting from 0, the first point lands in slot
         // 1, and once 20 points exist the oldest slot is overwritten; for example, index 19 wraps
         // to 0.
-        int nextIndex = (this.index + 1) % MaxAxisVelocitySampleCount;
+        int nextIndex = (this.index + 1) % MaxAxisDataPointAtTimeCount;
 
         this.index = nextIndex;
 
-        // Use cached VelocitySample instance if possible
-        VelocitySample sample = this.samples[nextIndex];
+        // Use cached DataPointAtTime instance if possible
+        DataPointAtTime sample = this.samples[nextIndex];
         if (sample == null) {
-            this.samples[nextIndex] = sample = new VelocitySample();
+            this.samples[nextIndex] = sample = new DataPointAtTime(time, pos);
         }
 
-        sample.time = time;
-        sample.position = pos;
+        sample.setTime(time);
+        sample.setDataPoint(pos);
     }
 
     public final float calculateVelocity(float maximumVelocity) {
-        // A non-positive maximum only logs a warning, and the clamp below still uses it as given.
+        // A non-positive maximum throws IllegalStateException.
         if (!(maximumVelocity > 0.0f)) {
-            Log2.warn("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
 
         float result = 0;
         int currentSampleIndex = this.index;
 
-        VelocitySample newestSample = this.samples[currentSampleIndex];
+        DataPointAtTime newestSample = this.samples[currentSampleIndex];
 
         if (newestSample != null) {
             int sampleCounter = 0;
-            long newestSampleTime = newestSample.time;
+            long newestSampleTime = newestSample.getTime();
             // When filtering is on, previousSample stays fixed at the newest sample, so timeDelta
             // measures distance from the newest. When it is off (ordinal-0 strategy or
             // differential), previousSample advances and timeDelta is the gap between neighbouring
             // samples.
-            boolean filterNonMonotonicSamples = this.strategy != VelocityStrategy.Lsq2 && !this.differential;
-            VelocitySample previousSample = newestSample;
+            boolean filterNonMonotonicSamples = this.strategy != VelocityTracker1D.Strategy.Lsq2 && !this.differential;
+            DataPointAtTime previousSample = newestSample;
             do {
-                VelocitySample sample = this.samples[currentSampleIndex];
+                DataPointAtTime sample = this.samples[currentSampleIndex];
                 if (sample == null) {
                     break;
                 }
-                long sampleTime = sample.time;
+                long sampleTime = sample.getTime();
                 long timeDiff = newestSampleTime - sampleTime;
-                long timeDelta = Math.abs(sampleTime - previousSample.time);
+                long timeDelta = Math.abs(sampleTime - previousSample.getTime());
                 if (!filterNonMonotonicSamples) {
                     previousSample = sample;
                 }
@@ -105,20 +110,20 @@ public final class AxisVelocityTracker {
                 if (timeDiff > 100 || timeDelta > 40) {
                     break;
                 }
-                this.positions[sampleCounter] = sample.position;
+                this.positions[sampleCounter] = sample.getDataPoint();
                 // Times are stored relative to the newest sample: the newest is 0 and older
                 // samples are negative.
                 this.times[sampleCounter] = -timeDiff;
                 // Steps back one slot, wrapping from 0 to 19. The loop also ends at an empty slot
                 // or after all 20 slots.
-                currentSampleIndex = (currentSampleIndex == 0 ? MaxAxisVelocitySampleCount : currentSampleIndex) - 1;
-            } while (++sampleCounter < MaxAxisVelocitySampleCount);
+                currentSampleIndex = (currentSampleIndex == 0 ? MaxAxisDataPointAtTimeCount : currentSampleIndex) - 1;
+            } while (++sampleCounter < MaxAxisDataPointAtTimeCount);
 
             if (sampleCounter >= this.degree) {
                 switch (this.strategy.ordinal()) {
                     case 0:
                         try {
-                            UssdFlowHelpers.solvePolynomial(this.times, this.positions, sampleCounter, this.coefficients);
+                            VelocityTrackerKt.polyFitLeastSquares(this.times, this.positions, sampleCounter, 2, this.coefficients);
                             result = this.coefficients[1];
                         } catch (IllegalArgumentException e) {
                             result = 0;
@@ -151,8 +156,7 @@ public final class AxisVelocityTracker {
                         result = ((float) Math.sqrt(Math.abs(q) * 2.0f)) * Math.signum(q);
                         break;
                     default:
-                        IllegalStateHelper.unreachable();
-                        return 0.0f;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Samples are timed in milliseconds; the velocity is per second
                 result *= 1000.0f;
@@ -178,11 +182,11 @@ public final class AxisVelocityTracker {
 
     public AxisVelocityTracker() {
         // Non-differential tracker using Lsq2.
-        this(false, VelocityStrategy.Lsq2);
+        this(false, VelocityTracker1D.Strategy.Lsq2);
     }
 
     public AxisVelocityTracker(int i) {
         // Differential tracker using the Impulse strategy.
-        this(true, VelocityStrategy.Impulse);
+        this(true, VelocityTracker1D.Strategy.Impulse);
     }
 }

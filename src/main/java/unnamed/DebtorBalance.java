@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of ten fields. equals, hashCode and toString all cover every field in
  * declaration order, so a new field must be added to all three.
@@ -39,11 +41,11 @@ public final class DebtorBalance {
       builder.append(this.note);
       builder.append(", isActive=");
       builder.append(this.isActive);
-      // appendLong writes the label, the value and then the label of the next field.
-      IdUtils.appendLong(builder, ", createdAt=", this.createdAt, ", updatedAt=");
+      // Each append chain writes the label, the value and then the label of the next field.
+      builder.append(", createdAt=").append(this.createdAt).append(", updatedAt=");
       builder.append(this.updatedAt);
-      IdUtils.appendLong(builder, ", balanceMinor=", this.balanceMinor, ", accountType=");
-      DataClassSupport.appendFields(builder, this.accountType, ", category=", this.category, ", hasSettlement=");
+      builder.append(", balanceMinor=").append(this.balanceMinor).append(", accountType=");
+      Messages.appendAll(builder, this.accountType, ", category=", this.category, ", hasSettlement=");
       return builder.append(this.hasSettlement).append(")").toString();
    }
 
@@ -52,7 +54,7 @@ public final class DebtorBalance {
       // Starts from id's hash times 31, then folds in each further field with multiplier 31.
       // hasSettlement is added last. As a result, two instances that differ only in it hash 6
       // apart, since true hashes to 1231 and false to 1237.
-      int hash = DataClassSupport.mixString(DataClassSupport.mixString(DataClassSupport.mixLong(DataClassSupport.mixLong(DataClassSupport.mixLong(DataClassSupport.mixBoolean(DataClassSupport.mixString(DataClassSupport.mixString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.note), 31, this.isActive), 31,
+      int hash = Messages.hashString(Messages.hashString(Messages.hashLong(Messages.hashLong(Messages.hashLong(Messages.hashBoolean(Messages.hashString(Messages.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.note), 31, this.isActive), 31,
             this.createdAt), 31, this.updatedAt), 31, this.balanceMinor), 31, this.accountType), 31, this.category);
       return Boolean.hashCode(this.hasSettlement) + hash;
    }
@@ -71,10 +73,10 @@ public final class DebtorBalance {
       if (this.id != other.id) {
          return false;
       }
-      if (!Equality.areEqual(this.name, other.name)) {
+      if (!Intrinsics.areEqual(this.name, other.name)) {
          return false;
       }
-      if (!Equality.areEqual(this.note, other.note)) {
+      if (!Intrinsics.areEqual(this.note, other.note)) {
          return false;
       }
       if (this.isActive != other.isActive) {
@@ -89,10 +91,10 @@ public final class DebtorBalance {
       if (this.balanceMinor != other.balanceMinor) {
          return false;
       }
-      if (!Equality.areEqual(this.accountType, other.accountType)) {
+      if (!Intrinsics.areEqual(this.accountType, other.accountType)) {
          return false;
       }
-      if (!Equality.areEqual(this.category, other.category)) {
+      if (!Intrinsics.areEqual(this.category, other.category)) {
          return false;
       }
       return this.hasSettlement == other.hasSettlement;
