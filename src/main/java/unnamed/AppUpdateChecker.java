@@ -25,6 +25,19 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,16 +45,16 @@ public final class AppUpdateChecker {
     public final Context appContext;
     public final String updateUrl;
     public final SharedPreferences prefs;
-    public final BackupMutex mutex = new BackupMutex();
-    public final Tracker updateStatus;
-    public final UpdateFlow updateFlow;
+    public final Mutex mutex = MutexKt.Mutex(false);
+    public final MutableStateFlow updateStatus;
+    public final StateFlow updateFlow;
 
     public AppUpdateChecker(MoMoApplication app) {
         this.updateUrl = "https://updates.example/momo/latest.json";
         this.appContext = app.getApplicationContext();
         this.prefs = appContext.getSharedPreferences("app_updates", Context.MODE_PRIVATE);
-        this.updateStatus = ai2.j(null);
-        this.updateFlow = new UpdateFlow(updateStatus);
+        this.updateStatus = StateFlowKt.MutableStateFlow(null);
+        this.updateFlow = FlowKt.asStateFlow(updateStatus);
 
         // Restore the last saved update listing.
         if (hasUpdateUrl()) {
@@ -50,12 +63,12 @@ public final class AppUpdateChecker {
                 String saved = prefs.getString("metadata", "");
                 restored = parseUpdateMetadata(saved != null ? saved : "");
             } catch (Throwable e) {
-                restored = new kt1(e);
+                restored = new Result.Failure(e);
             }
             // Any failure while restoring leaves updateStatus null instead of failing
             // construction. This covers the empty default string, parse errors and a package
             // mismatch.
-            updateStatus.setValue(!(restored instanceof kt1) ? restored : null);
+            updateStatus.setValue(!(restored instanceof Result.Failure) ? restored : null);
         }
     }
 
@@ -66,7 +79,7 @@ public final class AppUpdateChecker {
      */
     public static HttpsURLConnection openHttpsConnection(String urlString) throws IOException {
         URL url = new URL(urlString);
-        if (!ButtonComponent.matches(url.getProtocol(), "https") || url.getUserInfo() != null) {
+        if (!Intrinsics.areEqual(url.getProtocol(), "https") || url.getUserInfo() != null) {
             Checks.fail("Failed requirement.");
             return null;
         }
@@ -101,9 +114,9 @@ public final class AppUpdateChecker {
         ArrayList<String> list = new ArrayList<>(signatures.length);
         for (Signature signature : signatures) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            list.add(nf.Z(digest, new RequestFactory(6)));
+            list.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new RequestFactory(6)));
         }
-        return ListUtils.toSet(list);
+        return CollectionsKt.toSet(list);
     }
 
     /**
@@ -112,7 +125,7 @@ public final class AppUpdateChecker {
      */
     public final UpdateInfo parseUpdateMetadata(String json) throws URISyntaxException, JSONException {
         JSONObject obj = new JSONObject(json);
-        if (!ButtonComponent.matches(obj.getString("packageName"), appContext.getPackageName())) {
+        if (!Intrinsics.areEqual(obj.getString("packageName"), appContext.getPackageName())) {
             Checks.fail("Failed requirement.");
             return null;
         }
@@ -128,7 +141,7 @@ public final class AppUpdateChecker {
     }
 
     public final boolean hasUpdateUrl() {
-        return !StringUtils.isEmpty(updateUrl);
+        return !StringsKt.isBlank(updateUrl);
     }
 
     /**
@@ -166,15 +179,15 @@ public final class AppUpdateChecker {
                 try {
                     throw th;
                 } finally {
-                    ComposeHelpers2.closeWithSuppressed(inStream, th);
+                    CloseableKt.closeFinally(inStream, th);
                 }
             }
             inStream.close();
 
             byte[] digestBytes = digest.digest();
             // This is plain string equality, so meta.sha256 must have the same case and format as
-            // the nf.Z output.
-            if (!nf.Z(digestBytes, new RequestFactory(5)).equals(meta.sha256)) {
+            // the joinToString output.
+            if (!ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new RequestFactory(5)).equals(meta.sha256)) {
                 Checks.fail("Update checksum did not match. No installation was started.");
                 return;
             }
@@ -209,7 +222,7 @@ public final class AppUpdateChecker {
 
             // The checks run in order: package, then version code, then signers. The message names
             // the first mismatch found.
-            if (!ButtonComponent.matches(archiveInfo.packageName, appContext.getPackageName())) {
+            if (!Intrinsics.areEqual(archiveInfo.packageName, appContext.getPackageName())) {
                 Checks.fail("This update is for a different app. Use the official website edition matching your installation.");
                 return;
             }

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ConfirmBulkActionDialog implements CoroutineFunction {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfirmBulkActionDialog implements Function2 {
     public final boolean markSucceeded;
     public final int ineligibleCount;
 
@@ -19,12 +24,12 @@ public final class ConfirmBulkActionDialog implements CoroutineFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(forceFlag, changed)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(changed, forceFlag)) {
             // Picks the base sentence from the action type; both texts describe what happens to
             // eligible records only.
             String str = this.markSucceeded ? "Confirm the eligible transactions succeeded. Profit stays editable." : "Pending attempts become cancelled. Completed records become voided. Their history is retained.";
@@ -39,6 +44,6 @@ public final class ConfirmBulkActionDialog implements CoroutineFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
