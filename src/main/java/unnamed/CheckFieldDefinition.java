@@ -21,6 +21,23 @@ public final class CheckFieldDefinition {
         this.isActive = z2;
     }
 
+    /**
+     * Creation and last-change times of the check_field_definitions row; value equality leaves
+     * them out.
+     */
+    public long createdAt;
+    public long updatedAt;
+
+    /**
+     * The full check_field_definitions row: fieldCode, label, sortOrder, isBuiltIn, isActive,
+     * createdAt, updatedAt.
+     */
+    public CheckFieldDefinition(String code, String label, int sortOrder, boolean isBuiltIn, boolean isActive, long createdAt, long updatedAt) {
+        this(code, label, sortOrder, isBuiltIn, isActive);
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

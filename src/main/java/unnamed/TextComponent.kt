@@ -15,7 +15,9 @@ import java.lang.invoke.MethodType
 /**
  * material3 `Text(String, ...)` as the decompiled screens call it. The calls come from a newer
  * material3 whose Text has 18 parameters (`autoSize` after `color`); R8 dropped the ones the app
- * never passes, so a call gives 13 values (14 with `fontFamily`), then the Composer, the two
+ * never passes, so a call gives 13 values (14 with `fontFamily`): text, modifier, color, fontSize,
+ * fontWeight, [fontFamily,] letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+ * minLines, style, then the Composer, the two
  * `$changed` ints and the `$default` mask, all numbered after that 18-parameter Text. Each call is
  * handed on to the library's own `Text` (17 parameters, no `autoSize`), its masks renumbered.
  * Composable functions take the Composer as a JVM parameter that Kotlin without the Compose plugin
@@ -50,7 +52,7 @@ object TextComponent {
      */
     private fun call(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -61,11 +63,11 @@ object TextComponent {
             val g = group(changed, changed1, p)
             if (q < 10) c0 = c0 or (g shl (3 * q + 1)) else c1 = c1 or (g shl (3 * (q - 10) + 1))
         }
-        // fontStyle, textAlign and onTextLayout (4, 9, 15 here) are never passed: left to default.
-        val d = (defaults and 7) or ((defaults ushr 4) shl 3) or (1 shl 4) or (1 shl 9) or (1 shl 15)
+        // fontStyle, textDecoration and onTextLayout (4, 8, 15 here) are never passed: left to default.
+        val d = (defaults and 7) or ((defaults ushr 4) shl 3) or (1 shl 4) or (1 shl 8) or (1 shl 15)
         TEXT.invoke(
             text, modifier, color, fontSize, null as FontStyle?, fontWeight, fontFamily, letterSpacing,
-            textDecoration, null as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
+            null as TextDecoration?, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
             null as Function1<*, *>?, style, composer, c0, c1, d,
         )
     }
@@ -73,44 +75,44 @@ object TextComponent {
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = call(
-        text, modifier, color, fontSize, fontWeight, null, letterSpacing, textDecoration, lineHeight,
+        text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults or (1 shl 7),
     )
 
     @JvmStatic
     fun render(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
     fun Text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
     fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 
@@ -118,11 +120,11 @@ object TextComponent {
     @JvmStatic
     fun render(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = call(
-        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 }

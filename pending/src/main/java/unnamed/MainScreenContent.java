@@ -1,78 +1,73 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.ixratec.momo.MainActivity;
+
+import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content that builds a MainScreenAction from the captured values. It remembers the
- * action across recompositions and renders it through ButtonComponent.
+ * Composable content that MainActivity installs under LOCAL_CREDENTIALS and LOCAL_CLOUD_SYNC. It
+ * is built from the nineteen objects MainActivity.mainScreenContent takes and, invoked with the
+ * composer and its change bits, forwards them there to fill the main screen. (The other lambda
+ * that shared this name, built from fourteen values around a MainScreenAction, stands in
+ * MainScreenContent.2.java.)
  */
-public final class MainScreenContent implements TwoArgFunction {
-    public final Context context;
-    public final SettingsStore settings;
-    public final SessionStore session;
-    public final TaskScope analytics;
-    public final TwoArgFunction parentContent;
-    public final ClientNumberStore dialogState;
-    public final ObservableValue stateA;
-    public final BackupContext slot;
-    public final ThemeSettings theme;
-    public final ScreenViewModel viewModel;
-    public final ObservableValue stateB;
-    public final ObservableValue stateC;
-    public final ObservableValue stateD;
-    public final ObservableValue stateE;
+public final class MainScreenContent implements Function2 {
+    public final ActionSet actionSet;
+    public final MonitoringViewModel monitoring;
+    public final TransactionStore transactionStore;
+    public final CalendarModel calendar;
+    public final Repository receiptRecords;
+    public final MainActivity activity;
+    public final TabSet themeMode;
+    public final BrandViewStyle brandViewStyle;
+    public final MutableState sessionTimeoutState;
+    public final AccessibilityPrefs accessibilityPrefs;
+    public final MutableState themeModeState;
+    public final MutableState brandState;
+    public final State actionSetState;
+    public final State monitoringState;
+    public final State transactionState;
+    public final State settingsState;
+    public final State calendarState;
+    public final State statusState;
+    public final State uiState;
 
-    public MainScreenContent(ScreenViewModel viewModel, TaskScope scope, ClientNumberStore clientNumberStore, TwoArgFunction parentContent, BackupContext backupContext, ThemeSettings theme, ObservableValue stateA, ObservableValue stateB, ObservableValue stateC, ObservableValue stateD, ObservableValue stateE, SettingsStore settings, SessionStore session, Context context) {
-        this.context = context;
-        this.settings = settings;
-        this.session = session;
-        this.analytics = scope;
-        this.parentContent = parentContent;
-        this.dialogState = clientNumberStore;
-        this.stateA = stateA;
-        this.slot = backupContext;
-        this.theme = theme;
-        this.viewModel = viewModel;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
+    public MainScreenContent(ActionSet actionSet, MonitoringViewModel monitoring, TransactionStore transactionStore,
+            CalendarModel calendar, Repository receiptRecords, MainActivity activity, TabSet themeMode,
+            BrandViewStyle brandViewStyle, MutableState sessionTimeoutState, AccessibilityPrefs accessibilityPrefs,
+            MutableState themeModeState, MutableState brandState, State actionSetState, State monitoringState,
+            State transactionState, State settingsState, State calendarState, State statusState, State uiState) {
+        this.actionSet = actionSet;
+        this.monitoring = monitoring;
+        this.transactionStore = transactionStore;
+        this.calendar = calendar;
+        this.receiptRecords = receiptRecords;
+        this.activity = activity;
+        this.themeMode = themeMode;
+        this.brandViewStyle = brandViewStyle;
+        this.sessionTimeoutState = sessionTimeoutState;
+        this.accessibilityPrefs = accessibilityPrefs;
+        this.themeModeState = themeModeState;
+        this.brandState = brandState;
+        this.actionSetState = actionSetState;
+        this.monitoringState = monitoringState;
+        this.transactionState = transactionState;
+        this.settingsState = settingsState;
+        this.calendarState = calendarState;
+        this.statusState = statusState;
+        this.uiState = uiState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
-        int i = (Integer) obj2;
-
-        // Runs the body when bit 0 of i is set or when i & 3 is not 2. Otherwise the composer
-        // skips this group unchanged.
-        if (((UiComposer) composeScope).shouldExecute(i & 1, (i & 3) != 2)) {
-            UiComposer composer = (UiComposer) composeScope;
-            // Uses | rather than || so every changed call runs on each pass, and none is skipped
-            // after the first one returns true.
-            boolean changed = composer.changed(this.context)
-                    | composer.changed(this.settings)
-                    | composer.changed(this.session)
-                    | composer.changed(this.analytics)
-                    | composer.changed(this.parentContent)
-                    | composer.changed(this.dialogState)
-                    | composer.changedInstance(this.stateA)
-                    | composer.changed(this.slot)
-                    | composer.changed(this.theme)
-                    | composer.changed(this.viewModel);
-            // stateB to stateE are not compared, so a change to only those values reuses the
-            // remembered action.
-            Object rememberedValue = composer.rememberedValue();
-            // EmptyComposerKey.INSTANCE means nothing has been remembered yet, as on first
-            // composition.
-            if (changed || rememberedValue == EmptyComposerKey.INSTANCE) {
-                rememberedValue = new MainScreenAction(this.viewModel, this.analytics, this.dialogState, this.parentContent, this.slot, this.theme, this.stateB, this.stateC, this.stateD, this.stateA, this.stateE, this.settings, this.session, this.context);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ButtonComponent.render((ComposableFunctionValue) rememberedValue, null, false, null, null, null, null, null, ComposeHelpers2.cachedLambda22, composer, 805306368, 510);
-        } else {
-            ((UiComposer) composeScope).skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        return MainActivity.mainScreenContent(this.actionSet, this.monitoring, this.transactionStore, this.calendar,
+                this.receiptRecords, this.activity, this.themeMode, this.brandViewStyle, this.sessionTimeoutState,
+                this.accessibilityPrefs, this.themeModeState, this.brandState, this.actionSetState,
+                this.monitoringState, this.transactionState, this.settingsState, this.calendarState,
+                this.statusState, this.uiState, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -9,7 +9,8 @@ public enum BrandMark {
    COMPACT("COMPACT", "Compact", "Northbeam mark and wordmark"),
    FULL("FULL", "Full", "Wordmark with engineering statement");
 
-   public static final ColorScheme2 companion = new ColorScheme2(26);
+   /** The enum's Kotlin companion object; lookup by key is AccessibilityPrefsKt.getBrandViewStyle. */
+   public static final Companion companion = new Companion();
    public final String key;
    public final String label;
    public final String description;
@@ -18,5 +19,10 @@ public enum BrandMark {
       this.key = key;
       this.label = label;
       this.description = description;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
    }
 }
