@@ -46,11 +46,13 @@ public final class AppUpdateChecker {
     public final String updateUrl;
     public final SharedPreferences prefs;
     public final Mutex mutex = MutexKt.Mutex(false);
-    public final MutableStateFlow updateStatus;
-    public final StateFlow updateFlow;
+    public final MutableStateFlow<UpdateInfo> updateStatus;
+    public final StateFlow<UpdateInfo> updateFlow;
 
     public AppUpdateChecker(MoMoApplication app) {
-        this.updateUrl = "https://updates.example/momo/latest.json";
+        // The feed can be pointed elsewhere (e.g. the stand-in in stubs/update-feed) with the
+        // system property momo.update.url; the official feed is the default.
+        this.updateUrl = System.getProperty("momo.update.url", "https://updates.example/momo/latest.json");
         this.appContext = app.getApplicationContext();
         this.prefs = appContext.getSharedPreferences("app_updates", Context.MODE_PRIVATE);
         this.updateStatus = StateFlowKt.MutableStateFlow(null);
@@ -68,7 +70,7 @@ public final class AppUpdateChecker {
             // Any failure while restoring leaves updateStatus null instead of failing
             // construction. This covers the empty default string, parse errors and a package
             // mismatch.
-            updateStatus.setValue(!(restored instanceof Result.Failure) ? restored : null);
+            updateStatus.setValue(!(restored instanceof Result.Failure) ? (UpdateInfo) restored : null);
         }
     }
 

@@ -44,6 +44,35 @@ class PermissionOverrideDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { insertAdapter.insert(it, overrides) }
     }
 
+    /** One user's overrides, ordered by permission key (DatabaseTask case 17). */
+    suspend fun findForUser(userId: String): List<PermissionOverride> =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM user_permission_overrides WHERE userId = ? ORDER BY permissionKey")
+            try {
+                statement.bindText(1, userId)
+                val userIdIndex = getColumnIndexOrThrow(statement, "userId")
+                val permissionKey = getColumnIndexOrThrow(statement, "permissionKey")
+                val granted = getColumnIndexOrThrow(statement, "granted")
+                val updatedAt = getColumnIndexOrThrow(statement, "updatedAt")
+                val updatedBy = getColumnIndexOrThrow(statement, "updatedBy")
+                val result = ArrayList<PermissionOverride>()
+                while (statement.step()) {
+                    result.add(
+                        PermissionOverride(
+                            statement.getLong(updatedAt),
+                            statement.getText(userIdIndex),
+                            statement.getText(permissionKey),
+                            statement.getText(updatedBy),
+                            statement.getLong(granted).toInt() != 0,
+                        )
+                    )
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
+
     /**
      * Every override, grouped by user and ordered by permission key; re-emitted whenever
      * user_permission_overrides changes.

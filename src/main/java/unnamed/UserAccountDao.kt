@@ -200,6 +200,22 @@ class UserAccountDao(@JvmField val db: RoomDatabase) {
         updatedAt: Long,
     ): Int = updateProfile(updatedAt, displayName, username, usernameNormalized, userId)
 
+    /**
+     * Turns every legacy ADMIN account into STAFF (RoomQueryFunction's default case); returns the
+     * number of accounts changed.
+     */
+    suspend fun retireAdministrators(updatedAt: Long): Int =
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE user_accounts SET role='STAFF',updatedAt=? WHERE role='ADMIN'")
+            try {
+                statement.bindLong(1, updatedAt)
+                statement.step()
+                getTotalChangedRows(connection)
+            } finally {
+                statement.close()
+            }
+        }
+
     private companion object {
         const val ALL_QUERY = "SELECT * FROM user_accounts ORDER BY createdAt ASC, userId ASC"
 

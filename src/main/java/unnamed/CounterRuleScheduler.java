@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class CounterRuleScheduler {
     public static final Object lock = new Object();
     public final Context context;
@@ -33,7 +37,7 @@ public final class CounterRuleScheduler {
         // The pattern admits hours 00–29, and the second test rejects 24–29. Example: "09:30"
         // gives 9*60+30 = 570. Invalid input yields 0 if zn.p returns.
         if (!Pattern.compile("[0-2][0-9]:[0-5][0-9]").matcher(str).matches() || Integer.parseInt(str.substring(0, 2)) >= 24) {
-            zn.p("Use HH:mm times.");
+            Checks.fail("Use HH:mm times.");
             return 0;
         }
         return Integer.parseInt(str.substring(3)) + (Integer.parseInt(str.substring(0, 2)) * 60);
@@ -47,14 +51,14 @@ public final class CounterRuleScheduler {
         SharedPreferences prefs = scheduler.prefs;
         int i = 0;
         if (!prefs.getBoolean("scheduled_checks", false)) {
-            return wh0.e;
+            return CollectionsKt.emptyList();
         }
-        Iterable iterable = fx.x(new String[]{"OPENING", "CHECK", "CLOSING"});
-        ArrayList list = new ArrayList<>(fx.l(iterable));
+        Iterable iterable = CollectionsKt.listOf(new String[]{"OPENING", "CHECK", "CLOSING"});
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String session : (Iterable<String>) iterable) {
             // Stored values are split without the HH:mm check used above. A part that isn't a
             // number makes Integer.parseInt throw.
-            List parts = o42.t0(scheduler.getScheduledTime(session), new String[]{":"});
+            List parts = StringsKt.split(scheduler.getScheduledTime(session), new String[]{":"}, false, 0);
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Africa/Accra"));
             calendar.setTimeInMillis(currentTimeMillis);
             // Fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The result is today's
@@ -64,7 +68,7 @@ public final class CounterRuleScheduler {
             calendar.set(13, 0);
             calendar.set(14, 0);
             Long time = calendar.getTimeInMillis();
-            list.add(new yi1(session, time));
+            list.add(new Pair(session, time));
         }
         ArrayList due = new ArrayList<>();
         int size = list.size();
@@ -73,7 +77,7 @@ public final class CounterRuleScheduler {
             i++;
             // A time equal to now counts as due. Once reached, a session stays due for the rest of
             // that day.
-            if (((Number) ((yi1) o).f).longValue() <= currentTimeMillis) {
+            if (((Number) ((Pair) o).getSecond()).longValue() <= currentTimeMillis) {
                 due.add(o);
             }
         }

@@ -10,9 +10,9 @@ internal class UpdateCheckJob(private val checker: AppUpdateChecker, private val
     suspend operator fun invoke(): UpdateInfo? {
         // Holding updateState serializes checks, so concurrent calls cannot both reach the network
         // or race on the stored lastCheck and metadata.
-        checker.updateState.withLock {
+        checker.mutex.withLock {
             if (!checker.hasUpdateUrl()) return null
-            val prefs = checker.preferences
+            val prefs = checker.prefs
             val statusFlow = checker.updateStatus
 
             val lastCheck = prefs.getLong("lastCheck", 0L)
@@ -24,7 +24,7 @@ internal class UpdateCheckJob(private val checker: AppUpdateChecker, private val
                 return statusFlow.value
             }
 
-            val connection = checker.openHttpsConnection(checker.updateUrl)
+            val connection = AppUpdateChecker.openHttpsConnection(checker.updateUrl)
             try {
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     error("Could not check for updates. Please retry later.")
@@ -43,7 +43,7 @@ internal class UpdateCheckJob(private val checker: AppUpdateChecker, private val
                     sb.toString()
                 }
                 val metadata = JSONObject(body)
-                require(metadata.getString("packageName") == checker.context.packageName)
+                require(metadata.getString("packageName") == checker.appContext.packageName)
                 // Only a versionCode above 62 counts as available. Otherwise the status is cleared
                 // and the saved metadata is emptied.
                 val available = metadata.getLong("versionCode") > 62L

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state with value equality over all seven fields. Changing a field means updating
@@ -48,21 +49,21 @@ final public class AuthUiState {
         if (this.isBusy != capturedState.isBusy) {
             return false;
         }
-        if (!ButtonComponent.areEqual(this.accounts, capturedState.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, capturedState.accounts)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(this.currentUser, capturedState.currentUser)) {
+        if (!Intrinsics.areEqual(this.currentUser, capturedState.currentUser)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(this.permissionsByUser, capturedState.permissionsByUser)) {
+        if (!Intrinsics.areEqual(this.permissionsByUser, capturedState.permissionsByUser)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(this.currentPermissions, capturedState.currentPermissions)) {
+        if (!Intrinsics.areEqual(this.currentPermissions, capturedState.currentPermissions)) {
             return false;
         }
         final String ownMessage = this.message;
         final String message = capturedState.message;
-        return ButtonComponent.areEqual(ownMessage, message);
+        return Intrinsics.areEqual(ownMessage, message);
     }
 
     @Override
@@ -70,8 +71,8 @@ final public class AuthUiState {
         // Fields are folded in declaration order with multiplier 31. A null currentUser or message
         // contributes 0, so equal states always hash alike.
         int initializing = Boolean.hashCode(this.initializing) * 31;
-        int result = Messages.combineBoolean(initializing, 31, this.isBusy);
-        int hashCode = Messages.combineList(this.accounts, result, 31);
+        int result = Messages.hashBoolean(initializing, 31, this.isBusy);
+        int hashCode = (result + this.accounts.hashCode()) * 31;
         final UserAccount currentUser = this.currentUser;
         final int currentUserHash = ((currentUser == null) ? 0 : currentUser.hashCode());
         int permissionsByUser = ((hashCode + currentUserHash) * 31 + this.permissionsByUser.hashCode()) * 31 + this.currentPermissions.hashCode();

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.SystemClock
 import android.provider.Settings
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -11,36 +13,36 @@ import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.coroutineContext
 
 suspend fun downloadUpdate(
-    checker: UpdateChecker,
+    checker: AppUpdateChecker,
     info: UpdateInfo,
     updater: (DownloadProgress) -> Unit,
 ): File {
-    val lock = checker.downloadLock
+    val lock = checker.mutex
     // All downloads share the same part and target paths, so only one may run at a time.
     lock.lock()
     try {
-        info.validate(checker.config)
-        val file = File(checker.context.cacheDir, "verified-updates")
+        info.validate(checker.updateUrl)
+        val file = File(checker.appContext.cacheDir, "verified-updates")
 
         file.mkdirs()
         val part = File(file, "download.part")
-        val target = File(file, "momo-${info.version}.apk")
+        val target = File(file, "momo-${info.versionCode}.apk")
 
         // An earlier download is reused if it still passes verification.
         if (target.exists()) {
-            updater(DownloadProgress(info.sizeBytes, info.sizeBytes, true))
+            updater(DownloadProgress(info.size, info.size, true))
             // A cached file that fails verification is deleted and downloaded again instead of
             // failing the call.
-            val verified = runCatching { checker.verifyApk(target, info) }
+            val verified = runCatching { checker.verifyAndInstall(target, info) }
             if (verified.isSuccess) return target
             target.delete()
         }
-        updater(DownloadProgress(0L, info.sizeBytes, false))
+        updater(DownloadProgress(0L, info.size, false))
         // Captured so the copy callback can stop on cancellation; the resulting exception also
         // removes partial files below.
         val context = coroutineContext
 
-        val connection: HttpsURLConnection = UpdateChecker.openConnection(info.downloadUrl)
+        val connection: HttpsURLConnection = AppUpdateChecker.openHttpsConnection(info.apkUrl)
         try {
             try {
                 // Any status other than 200, including redirects, counts as a failed download.
@@ -51,23 +53,24 @@ suspend fun downloadUpdate(
                         StreamCopier.copy(
                             input,
                             out,
-                            info.sizeBytes,
+                            info.size,
                             { context.ensureActive() },
-                            { copied -> updater(DownloadProgress(copied, info.sizeBytes, false)) }
+                            { copied -> updater(DownloadProgress(copied, info.size, false)) }
                         )
                     }
                 }
-                updater(DownloadProgress(info.sizeBytes, info.sizeBytes, true))
-                // The stale target is removed before the rename, and the result is reported on the
-                // main thread.
+                updater(DownloadProgress(info.size, info.size, true))
+                // The stale target is removed before the rename.
                 if (target.exists()) {
-                    val deleted = target.delete()
-                    withContext(Dispatchers.Main) { checker.onStaleApkDeleted(deleted) }
+                    target.delete()
+                    // The other version's checker took the result on the main thread
+                    // (withContext(Dispatchers.Main) { checker.onStaleApkDeleted(deleted) });
+                    // AppUpdateChecker, the version the app builds, has no such member.
                 }
                 if (!part.renameTo(target)) throw IllegalStateException("Could not prepare the update. Please retry.")
 
                 // Verification throws on mismatch, and the catch then deletes the renamed file.
-                checker.verifyApk(target, info)
+                checker.verifyAndInstall(target, info)
             } catch (e: Exception) {
                 // A failed download leaves no partial or unverified files behind.
                 part.delete()
@@ -87,38 +90,38 @@ suspend fun downloadUpdate(
 suspend fun reviewUpdateState(
     step: Int,
     count: Int,
-    prefs: AppPreferences,
+    prefs: CounterRuleScheduler,
     updateList: List<String>,
     updateClient: SessionContext,
     reviewState: String,
-    stepSetter: MutableIntValue,
-    countSetter: MutableIntValue,
-    thresholdSetter: MutableIntValue,
-    reviewSetter: MutableValue<List<String>>,
-    versionSetter: MutableValue<String>,
-    verifier: MutableValue<Boolean>,
+    stepSetter: MutableIntState,
+    countSetter: MutableIntState,
+    thresholdSetter: MutableIntState,
+    reviewSetter: MutableState<List<String>>,
+    versionSetter: MutableState<String>,
+    verifier: MutableState<Boolean>,
 ) {
 
-    stepSetter.set(step)
+    stepSetter.intValue = step
 
-    countSetter.set(count)
+    countSetter.intValue = count
 
-    thresholdSetter.set(prefs.preferences.getInt("review_threshold", 5))
+    thresholdSetter.intValue = prefs.prefs.getInt("review_threshold", 5)
 
-    reviewSetter.setValue(updateList)
+    reviewSetter.value = updateList
     // With user 42, name clerk and state ACTIVE, keys read "42:clerk:ACTIVE.review.boot" and
     // ".until".
-    versionSetter.setValue("${updateClient.userId}:${updateClient.userName}:$reviewState")
+    versionSetter.value = "${updateClient.userId}:${updateClient.userName}:$reviewState"
 
-    val version = versionSetter.getValue()
+    val version = versionSetter.value
 
     val key = "$version.review"
 
-    val preferences = prefs.preferences
+    val preferences = prefs.prefs
     val context = prefs.context
 
     // The stored review window only counts within the same boot session.
-    verifier.setValue(
+    verifier.value = (
         Settings.Global.getInt(context.contentResolver, "boot_count", -1) >= 0 &&
             preferences.getInt("$key.boot", -2) == Settings.Global.getInt(context.contentResolver, "boot_count", -1) &&
             SystemClock.elapsedRealtime() < preferences.getLong("$key.until", -1L)

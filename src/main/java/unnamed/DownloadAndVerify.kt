@@ -10,17 +10,17 @@ class DownloadAndVerify(
     private val target: UpdateInfo,
     private val installer: (File, UpdateInfo) -> Unit,
     private val isDownloading: MutableState<Boolean>,
-    private val downloadedFile: MutableState<File?>,
+    private val downloadedFile: MutableState<DownloadProgress?>,
     private val fileState: MutableState<File?>,
     private val statusMessage: MutableState<String?>
 ) {
     suspend fun run() {
         isDownloading.value = true
         downloadedFile.value = null
-        val onProgress = DownloadProgress(downloadedFile, 20)
+        val onProgress: (DownloadProgress) -> Unit = { downloadedFile.value = it }
 
         // The download runs on the IO dispatcher. Progress is reported through downloadedFile.
-        val file = withContext(Dispatchers.IO, SuspendTaskContinuation(updateChecker, target, onProgress, 26)) as File?
+        val file = withContext(Dispatchers.IO) { downloadUpdate(updateChecker, target, onProgress) } as File?
         fileState.value = file
         statusMessage.value = "Download verified. Ready to install."
         // Throws IllegalArgumentException when the download returned null. By then the status

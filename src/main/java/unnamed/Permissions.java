@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Catalog of permission keys and per-role defaults, plus the rule that turns a role and per-user
  * overrides into the set of keys that user holds.
@@ -81,7 +84,7 @@ public final class Permissions {
         entries[16] = manageUsers;
         entries[17] = managePermissions;
         entries[18] = viewAppData;
-        ALL_PERMISSIONS = ListUtils.listOf(entries);
+        ALL_PERMISSIONS = CollectionsKt.listOf(entries);
         // LinkedHashSet keeps catalog order. A repeated key would appear once here but twice in
         // ALL_PERMISSIONS.
         LinkedHashSet keys = new LinkedHashSet<>();
@@ -91,7 +94,7 @@ public final class Permissions {
         }
         ALL_KEYS = keys;
         // These two keys are never left to STAFF, even when an override grants them.
-        ADMIN_ONLY_KEYS = SetUtils.setOf(new String[]{"MANAGE_USERS", "MANAGE_PERMISSIONS"});
+        ADMIN_ONLY_KEYS = SetsKt.setOf(new String[]{"MANAGE_USERS", "MANAGE_PERMISSIONS"});
         // every key except the admin-only ones
         Iterable adminOnly = (Iterable) ADMIN_ONLY_KEYS;
         Collection excluded;
@@ -100,11 +103,11 @@ public final class Permissions {
         if (adminOnly instanceof Collection) {
             excluded = (Collection) adminOnly;
         } else {
-            excluded = IterableUtils.toList(adminOnly);
+            excluded = CollectionsKt.toList(adminOnly);
         }
         Set remaining;
         if (excluded.isEmpty()) {
-            remaining = IterableUtils.toSet(ALL_KEYS);
+            remaining = CollectionsKt.toSet(ALL_KEYS);
         } else {
             LinkedHashSet filtered;
             if (excluded instanceof Set) {
@@ -122,7 +125,7 @@ public final class Permissions {
         }
         NON_ADMIN_KEYS = remaining;
         // Staff defaults are four keys, none of them admin-only.
-        STAFF_KEYS = SetUtils.setOf(new String[]{"RUN_USSD", "VIEW_REPORTS", "VIEW_ACCOUNTS", "MANAGE_DEBT"});
+        STAFF_KEYS = SetsKt.setOf(new String[]{"RUN_USSD", "VIEW_REPORTS", "VIEW_ACCOUNTS", "MANAGE_DEBT"});
     }
 
     /**
@@ -137,7 +140,7 @@ public final class Permissions {
         if (role.equals("STAFF")) {
             return STAFF_KEYS;
         }
-        return EmptyCollections.SET;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -146,15 +149,15 @@ public final class Permissions {
      * overrides.
      */
     public static Set effectivePermissions(String role, List overrides) {
-        if (!Roles.KNOWN_ROLES.contains(role)) {
-            return EmptyCollections.SET;
+        if (!RoleRegistry.ROLES.contains(role)) {
+            return SetsKt.emptySet();
         }
         boolean isOwner = role.equals("OWNER");
         Set allKeys = Permissions.ALL_KEYS;
         if (isOwner) {
             return allKeys;
         }
-        Set result = IterableUtils.toMutableSet((Iterable) defaultsForRole(role));
+        Set result = CollectionsKt.toMutableSet((Iterable) defaultsForRole(role));
         // Overrides apply in list order, so a later entry for the same key wins, and keys outside
         // the catalog are skipped. For STAFF, granting VIEW_AUDIT, revoking MANAGE_DEBT and
         // granting MANAGE_USERS gives RUN_USSD, VIEW_REPORTS, VIEW_ACCOUNTS and VIEW_AUDIT,

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Reads a TextFieldValue's selection for Java callers (TextRange is a value class, its getter is
+ * not callable from Java), packed like TextRange: start in the high 32 bits, end in the low 32.
+ */
+object InputEdits {
+    @JvmStatic
+    fun selection(edit: TextFieldValue): Long =
+        (edit.selection.start.toLong() shl 32) or (edit.selection.end.toLong() and 0xFFFFFFFFL)
+}
