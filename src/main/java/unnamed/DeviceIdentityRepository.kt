@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 class DeviceIdentityRepository(database: MoMoDatabase) {
     val dao = database.appIdentityDao()
 
-    suspend fun ensureLocalDevice(): AuditItem {
+    suspend fun ensureLocalDevice(): AppIdentity {
         val existing = dao.getIdentity()
         if (existing != null) {
             // The placeholder "LOCAL_DEVICE" is replaced by a random id, keeping other fields.
@@ -22,7 +22,7 @@ class DeviceIdentityRepository(database: MoMoDatabase) {
             return migrated
         }
         val now = System.currentTimeMillis()
-        val created = AuditItem(
+        val created = AppIdentity(
             id = 1L,
             businessId = "LOCAL_BUSINESS",
             branchId = "LOCAL_BRANCH",
@@ -36,9 +36,9 @@ class DeviceIdentityRepository(database: MoMoDatabase) {
         return requireNotNull(dao.getIdentity())
     }
 
-    fun observeIdentity(): Flow<AuditItem?> = dao.observeIdentity()
+    fun observeIdentity(): Flow<AppIdentity?> = dao.observeIdentity()
 
-    suspend fun setBranch(branchId: String): AuditItem {
+    suspend fun setBranch(branchId: String): AppIdentity {
         val current = ensureLocalDevice()
         // No write happens when the value already matches.
         if (current.actorId == branchId) {

@@ -34,6 +34,6 @@ public final class ErrorState {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

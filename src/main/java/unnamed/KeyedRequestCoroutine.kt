@@ -1,9 +1,9 @@
 package unnamed
 
 class KeyedRequestCoroutine(
-    private val owner: AuthViewModel,
-    private val request: UserAccount?,
-    private val key: String?,
+    private val owner: TransactionReviewViewModel,
+    private val request: UserAccount,
+    private val key: String,
 ) {
     /**
      * Request and key are passed to owner.userAccounts unchanged.

@@ -9,7 +9,7 @@ public final class LightweightCancellationException extends CancellationExceptio
     // Uses a shared empty stack trace instead of capturing one.
     @Override
     public final Throwable fillInStackTrace() {
-        this.setStackTrace(SyncStatus.EMPTY_STACK_TRACE);
+        this.setStackTrace(new StackTraceElement[0]);
         return this;
     }
 

@@ -7,9 +7,12 @@
  */
 package unnamed;
 
-public  final  class PasswordChangeLambda extends  SlotContent implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public  final  class PasswordChangeLambda extends  FunctionReferenceImpl implements QuadFunction {
     public PasswordChangeLambda(int arity, Object owner, Class<?> cls, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, cls, owner, name, signature);
+        super(arity, owner, cls, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -33,14 +36,12 @@ public  final  class PasswordChangeLambda extends  SlotContent implements QuadFu
                 // The comparison is exact and case-sensitive; equal passwords pass with no further
                 // length or content check here.
                 if (!password.equals(confirmPassword)) {
-                    viewModel.errorMessage.setValue(null, "Passwords do not match.");
+                    viewModel.errorMessage.setValue("Passwords do not match.");
                 } else {
                     viewModel.start(new SubmitPasswordAction(viewModel,
                             displayName,
                             username,
-                            password,
-                            null,
-                            0));
+                            password));
                 }
 
                 return unit;
@@ -53,13 +54,12 @@ public  final  class PasswordChangeLambda extends  SlotContent implements QuadFu
                 String fourth = (String) arg4;
                 TransactionReviewViewModel viewModel = (TransactionReviewViewModel) target;
 
-                ShopInfo shopInfo = ((ReviewUiState) viewModel.state.flow.getValue()).shopInfo;
+                UserAccount shopInfo = ((AuthUiState) viewModel.state.getValue()).currentUser;
                 // A null shopInfo drops the request without setting any error.
                 if (shopInfo != null) {
 
                     viewModel.start(new ConfirmAction(viewModel,
-                            shopInfo, first, second, third, fourth,
-                            null));
+                            shopInfo, first, second, third, fourth));
                 }
                 return unit;
 

@@ -4,11 +4,17 @@
  */
 package unnamed;
 
-public final class StatusViewModel extends CloseableViewModel {
-    public final ObservableState stateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public StatusViewModel(AttemptSource historyRepository) {
+public final class StatusViewModel extends ViewModel {
+    public final StateFlow stateFlow;
+
+    public StatusViewModel(DeviceIdentityRepository historyRepository) {
         historyRepository.getClass();
-        this.stateFlow = CommonUtils.stateIn(historyRepository.attempts(), ScopeUtils.viewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), null);
+        this.stateFlow = FlowKt.stateIn(historyRepository.observeIdentity(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

@@ -11,9 +11,9 @@ import java.util.regex.Pattern
 
 class UserAccountManager(
     val database: MoMoDatabase,
-    val syncClient: IdentityRepository,
-    val sessionStore: SessionStore,
-    val permissionChecker: PermissionChecker
+    val syncClient: DeviceIdentityRepository,
+    val sessionStore: AccountSessionPrefs,
+    val permissionChecker: PermissionManager
 ) {
     val userDao = database.userDao()
     val auditLogDao = database.auditLogDao()
@@ -36,7 +36,7 @@ class UserAccountManager(
         val cleanUsername = username.trim()
         // The trimmed username is kept for display, and the normalized key is what signIn and the
         // duplicate checks look up.
-        val normalizedUsername = Lists.normalizeUsername(username)
+        val normalizedUsername = normalizeUsername(username)
 
         // Hashing is CPU-bound, so it runs on the Default dispatcher rather than the caller's.
         val secret = withContext(Dispatchers.Default) { hashPassword(password) }
@@ -70,10 +70,10 @@ class UserAccountManager(
     }
 
     suspend fun signIn(identifier: String, password: String): UserAccount {
-        val usernameKey = Lists.normalizeUsername(identifier)
+        val usernameKey = normalizeUsername(identifier)
         require(!usernameKey.isBlank() && !password.isBlank()) { "Enter your username and password." }
 
-        val blockedUntil = sessionStore.preferences.getLong("login_blocked_until", 0L)
+        val blockedUntil = sessionStore.prefs.getLong("login_blocked_until", 0L)
         val remainingBlockMillis = blockedUntil - System.currentTimeMillis()
 
         require(!(remainingBlockMillis > 0L)) {
@@ -103,7 +103,7 @@ class UserAccountManager(
         }
 
         // Failure counters are cleared only after the password matches.
-        sessionStore.preferences.edit()
+        sessionStore.prefs.edit()
             .remove("failed_logins")
             .remove("failure_window_started")
             .remove("login_blocked_until")
@@ -143,7 +143,7 @@ class UserAccountManager(
      * wrong-credentials text.
      */
     fun lockoutMessage(): String {
-        val blockedUntil = sessionStore.preferences.getLong("login_blocked_until", 0L)
+        val blockedUntil = sessionStore.prefs.getLong("login_blocked_until", 0L)
         val remainingBlockMillis = blockedUntil - System.currentTimeMillis()
         if (remainingBlockMillis > 0L) {
             val remainingSeconds = (remainingBlockMillis + 999L) / 1000L
@@ -152,7 +152,7 @@ class UserAccountManager(
         return "Incorrect username or password."
     }
 
-    suspend fun signInLocalOwner(request: LocalOwnerRequest, password: String): UserAccount {
+    suspend fun signInLocalOwner(request: LinkedAccount, password: String): UserAccount {
         // With no owner yet, the first call creates one. The username is the first word of the
         // display name, lowercased, with the listed letters mapped to ASCII. NFD then splits
         // accents so the filter drops them. For example, "José Mensah" gives "jose". An empty
@@ -187,7 +187,7 @@ class UserAccountManager(
         }
         requireNotNull(owner) { "Use your local owner username to sign in on this device." }
 
-        val blockedUntil = sessionStore.preferences.getLong("login_blocked_until", 0L)
+        val blockedUntil = sessionStore.prefs.getLong("login_blocked_until", 0L)
         // Unlike signIn, the block is checked only after the owner is resolved.
         require(!(blockedUntil - System.currentTimeMillis() > 0L)) { lockoutMessage() }
 
@@ -197,7 +197,7 @@ class UserAccountManager(
             error(lockoutMessage())
         }
 
-        sessionStore.preferences.edit()
+        sessionStore.prefs.edit()
             .remove("failed_logins")
             .remove("failure_window_started")
             .remove("login_blocked_until")
@@ -254,7 +254,7 @@ class UserAccountManager(
         require(currentActor.role == "OWNER") { "Only Owner accounts can manage users." }
         permissionChecker.requirePermission(currentActor, "MANAGE_USERS")
 
-        require(role in RoleRegistry.KNOWN_ROLES) { "Choose a valid role." }
+        require(role in RoleRegistry.ROLES) { "Choose a valid role." }
         require(currentActor.role != "ADMIN" || role == "STAFF") {
             "Administrators can create Staff accounts only."
         }
@@ -264,7 +264,7 @@ class UserAccountManager(
         // The value 3 is the minimum normalized username length.
         validateNewAccount(minPasswordLength = 3, displayName, identifier, password)
 
-        val username = Lists.normalizeUsername(identifier)
+        val username = normalizeUsername(identifier)
         // Duplicates are detected on the normalized key, so different spellings with the same key
         // collide.
         require(userDao.findByUsername(username) == null) { "That username is already in use." }
@@ -398,12 +398,12 @@ class UserAccountManager(
     suspend fun restoreSession(): UserAccount? {
         // This runs in its own transaction before any session state is read.
         database.withTransaction {
-            retiredAdminCoroutine()
+            retireAdminsCoroutine(this@UserAccountManager)
         }
 
-        val userId = sessionStore.currentUserId() ?: return null
-        val backgroundedAt = SessionStore.backgroundedAt(sessionStore)
-        val timeoutMillis = sessionStore.idleTimeoutMillis()
+        val userId = sessionStore.currentUserId ?: return null
+        val backgroundedAt = AccountSessionPrefs.childrenReadBackgroundedAt(sessionStore)
+        val timeoutMillis = sessionStore.backgroundLockTimeoutMs
 
         val timeoutElapsed = backgroundedAt != null && backgroundedAt >= timeoutMillis
 
@@ -416,7 +416,7 @@ class UserAccountManager(
 
         // The background mark is cleared once the session survives, so a later restore does not
         // measure against it again.
-        sessionStore.preferences.edit().remove("backgrounded_at").apply()
+        sessionStore.prefs.edit().remove("backgrounded_at").apply()
 
         val user = userDao.findById(userId)
         // A deleted or disabled account ends the session instead of restoring it.
@@ -454,7 +454,7 @@ class UserAccountManager(
             }
         }
 
-        val cleanUsernameKey = Lists.normalizeUsername(identifier)
+        val cleanUsernameKey = normalizeUsername(identifier)
 
         // Validate New Input Rules
         require(displayName.trim().length in 2..60) { "Name must contain 2 to 60 characters." }
@@ -501,21 +501,21 @@ class UserAccountManager(
     }
 
     suspend fun recordAudit(action: String, userId: String, detail: String) {
-        // Every entry is tagged with this device. saleId is 0 because these entries concern
+        // Every entry is tagged with this device. entityId is null because these entries concern
         // accounts, and the target id is appended, for example "username=ama; target=user-…".
         val device = syncClient.ensureLocalDevice()
         auditLogDao.insert(
-            AuditLogEntry(
-                createdAtMillis = System.currentTimeMillis(),
+            LedgerEvent(
+                timestamp = System.currentTimeMillis(),
                 action = action,
                 entityType = "USER_ACCOUNT",
-                saleId = 0,
-                detail = "$detail; target=$userId",
-                createdAtText = DateFormatter.now(),
+                entityId = null,
+                details = "$detail; target=$userId",
+                eventId = UUID.randomUUID().toString(),
+                businessId = device.businessId,
+                branchId = device.branchId,
                 deviceId = device.deviceId,
-                deviceName = device.deviceName,
-                platform = device.platform,
-                appVersion = device.appVersion
+                actorId = device.actorId
             )
         )
     }
@@ -528,7 +528,7 @@ class UserAccountManager(
         fun validateNewAccount(minPasswordLength: Int, displayName: String, identifier: String, password: String) {
             require(displayName.trim().length >= 2) { "Enter the user's name." }
 
-            val username = Lists.normalizeUsername(identifier)
+            val username = normalizeUsername(identifier)
             require(username.length >= minPasswordLength) {
                 "Username must contain at least $minPasswordLength characters."
             }

@@ -46,6 +46,6 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWithFloat(new StringBuilder("WhitePoint(x=").append(x).append(", y="), y, ')');
+        return new StringBuilder("WhitePoint(x=").append(x).append(", y=").append(y).append(')').toString();
     }
 }
