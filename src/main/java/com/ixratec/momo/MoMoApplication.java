@@ -13,10 +13,20 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.AccountSessionPrefs;
+import unnamed.AppUpdateChecker;
+import unnamed.DeviceIdentityRepository;
+import unnamed.PermissionManager;
+import unnamed.UserAccountManager;
 
 public final class MoMoApplication extends Application {
     private final Lazy database = LazyKt.lazy(() -> j(this));
     private final Lazy accountSessionStore = LazyKt.lazy(() -> c(this));
+    private final Lazy identityRepository = LazyKt.lazy(() -> new DeviceIdentityRepository(getDatabase()));
+    private final Lazy permissionRepository = LazyKt.lazy(
+            () -> new PermissionManager(getDatabase(), getAccountSessionStore()));
+    private final Lazy updateClient = LazyKt.lazy(() -> new AppUpdateChecker(this));
+    private final Lazy authRepository = LazyKt.lazy(() -> new UserAccountManager(getDatabase(),
+            getIdentityRepository(), getAccountSessionStore(), getPermissionRepository()));
 
     /** The Room database, opened on first use. */
     public static MoMoDatabase j(MoMoApplication app) {
@@ -34,5 +44,25 @@ public final class MoMoApplication extends Application {
 
     public final AccountSessionPrefs getAccountSessionStore() {
         return (AccountSessionPrefs) accountSessionStore.getValue();
+    }
+
+    /** This installation's business/branch/device identity row. */
+    public final DeviceIdentityRepository getIdentityRepository() {
+        return (DeviceIdentityRepository) identityRepository.getValue();
+    }
+
+    /** The signed-in user and what that user may do. */
+    public final PermissionManager getPermissionRepository() {
+        return (PermissionManager) permissionRepository.getValue();
+    }
+
+    /** Local accounts: owner setup, sign-in with lockout, users and permissions. */
+    public final UserAccountManager getAuthRepository() {
+        return (UserAccountManager) authRepository.getValue();
+    }
+
+    /** Checks the update feed and downloads, verifies and installs a newer build. */
+    public final AppUpdateChecker getUpdateClient() {
+        return (AppUpdateChecker) updateClient.getValue();
     }
 }
