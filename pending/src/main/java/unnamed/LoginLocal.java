@@ -1,7 +1,8 @@
 /*
  * The suspend block MainActivity.onLogin starts on the auth view model for an identifier without
- * "@": a local sign-in with the identifier and password (lockout after failures is the view
- * model's). Each invoke builds a fresh instance through create and runs it.
+ * "@": a local sign-in with the identifier and password through UserAccountManager (lockout after
+ * failures is its), then points the view model at the signed-in user. Each invoke builds a fresh
+ * instance through create and runs it.
  */
 package unnamed;
 
@@ -45,7 +46,10 @@ public final class LoginLocal extends SuspendLambda implements Function1<Object,
         if (state == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (this.viewModel.signIn(this.usernameOrId, this.password, this) == suspended) {
+            // UserAccountManager.signIn checks the password and counts failures towards the
+            // lockout; a failure's message reaches the screen through the view model's start.
+            obj = this.viewModel.getUserAccounts().signIn(this.usernameOrId, this.password, this);
+            if (obj == suspended) {
                 return suspended;
             }
         } else if (state == 1) {
@@ -53,6 +57,7 @@ public final class LoginLocal extends SuspendLambda implements Function1<Object,
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        this.viewModel.signedIn((UserAccount) obj);
         return Unit.INSTANCE;
     }
 }
