@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarDate implements Comparable {
     public final int year;
     public final int month;
@@ -21,7 +23,7 @@ public final class CalendarDate implements Comparable {
     @Override
     public int compareTo(Object other) {
         // The argument is cast, so comparing with a non-CalendarDate throws ClassCastException.
-        return hz0.E(this.utcTimeMillis, ((CalendarDate) other).utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, ((CalendarDate) other).utcTimeMillis);
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class CalendarDate implements Comparable {
     @Override
     public int hashCode() {
         int hash = Integer.hashCode(this.year) * 31;
-        int withMonth = HashUtil.combine(this.month, hash, 31);
-        int withDay = HashUtil.combine(this.dayOfMonth, withMonth, 31);
+        int withMonth = (hash + Integer.hashCode(this.month)) * 31;
+        int withDay = (withMonth + Integer.hashCode(this.dayOfMonth)) * 31;
         // All four fields that equals checks are folded into the hash, so equal dates always hash
         // alike.
         return Long.hashCode(this.utcTimeMillis) + withDay;

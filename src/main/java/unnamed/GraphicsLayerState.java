@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class GraphicsLayerState {
     public float translationX;
     public long transformOrigin;
@@ -12,7 +14,7 @@ public final class GraphicsLayerState {
     public float cameraDistance = 8.0f;
 
     public GraphicsLayerState() {
-        int i = TransformDefaults.stability;
-        this.transformOrigin = TransformDefaults.defaultOrigin;
+        // TransformOrigin.Center
+        this.transformOrigin = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public interface MeasureProvider extends MeasureScope2 {
-    List subcompose(CoroutineFunction function, Object key);
+public interface MeasureProvider extends MeasureScope {
+    List subcompose(Function2 function, Object key);
 }
