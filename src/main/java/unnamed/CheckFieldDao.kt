@@ -70,6 +70,21 @@ class CheckFieldDao(@JvmField val db: RoomDatabase) {
             }
         }
 
+    /** Moves a field to sortOrder; returns the number of rows changed. */
+    suspend fun updateSortOrder(fieldCode: String, sortOrder: Int, updatedAt: Long): Int =
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE check_field_definitions SET sortOrder = ?, updatedAt = ? WHERE fieldCode = ?")
+            try {
+                statement.bindLong(1, sortOrder.toLong())
+                statement.bindLong(2, updatedAt)
+                statement.bindText(3, fieldCode)
+                statement.step()
+                getTotalChangedRows(connection)
+            } finally {
+                statement.close()
+            }
+        }
+
     /** Sets a field's isActive column (1 active, 0 archived); returns the number of rows changed. */
     suspend fun setActive(fieldCode: String, isActive: Int, updatedAt: Long): Int =
         performSuspending(db, false, true) { connection ->

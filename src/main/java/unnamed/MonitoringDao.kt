@@ -29,6 +29,10 @@ class MonitoringDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Inserts one grant row and returns its id (MonitoringAccessGrant's grants.insert). */
+    suspend fun insertGrant(grant: MonitoringGrantRecord): Long =
+        performSuspending(db, false, true) { grantInsertAdapter.insertAndReturnId(it, grant) }
+
     /**
      * Stores an ACTIVE grant for the grantee (a blank display name falls back to the grantee;
      * permissions deduplicated, comma-separated) and audits it as MONITORING_ACCESS_GRANTED.
