@@ -1,9 +1,11 @@
 package unnamed
 
+import java.util.UUID
+
 class ConvertLedgerAccount(
     private val repository: LedgerService,
     private val accountId: Long,
-    private val scope: AuditItem,
+    private val scope: AppIdentity,
     private val type: String,
     private val expectedBalance: Long?,
     private val convertAccount: Boolean,
@@ -21,38 +23,38 @@ class ConvertLedgerAccount(
         val account = repository.ioScope.getByIdOnceOrNull(accountId)
         if (account == null) {
             // This call never returns, which is why account is used as non-null below.
-            ColorTransferFunctions.throwIllegalArgumentMessage("Ledger account not found.")
+            throw IllegalArgumentException("Ledger account not found.")
         }
-        if (account.scopeId != scope.scopeId ||
-            account.subScopeId != scope.subScopeId
+        if (account.businessId != scope.businessId ||
+            account.branchId != scope.branchId
         ) {
-            ColorTransferFunctions.throwIllegalArgumentMessage("Account belongs to another data scope.")
+            throw IllegalArgumentException("Account belongs to another data scope.")
         }
-        if (account.type == "LEGACY_ADJUSTMENT") {
-            ColorTransferFunctions.throwIllegalArgumentMessage("Legacy adjustments keep their original signed behavior and cannot use the new debt workflow.")
+        if (account.accountType == "LEGACY_ADJUSTMENT") {
+            throw IllegalArgumentException("Legacy adjustments keep their original signed behavior and cannot use the new debt workflow.")
         }
-        val scopeId = scope.scopeId
-        val subScopeId = scope.subScopeId
+        val scopeId = scope.businessId
+        val subScopeId = scope.branchId
         val currentBalance = repository.getBalance(accountId, scopeId, subScopeId)
         val recordType = type in arrayOf<String>("LEDGER_RECORD", "LEDGER_SETTLEMENT")
         // Simple records need the caller's expectedBalance to match the stored balance. A null
         // expectedBalance is rejected as well.
         if (recordType && (expectedBalance == null || expectedBalance != currentBalance)) {
-            ColorTransferFunctions.throwIllegalArgumentMessage("The balance changed. Review the amount and try again.")
+            throw IllegalArgumentException("The balance changed. Review the amount and try again.")
         }
         // Callers may not ask for LEDGER_REOPENED directly. It is chosen in addLedgerMovement
         // below when a LEDGER_RECORD lands on a zero balance.
         if (type == "LEDGER_REOPENED") {
-            ColorTransferFunctions.throwIllegalArgumentMessage("Reopening is determined automatically.")
+            throw IllegalArgumentException("Reopening is determined automatically.")
         }
         // Conversion needs the same balance check, because the new type is derived from the
         // resulting balance.
         if (convertAccount && (expectedBalance == null || expectedBalance != currentBalance)) {
-            ColorTransferFunctions.throwIllegalArgumentMessage("The balance changed. Review the payment and confirm conversion again.")
+            throw IllegalArgumentException("The balance changed. Review the payment and confirm conversion again.")
         }
-        val sourceType = account.type
+        val sourceType = account.accountType
         if (amount <= 0) {
-            ColorTransferFunctions.throwIllegalArgumentMessage("Amount must be greater than zero.")
+            throw IllegalArgumentException("Amount must be greater than zero.")
         }
         val movement: BalanceMovement
         if (type !in arrayOf<String>(
@@ -65,7 +67,7 @@ class ConvertLedgerAccount(
                 // PAYABLE_SETTLED.
                 if (sourceType != "RECEIVABLE" || type != "REPAYMENT") {
                     if (sourceType != "PAYABLE" || type != "PAYABLE_SETTLED") {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Only a debtor payment or creditor settlement can convert an account.")
+                        throw IllegalArgumentException("Only a debtor payment or creditor settlement can convert an account.")
                     }
                 }
             }
@@ -77,7 +79,7 @@ class ConvertLedgerAccount(
                         // Opening balances use an empty walletId, so no wallet changes.
                         BalanceMovement(amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Opening balance can only be used on a zero-balance account.")
+                        throw IllegalArgumentException("Opening balance can only be used on a zero-balance account.")
                     }
 
                     "DEBT_ISSUED", "ADDITIONAL_DEBT" -> LedgerMath.movementOf(
@@ -89,7 +91,7 @@ class ConvertLedgerAccount(
                         // Overpaying is allowed only when converting. For example, balance 300 and
                         // repayment 500 give a new balance of -200.
                         if (!convertAccount && amount > currentBalance) {
-                            ColorTransferFunctions.throwIllegalArgumentMessage("Confirm conversion before receiving more than the outstanding debt.")
+                            throw IllegalArgumentException("Confirm conversion before receiving more than the outstanding debt.")
                         }
                         LedgerMath.movementOf(-amount, LedgerMath.walletEntry(walletId, amount))
                     }
@@ -97,7 +99,7 @@ class ConvertLedgerAccount(
                     "FORGIVEN", "WRITE_OFF" -> if (amount <= currentBalance) {
                         BalanceMovement(-amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Amount cannot exceed the outstanding debt.")
+                        throw IllegalArgumentException("Amount cannot exceed the outstanding debt.")
                     }
 
                     else -> error("Unsupported debtor movement: $type")
@@ -107,7 +109,7 @@ class ConvertLedgerAccount(
                     "OPENING_BALANCE" -> if (currentBalance == 0L) {
                         BalanceMovement(-amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Opening balance can only be used on a zero-balance account.")
+                        throw IllegalArgumentException("Opening balance can only be used on a zero-balance account.")
                     }
 
                     "PAYABLE_CREATED" -> LedgerMath.movementOf(
@@ -119,7 +121,7 @@ class ConvertLedgerAccount(
                         // A payable balance is negative, so the amount owed is -currentBalance.
                         // For example, -400 means 400 is owed.
                         if (!convertAccount && amount > -currentBalance) {
-                            ColorTransferFunctions.throwIllegalArgumentMessage("Confirm conversion before paying more than the amount owed.")
+                            throw IllegalArgumentException("Confirm conversion before paying more than the amount owed.")
                         }
                         LedgerMath.movementOf(amount, LedgerMath.walletEntry(walletId, -amount))
                     }
@@ -127,7 +129,7 @@ class ConvertLedgerAccount(
                     "FORGIVEN" -> if (amount <= -currentBalance) {
                         BalanceMovement(amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Forgiven amount cannot exceed the liability.")
+                        throw IllegalArgumentException("Forgiven amount cannot exceed the liability.")
                     }
 
                     else -> error("Unsupported creditor movement: $type")
@@ -137,7 +139,7 @@ class ConvertLedgerAccount(
                     "OPENING_BALANCE" -> if (currentBalance == 0L) {
                         BalanceMovement(amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Opening balance can only be used on a zero-balance account.")
+                        throw IllegalArgumentException("Opening balance can only be used on a zero-balance account.")
                     }
 
                     "ADVANCE_ISSUED" -> LedgerMath.movementOf(
@@ -146,7 +148,7 @@ class ConvertLedgerAccount(
                     )
 
                     "ADVANCE_SETTLED" -> {
-                        if (amount <= currentBalance) LedgerMath.movementOf(-amount, LedgerMath.walletEntry(walletId, amount)) else ColorTransferFunctions.throwIllegalArgumentMessage(
+                        if (amount <= currentBalance) LedgerMath.movementOf(-amount, LedgerMath.walletEntry(walletId, amount)) else throw IllegalArgumentException(
                             "Settlement cannot exceed the outstanding advance."
                         )
                     }
@@ -154,7 +156,7 @@ class ConvertLedgerAccount(
                     "FORGIVEN", "WRITE_OFF" -> if (amount <= currentBalance) {
                         BalanceMovement(-amount, walletId = "", sortedBy = 0L)
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("Amount cannot exceed the outstanding advance.")
+                        throw IllegalArgumentException("Amount cannot exceed the outstanding advance.")
                     }
 
                     else -> error("Unsupported advance movement: $type")
@@ -172,10 +174,10 @@ class ConvertLedgerAccount(
             )
         } else {
             if (sourceType !in AccountTypes.debtTypes) {
-                ColorTransferFunctions.throwIllegalArgumentMessage("Choose a debtor or creditor account.")
+                throw IllegalArgumentException("Choose a debtor or creditor account.")
             }
             if (walletId.isNotBlank() || convertAccount) {
-                ColorTransferFunctions.throwIllegalArgumentMessage("Simple debt records do not change cash or wallets.")
+                throw IllegalArgumentException("Simple debt records do not change cash or wallets.")
             }
             // negateExact throws on Long.MIN_VALUE. Negating makes baseline positive when money is
             // owed, for either debt type.
@@ -189,7 +191,7 @@ class ConvertLedgerAccount(
             val settlement = type == "LEDGER_SETTLEMENT"
             // A settlement needs something outstanding and may not exceed it.
             if (settlement && (baseline <= 0 || amount > baseline)) {
-                ColorTransferFunctions.throwIllegalArgumentMessage("Payment cannot exceed the outstanding amount.")
+                throw IllegalArgumentException("Payment cannot exceed the outstanding amount.")
             }
             val ledgerAmount = if (sourceType == "PAYABLE") -amount else amount
             // Example: PAYABLE with balance -500, settling 200. ledgerAmount is -200 and
@@ -208,16 +210,16 @@ class ConvertLedgerAccount(
             newType = LedgerMath.convertedType(sourceType, newBalance)
         }
         // Any movement clears archivedAt, so posting to an archived account unarchives it.
-        val updated = account.copy(archivedAt = null, updatedBy = ownerId, type = newType)
+        val updated = account.copy(isActive = true, updatedAt = ownerId, accountType = newType)
         repository.ioScope.update(updated)
         // An audit entry is written only when the type actually changes. A conversion that keeps
         // the type logs nothing.
-        if (newType != account.type) {
+        if (newType != account.accountType) {
             val audit = repository.ledgerRepository
             val previousId = account.id
             val builder = StringBuilder()
             builder.append("previousType=")
-            builder.append(account.type)
+            builder.append(account.accountType)
             builder.append("; type=")
             builder.append(newType)
             builder.append("; previousBalanceMinor=")
@@ -227,26 +229,26 @@ class ConvertLedgerAccount(
             builder.append("; paymentMinor=")
             builder.append(amount)
             var event = builder.toString()
-            val now = currentTimestamp()
-            val auditScopeId = scope.scopeId
-            val auditSubScopeId = scope.subScopeId
-            val auditActorId = scope.actorId
-            val auditSource = scope.source
+            val eventId = UUID.randomUUID().toString()
+            val auditScopeId = scope.businessId
+            val auditSubScopeId = scope.branchId
+            val auditActorId = scope.deviceId
+            val auditSource = scope.actorId
             val auditReference = reference
             val auditOwnerId = ownerId
-            val entry = AuditLogEntry(
+            val entry = LedgerEvent(
+                0L,
                 auditOwnerId,
                 "LEDGER_ACCOUNT_CONVERTED",
                 "LEDGER_ACCOUNT",
                 previousId,
                 event,
-                now,
+                eventId,
                 auditScopeId,
                 auditSubScopeId,
                 auditActorId,
                 auditSource,
                 auditReference,
-                1
             )
             audit.insert(entry)
         }
@@ -266,10 +268,10 @@ class ConvertLedgerAccount(
             movement.sortedBy,
             null,
             ownerId,
-            scope.scopeId,
-            scope.subScopeId,
-            scope.actorId,
-            scope.source
+            scope.businessId,
+            scope.branchId,
+            scope.deviceId,
+            scope.actorId
         )
     }
 }

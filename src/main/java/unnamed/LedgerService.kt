@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.ixratec.momo.data.local.MoMoDatabase
+import java.util.UUID
 
 class LedgerService(
     private val database: MoMoDatabase,
     private val accountApi: DeviceIdentityRepository,
     private val debtManager: PermissionManager,
 ) {
-    private val ioScope: Database = database.ledgerDao()
-    private val ledgerRepository: AuditLogDao = database.auditLogDao()
+    internal val ioScope: DebtDao = database.ledgerDao()
+    internal val ledgerRepository: AuditLogDao = database.auditLogDao()
 
-    suspend fun fetchSettings(): Any? {
+    suspend fun fetchSettings(): Int {
         val identity = accountApi.ensureLocalDevice()
-        val workspaceId = identity.workspaceId
-        val deviceId = identity.deviceId
-        return QueryRunner.execute(ScopedQuery(6, workspaceId, deviceId), ioScope.db, true, false)
+        val businessId = identity.businessId
+        val branchId = identity.branchId
+        return ioScope.countDebtors(businessId, branchId)
     }
 
     suspend fun createAccount(
@@ -29,49 +31,44 @@ class LedgerService(
         // stopped even when the input is also invalid.
         debtManager.requirePermission("MANAGE_DEBT")
         if (!AccountTypes.values.contains(side)) {
-            Logger.illegalArgument("Choose Debtor or Creditor.")
-            return null
+            throw IllegalArgumentException("Choose Debtor or Creditor.")
         }
         if (!CategoryTypes.values.contains(category)) {
-            Logger.illegalArgument("Invalid account category.")
-            return null
+            throw IllegalArgumentException("Invalid account category.")
         }
         // An opening amount of zero is accepted; only negative amounts are rejected, and each
-        // failed check returns null without opening a transaction.
+        // failed check throws without opening a transaction.
         if (openingAmountMinor < 0L) {
-            Logger.illegalArgument("Opening amount cannot be negative.")
-            return null
+            throw IllegalArgumentException("Opening amount cannot be negative.")
         }
         val identity = accountApi.ensureLocalDevice()
-        return ListUtils.runInTransaction(
-            database,
-            ConvertLedgerAccount(name, this, identity, side, note, timestamp, category, openingAmountMinor, null),
-        )
+        return database.withTransaction {
+            CreateLedgerAccountJob(name, this, identity, side, note, timestamp, category, openingAmountMinor)()
+        }
     }
 
-    suspend fun updateAccountBalance(
+    suspend fun recordAdjustment(
         name: String,
-        accountId: Long,
-        side: String,
-        timestamp: Long,
+        amountMinor: Long,
         note: String,
+        timestamp: Long,
+        type: String,
     ): Any? {
         val identity = accountApi.ensureLocalDevice()
-        return ListUtils.runInTransaction(
-            database,
-            UpdateBalanceContinuation(name, accountId, this, identity, timestamp, side, note, null),
-        )
+        return database.withTransaction {
+            UpdateBalanceContinuation(name, amountMinor, this, identity, timestamp, note, type)()
+        }
     }
 
     /**
-     * A scan of every row in the workspace and device scope. An unknown accountId yields 0, the
+     * A scan of every row in the business and branch scope. An unknown accountId yields 0, the
      * same as an account whose balance is zero.
      */
-    suspend fun getBalance(accountId: Long, workspaceId: String, deviceId: String): Long {
-        val rows = QueryRunner.execute(ScopedQuery(7, workspaceId, deviceId), ioScope.db, true, false)
-        var match: LedgerRow? = null
-        for (row in rows as Iterable<*>) {
-            if ((row as LedgerRow).id == accountId) {
+    suspend fun getBalance(accountId: Long, businessId: String, branchId: String): Long {
+        val rows = ioScope.getDebtorBalances(businessId, branchId)
+        var match: DebtorBalance? = null
+        for (row in rows) {
+            if (row.id == accountId) {
                 match = row
                 break
             }
@@ -81,17 +78,17 @@ class LedgerService(
 
     suspend fun getAccountList(): List<DebtorBalance> {
         val identity = accountApi.ensureLocalDevice()
-        val workspaceId = identity.workspaceId
-        val deviceId = identity.deviceId
-        val iterable: List<LedgerRow> =
-            QueryRunner.execute(ScopedQuery(7, workspaceId, deviceId), ioScope.db, true, false)
+        val businessId = identity.businessId
+        val branchId = identity.branchId
+        val iterable: List<DebtorBalance> =
+            ioScope.getDebtorBalances(businessId, branchId)
         // One DebtorBalance per row, in the order the query returned them.
-        val list = ArrayList<DebtorBalance>(ListUtils.sizeOrDefault(iterable))
+        val list = ArrayList<DebtorBalance>(iterable.size)
         for (row in iterable) {
             list.add(
                 DebtorBalance(
-                    row.id, row.name, row.side, row.category, row.note,
-                    row.openingAmountMinor, row.balanceMinor, row.createdAt, row.updatedAt, row.lastMovementAt,
+                    row.id, row.name, row.note, row.isActive, row.createdAt,
+                    row.updatedAt, row.balanceMinor, row.accountType, row.category, row.hasSettlement,
                 ),
             )
         }
@@ -100,28 +97,28 @@ class LedgerService(
 
     suspend fun getLedgerMovements(accountId: Long): List<DebtMovement> {
         val iterable: List<MovementRecord> =
-            QueryRunner.execute(IdQuery(6, accountId), ioScope.db, true, false)
+            ioScope.getMovements(accountId)
         // Ids of movements that a later movement reverses
         val list = ArrayList<Long>()
         for (movement in iterable) {
-            val reversesId = movement.reversesId
+            val reversesId = movement.reversesMovementId
             if (reversesId != null) {
                 list.add(reversesId)
             }
         }
         // Reversed ids are collected first so that the second pass can flag a movement even when
         // the movement reversing it comes later in the list.
-        val set = CollectionUtils.toSet(list)
-        val movements = ArrayList<DebtMovement>(ListUtils.sizeOrDefault(iterable))
+        val set = list.toSet()
+        val movements = ArrayList<DebtMovement>(iterable.size)
         for (movement in iterable) {
             val id = movement.id
             // True when some movement in this account's list reverses this one.
             val contains = set.contains(id)
             movements.add(
                 DebtMovement(
-                    movement.id, movement.accountId, movement.occurredAt, movement.impactMinor,
-                    movement.type, movement.note, movement.balanceAccount, movement.balanceImpactMinor,
-                    movement.reversesId, contains,
+                    movement.id, movement.debtorId, movement.timestamp, movement.impactMinor,
+                    movement.type, movement.note, movement.accountCode, movement.accountImpactMinor,
+                    movement.reversesMovementId, contains,
                 ),
             )
         }
@@ -137,17 +134,17 @@ class LedgerService(
         balanceImpactMinor: Long,
         reversesId: Long?,
         occurredAt: Long,
+        businessId: String,
+        branchId: String,
+        deviceId: String,
         actorId: String,
-        actorName: String,
-        actorRole: String,
-        actorDevice: String,
     ): Long {
         // An id of 0 leaves the database to assign the movement id, which the insert returns.
         val record = MovementRecord(
-            0L, accountId, occurredAt, impactMinor, type, note, IdUtils.newId(),
-            actorId, actorName, actorRole, actorDevice, balanceAccount, balanceImpactMinor, reversesId,
+            0L, accountId, occurredAt, impactMinor, type, note, UUID.randomUUID().toString(),
+            businessId, branchId, deviceId, actorId, balanceAccount, balanceImpactMinor, reversesId,
         )
-        val movementId: Long = QueryRunner.execute(DaoWriteCall(ioScope, 20, record), ioScope.db, false, true)
+        val movementId: Long = ioScope.insertMovement(record)
         // Any type other than "REVERSAL" is logged as an added movement.
         val action = if (type == "REVERSAL") "LEDGER_MOVEMENT_REVERSED" else "LEDGER_MOVEMENT_ADDED"
         val entityId = accountId
@@ -157,14 +154,14 @@ class LedgerService(
         builder.append(impactMinor)
         builder.append("; balanceAccount=")
         builder.append(balanceAccount)
-        IdUtils.appendLabeled(builder, "; balanceImpactMinor=", balanceImpactMinor, "; type=")
+        builder.append("; balanceImpactMinor=").append(balanceImpactMinor).append("; type=")
         val details = builder.append(type).append("; reverses=").append(reversesId).toString()
-        val entryId = IdUtils.newId()
+        val entryId = UUID.randomUUID().toString()
         // The audit entry is keyed to the account, not the movement. It is written after the
         // insert so that its details can carry the generated movementId.
-        val entry = AuditLogEntry(
-            occurredAt, action, "LEDGER_ACCOUNT", entityId, details, entryId,
-            actorId, actorName, actorRole, actorDevice, note, 1,
+        val entry = LedgerEvent(
+            timestamp = occurredAt, action = action, entityType = "LEDGER_ACCOUNT", entityId = entityId, details = details, eventId = entryId,
+            businessId = businessId, branchId = branchId, deviceId = deviceId, actorId = actorId, reason = note,
         )
         ledgerRepository.insert(entry)
         return movementId
@@ -174,11 +171,11 @@ class LedgerService(
         accountId: Long,
         type: String,
         amountMinor: Long,
+        accountCode: String,
         note: String,
-        balanceAccount: String,
         occurredAt: Long,
-        affectsBalance: Boolean,
-        reversesId: Long?,
+        convertAccount: Boolean,
+        expectedBalance: Long?,
     ): Any? {
         val isWriteOff = type == "WRITE_OFF"
         // Write-offs and forgiveness need WRITE_OFF_DEBT. Every other type needs only MANAGE_DEBT.
@@ -190,30 +187,26 @@ class LedgerService(
         // The amount must be strictly positive. The type, not the sign of the amount, decides what
         // the movement does.
         if (amountMinor <= 0L) {
-            Logger.illegalArgument("Amount must be greater than zero.")
-            return null
+            throw IllegalArgumentException("Amount must be greater than zero.")
         }
         val identity = accountApi.ensureLocalDevice()
-        return ListUtils.runInTransaction(
-            database,
-            RecordDebtMovementJob(
-                this, accountId, identity, type, reversesId, affectsBalance,
-                amountMinor, note, occurredAt, balanceAccount, null,
-            ),
-        )
+        return database.withTransaction {
+            ConvertLedgerAccount(
+                this, accountId, identity, type, expectedBalance, convertAccount,
+                amountMinor, accountCode, occurredAt, note,
+            ).convert()
+        }
     }
 
     suspend fun reverseDebt(movementId: Long, reason: String, occurredAt: Long): Any? {
         debtManager.requirePermission("REVERSE_DEBT")
         // A reason made only of whitespace counts as empty and is rejected.
         if (reason.trim().length <= 0) {
-            Logger.illegalArgument("A reversal reason is required.")
-            return null
+            throw IllegalArgumentException("A reversal reason is required.")
         }
         val identity = accountApi.ensureLocalDevice()
-        return ListUtils.runInTransaction(
-            database,
-            ReverseMovementJob(this, movementId, identity, occurredAt, reason, null),
-        )
+        return database.withTransaction {
+            ReverseMovementJob(this, movementId, identity, occurredAt, reason)()
+        }
     }
 }

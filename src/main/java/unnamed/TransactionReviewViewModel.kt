@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.cancellation.CancellationException
 
 class TransactionReviewViewModel(val userAccounts: UserAccountManager) : ViewModel() {
@@ -105,6 +107,40 @@ class TransactionReviewViewModel(val userAccounts: UserAccountManager) : ViewMod
     /** Local sign-in with a username (MainActivity's login route for identifiers without "@"). */
     fun login(identifier: String, password: String) {
         start { signedIn(userAccounts.signIn(identifier, password)) }
+    }
+
+    /**
+     * The owner's sign-in through the business cloud (MainActivity's LoginWithCloud route for an
+     * identifier with "@"): e-mail and password, then the local Owner session.
+     */
+    suspend fun signInWithCloud(email: String, password: String, client: ApiClient) {
+        executeTransaction(email, password, client, null, false)
+    }
+
+    // The business-cloud owner sign-in, from TransactionReviewViewModel.2.kt: an e-mailed code
+    // (SignInContinuation's verify step) or the password signs the owner in to the cloud, which
+    // links this installation; the linked account then signs the local Owner in
+    // (UserAccountManager.signInLocalOwner), and the cloud state keeps that Owner's id.
+    suspend fun executeTransaction(
+        subscribers: String,
+        storeOptions: String,
+        client: ApiClient,
+        code: String?,
+        includeName: Boolean,
+    ) {
+        // A non-null code means redemption, which sends storeOptions as the name only when
+        // includeName is true. Otherwise a plain transaction is started.
+        val response = if (code != null) {
+            val name = if (includeName) storeOptions else null
+            withContext(Dispatchers.IO) { client.verifyEmailCode(subscribers, code, name) }
+        } else {
+            withContext(Dispatchers.IO) { client.signIn(subscribers, storeOptions) }
+        }
+        val shop = userAccounts.signInLocalOwner(response, storeOptions)
+        withContext(Dispatchers.IO) { client.saveLocalOwner(shop.id) }
+        // This is set last, so state selects the shop only after recording and summarizing have
+        // both succeeded.
+        result.value = shop.id
     }
 
     /** Owner setup: display name, username, password and its confirmation. */

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class DefaultConfig implements MeasureResult {
     public final int variant;
@@ -16,29 +18,29 @@ public final class DefaultConfig implements MeasureResult {
     }
 
     /**
-     * Every accessor ignores variant: a always returns xh0.e, b does nothing, and c and e always
-     * return 0.
+     * Every accessor ignores variant: getAlignmentLines always returns the empty map, placeChildren
+     * does nothing, and getWidth and getHeight always return 0.
      */
     @Override
-    public final Map a() {
+    public final Map getAlignmentLines() {
         int i = this.variant;
-        return xh0.e;
+        return MapsKt.emptyMap();
     }
 
     @Override
-    public final void b() {
+    public final void placeChildren() {
         int i = this.variant;
     }
 
     @Override
-    public final int c() {
+    public final int getWidth() {
         switch (this.variant) {
         }
         return 0;
     }
 
     @Override
-    public final int e() {
+    public final int getHeight() {
         switch (this.variant) {
         }
         return 0;

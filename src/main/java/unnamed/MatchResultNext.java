@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
+
 /**
  * A function reference to RegexMatch.next, shared through the single NEXT instance.
  */
-public final class MatchResultNext extends FunctionRef implements UnaryFunction {
-    public static final MatchResultNext NEXT = new MatchResultNext(1, RegexMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+public final class MatchResultNext extends FunctionReferenceImpl implements Function1 {
+    public static final MatchResultNext NEXT = new MatchResultNext(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
-        RegexMatch match = (RegexMatch) obj;
+        MatchResult match = (MatchResult) obj;
         // A null match throws NullPointerException here.
         match.getClass();
         return match.next();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SortComparator implements Comparator {
 
@@ -24,8 +27,8 @@ public final class SortComparator implements Comparator {
 				Function1[] selectors = (Function1[]) source;
 
 				for (Function1 selector : selectors) {
-					int comparison = CounterScreens.compareNullable(
-							(Comparable) selector.i(first), (Comparable) selector.i(second)
+					int comparison = ComparisonsKt.compareValues(
+							(Comparable) selector.invoke(first), (Comparable) selector.invoke(second)
 					);
 					if (comparison != 0) {
 						return comparison;
@@ -36,7 +39,7 @@ public final class SortComparator implements Comparator {
 			}
 			default: {
 				Function2 comparator = (Function2) source;
-				return ((Number) comparator.g(first, second)).intValue();
+				return ((Number) comparator.invoke(first, second)).intValue();
 			}
 		}
 	}

@@ -26,10 +26,10 @@ public final class QuadLongValue {
             return false;
         }
         QuadLongValue other = (QuadLongValue) obj;
-        // Two values are equal only when all four pairs pass wn2.a; the first pair that fails
+        // Two values are equal only when all four pairs are equal colours; the first pair that fails
         // returns false.
-        if (!wn2.a(this.firstValue, other.firstValue) || !wn2.a(this.secondValue, other.secondValue)
-                || !wn2.a(this.thirdValue, other.thirdValue) || !wn2.a(this.fourthValue, other.fourthValue)) {
+        if (this.firstValue != other.firstValue || this.secondValue != other.secondValue
+                || this.thirdValue != other.thirdValue || this.fourthValue != other.fourthValue) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class QuadLongValue {
     public final int hashCode() {
         // Chains the fields: firstValue's hash times 31 is combined with secondValue, that result
         // with thirdValue, and fourthValue's hash is added last.
-        int combined = HashCombiner.a(HashCombiner.a(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue);
+        int combined = (((Long.hashCode(this.firstValue) * 31 + Long.hashCode(this.secondValue)) * 31) + Long.hashCode(this.thirdValue)) * 31;
         return Long.hashCode(this.fourthValue) + combined;
     }
 }

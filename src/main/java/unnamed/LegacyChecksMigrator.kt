@@ -38,19 +38,19 @@ class LegacyChecksMigrator(
                 else -> "CHECK"
             }
             val wallets = mapOf(
-                "PHYSICAL_CASH" to MoneyFormat.toMinorUnits(item.optDouble("physicalCash", 0.0)),
-                "MTN_MOMO" to MoneyFormat.toMinorUnits(item.optDouble("mtnMomo", 0.0)),
-                "MTN_EWALLET" to MoneyFormat.toMinorUnits(item.optDouble("mtnEwallet", 0.0)),
-                "TELECEL_CASH" to MoneyFormat.toMinorUnits(item.optDouble("telecelCash", 0.0)),
-                "TELECEL_EWALLET" to MoneyFormat.toMinorUnits(item.optDouble("telecelEwallet", 0.0)),
-                "AT_MONEY" to MoneyFormat.toMinorUnits(item.optDouble("atMoney", 0.0)),
-                "AT_EWALLET" to MoneyFormat.toMinorUnits(item.optDouble("atEwallet", 0.0)),
+                "PHYSICAL_CASH" to CurrencyUtils.toCents(item.optDouble("physicalCash", 0.0)),
+                "MTN_MOMO" to CurrencyUtils.toCents(item.optDouble("mtnMomo", 0.0)),
+                "MTN_EWALLET" to CurrencyUtils.toCents(item.optDouble("mtnEwallet", 0.0)),
+                "TELECEL_CASH" to CurrencyUtils.toCents(item.optDouble("telecelCash", 0.0)),
+                "TELECEL_EWALLET" to CurrencyUtils.toCents(item.optDouble("telecelEwallet", 0.0)),
+                "AT_MONEY" to CurrencyUtils.toCents(item.optDouble("atMoney", 0.0)),
+                "AT_EWALLET" to CurrencyUtils.toCents(item.optDouble("atEwallet", 0.0)),
             )
             val debtArray = item.optJSONArray("debts") ?: JSONArray()
             val debts = buildList {
                 for (debtIndex in 0 until debtArray.length()) {
                     val debt = debtArray.optJSONObject(debtIndex) ?: continue
-                    val v = MoneyFormat.toMinorUnits(debt.optDouble("amount", 0.0))
+                    val v = CurrencyUtils.toCents(debt.optDouble("amount", 0.0))
                     // Zero amounts are dropped. Impact ADD keeps the sign positive, and any other
                     // or missing impact makes it negative.
                     if (v == 0L) continue
@@ -73,7 +73,7 @@ class LegacyChecksMigrator(
         // Snapshots are saved oldest first, whatever order the array had.
         val sorted = imported.sortedBy { it.timestamp }
         sorted.forEach { snapshot ->
-            ledger.saveSnapshot(snapshot.wallets, snapshot.type, snapshot.timestamp, snapshot.debts, "LEGACY_CHECK_IMPORTED")
+            ledger.saveReconciliation(snapshot.wallets, snapshot.type, snapshot.timestamp, snapshot.debts, "LEGACY_CHECK_IMPORTED")
         }
 
         var changed = 0

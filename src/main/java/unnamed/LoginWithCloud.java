@@ -18,9 +18,9 @@ public final class LoginWithCloud extends SuspendLambda implements Function1<Obj
     public final TransactionReviewViewModel viewModel;
     public final String email;
     public final String password;
-    public final SyncContext client;
+    public final ApiClient client;
 
-    public LoginWithCloud(TransactionReviewViewModel viewModel, String email, String password, SyncContext client,
+    public LoginWithCloud(TransactionReviewViewModel viewModel, String email, String password, ApiClient client,
             Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;

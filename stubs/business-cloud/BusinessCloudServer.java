@@ -1,0 +1,441 @@
+/*
+ * Stand-in for the business cloud https://cloud-api.example (ApiClient, J34), which can't be had.
+ * Plain Java 17 (com.sun.net.httpserver), no build needed, everything in memory:
+ *
+ *   java stubs/business-cloud/BusinessCloudServer.java
+ *
+ * It serves, over HTTPS on 127.0.0.1 and a free port, the owner sign-in the app calls (all POST
+ * with a JSON body, answers JSON):
+ *   /v1/auth/capabilities  {"passwordLogin":true}
+ *   /v1/auth/code          {email, createAccount}: makes a fresh eight-digit code for the address
+ *                          (10 minutes, one use, 5 wrong tries) and "mails" it: the mail is a line
+ *                          MAIL to=<email> code=<code> on standard output. Without createAccount
+ *                          only known addresses get mail; the answer is the same either way.
+ *   /v1/auth/verify        {email, code, password?}: checks the code; makes the account on first
+ *                          use; a password (12-128 characters) becomes the account's password.
+ *   /v1/auth/login         {email, password}: checks the account's password.
+ *   /v1/auth/logout        (Bearer owner token): ends that owner session.
+ * verify and login answer {account:{id,email[,name]}, token, ownerToken}: token is a new device
+ * token for the installation that signed in, ownerToken the owner's session; both 64 hex chars.
+ * A wrong or used code, or a wrong password, is refused with 401; too many tries with 429.
+ * The membership/licence part always refuses (403), and payment verification answers unpaid.
+ * Nothing else is served (404).
+ * Like the update feed stub it makes a self-signed certificate for 127.0.0.1 with the JDK's
+ * keytool in a fresh temp folder, and on start prints
+ *   CLOUD_URL=https://127.0.0.1:<port>
+ *   TRUST_CERT=<path of the certificate, PEM>
+ * Point the app at it with the system property momo.cloud.url=<CLOUD_URL> and trust TRUST_CERT.
+ * It stops when its standard input closes (or when killed).
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.spec.KeySpec;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class BusinessCloudServer {
+    private static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
+    private static final int CODE_TRIES = 5;
+
+    /** A business account: the owner's e-mail and, once set, the password's salt and hash. */
+    private static final class Account {
+        final String id = UUID.randomUUID().toString();
+        final String email;
+        byte[] salt;
+        byte[] hash;
+
+        Account(String email) {
+            this.email = email;
+        }
+    }
+
+    /** An e-mailed code not yet used. */
+    private static final class Code {
+        final String value;
+        final long expiresAt;
+        final boolean createAccount;
+        int wrongTries;
+
+        Code(String value, long expiresAt, boolean createAccount) {
+            this.value = value;
+            this.expiresAt = expiresAt;
+            this.createAccount = createAccount;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accountsByEmail = new HashMap<>();
+    private final Map<String, Code> codesByEmail = new HashMap<>();
+    /** Device tokens and owner tokens, each to its account id. */
+    private final Map<String, String> deviceTokens = new HashMap<>();
+    private final Map<String, String> ownerTokens = new HashMap<>();
+    private HttpsServer server;
+
+    public static void main(String[] args) throws Exception {
+        BusinessCloudServer cloud = new BusinessCloudServer();
+        Path certDir = Files.createTempDirectory("business-cloud");
+        // The temporary certificate goes when the server stops, also when it is killed.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            File[] files = certDir.toFile().listFiles();
+            for (File f : files != null ? files : new File[0]) {
+                f.delete();
+            }
+            certDir.toFile().delete();
+        }));
+        cloud.start(certDir);
+        System.out.println("CLOUD_URL=https://127.0.0.1:" + cloud.server.getAddress().getPort());
+        System.out.println("TRUST_CERT=" + certDir.resolve("cloud.pem"));
+        System.out.flush();
+        // Runs until the parent closes our standard input.
+        while (System.in.read() >= 0) {
+            // keep reading
+        }
+        cloud.server.stop(0);
+    }
+
+    /** Makes the certificate in certDir (cloud.p12, cloud.pem) and starts serving. */
+    public void start(Path certDir) throws Exception {
+        char[] password = HexFormat.of().formatHex(SecureRandom.getSeed(16)).toCharArray();
+        Path keyStore = certDir.resolve("cloud.p12");
+        Path pem = certDir.resolve("cloud.pem");
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        run(keytool, "-genkeypair", "-alias", "cloud", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", keyStore.toString(),
+                "-storepass", new String(password), "-keypass", new String(password));
+        run(keytool, "-exportcert", "-rfc", "-alias", "cloud", "-keystore", keyStore.toString(),
+                "-storepass", new String(password), "-file", pem.toString());
+
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            ks.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath();
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                reply(exchange, 405, error("Method not allowed."));
+                return;
+            }
+            Map<String, Object> body;
+            try {
+                body = parseObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                reply(exchange, 400, error("Malformed JSON."));
+                return;
+            }
+            String bearer = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring(7) : "";
+            Reply answer;
+            synchronized (this) {
+                answer = route(path, body, token);
+            }
+            reply(exchange, answer.status, answer.json);
+        }
+    }
+
+    private record Reply(int status, String json) {
+    }
+
+    private Reply route(String path, Map<String, Object> body, String token) {
+        switch (path) {
+            case "/v1/auth/capabilities":
+                return new Reply(200, "{\"passwordLogin\":true}");
+            case "/v1/auth/code":
+                return requestCode(body);
+            case "/v1/auth/verify":
+                return verify(body);
+            case "/v1/auth/login":
+                return login(body);
+            case "/v1/auth/logout":
+                if (ownerTokens.remove(token) == null) {
+                    return new Reply(401, error("Owner session not found."));
+                }
+                return new Reply(200, "{\"ok\":true}");
+            case "/v1/payment/verify":
+                // Billing: nothing is ever paid here.
+                return new Reply(200, "{\"active\":false,\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
+            default:
+                if (path.startsWith("/v1/license") || path.startsWith("/v1/membership") || path.startsWith("/v1/payment")) {
+                    return new Reply(403, error("Membership is not available."));
+                }
+                return new Reply(404, error("Not found."));
+        }
+    }
+
+    private Reply requestCode(Map<String, Object> body) {
+        String email = email(body);
+        if (email == null) {
+            return new Reply(400, error("Enter your owner email."));
+        }
+        boolean createAccount = Boolean.TRUE.equals(body.get("createAccount"));
+        // Unknown addresses get no mail unless an account is to be made; the answer does not tell.
+        if (createAccount || accountsByEmail.containsKey(email)) {
+            String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
+            codesByEmail.put(email, new Code(code, System.currentTimeMillis() + CODE_LIFETIME_MS, createAccount));
+            System.out.println("MAIL to=" + email + " code=" + code);
+            System.out.flush();
+        }
+        return new Reply(200, "{\"sent\":true}");
+    }
+
+    private Reply verify(Map<String, Object> body) {
+        String email = email(body);
+        Object codeValue = body.get("code");
+        Code code = email == null ? null : codesByEmail.get(email);
+        if (code == null || code.expiresAt < System.currentTimeMillis()) {
+            codesByEmail.remove(email);
+            return new Reply(401, error("The code is not valid. Ask for a new one."));
+        }
+        if (!code.value.equals(codeValue)) {
+            if (++code.wrongTries >= CODE_TRIES) {
+                codesByEmail.remove(email);
+                return new Reply(429, error("Too many tries. Ask for a new code."));
+            }
+            return new Reply(401, error("The code is not valid."));
+        }
+        Object password = body.get("password");
+        if (password != null && !(password instanceof String p && p.length() >= 12 && p.length() <= 128)) {
+            return new Reply(400, error("Use 12 to 128 characters."));
+        }
+        codesByEmail.remove(email);
+        Account account = accountsByEmail.get(email);
+        if (account == null) {
+            if (!code.createAccount) {
+                return new Reply(401, error("No business account for this email."));
+            }
+            account = new Account(email);
+            accountsByEmail.put(email, account);
+        }
+        if (password != null) {
+            account.salt = new byte[16];
+            random.nextBytes(account.salt);
+            account.hash = hash((String) password, account.salt);
+        }
+        return signedIn(account);
+    }
+
+    private Reply login(Map<String, Object> body) {
+        String email = email(body);
+        Account account = email == null ? null : accountsByEmail.get(email);
+        Object password = body.get("password");
+        if (account == null || account.hash == null || !(password instanceof String p)
+                || !MessageDigest.isEqual(account.hash, hash(p, account.salt))) {
+            return new Reply(401, error("Email or password is not correct."));
+        }
+        return signedIn(account);
+    }
+
+    /** A new device token and owner session for the account. */
+    private Reply signedIn(Account account) {
+        String deviceToken = newToken();
+        String ownerToken = newToken();
+        deviceTokens.put(deviceToken, account.id);
+        ownerTokens.put(ownerToken, account.id);
+        return new Reply(200, "{\"account\":{\"id\":" + quote(account.id) + ",\"email\":" + quote(account.email) + "},"
+                + "\"token\":" + quote(deviceToken) + ",\"ownerToken\":" + quote(ownerToken) + "}");
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return HexFormat.of().formatHex(bytes);
+    }
+
+    private static String email(Map<String, Object> body) {
+        Object value = body.get("email");
+        if (!(value instanceof String s) || s.indexOf('@') < 1) {
+            return null;
+        }
+        return s.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static byte[] hash(String password, byte[] salt) {
+        try {
+            KeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 120_000, 256);
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String error(String message) {
+        return "{\"error\":" + quote(message) + "}";
+    }
+
+    /** A flat JSON object: string, boolean, number and null values. */
+    static Map<String, Object> parseObject(String text) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        int[] at = {skip(text, 0)};
+        expect(text, at, '{');
+        if (peek(text, at) == '}') {
+            at[0]++;
+            return result;
+        }
+        while (true) {
+            String key = parseString(text, at);
+            expect(text, at, ':');
+            result.put(key, parseValue(text, at));
+            char next = peek(text, at);
+            at[0]++;
+            if (next == '}') {
+                return result;
+            }
+            if (next != ',') {
+                throw new IllegalArgumentException("Expected , or }");
+            }
+        }
+    }
+
+    private static Object parseValue(String text, int[] at) {
+        char c = peek(text, at);
+        if (c == '"') {
+            return parseString(text, at);
+        }
+        int start = at[0];
+        while (at[0] < text.length() && ",}] \t\r\n".indexOf(text.charAt(at[0])) < 0) {
+            at[0]++;
+        }
+        String word = text.substring(start, at[0]);
+        switch (word) {
+            case "true":
+                return Boolean.TRUE;
+            case "false":
+                return Boolean.FALSE;
+            case "null":
+                return null;
+            default:
+                try {
+                    return Double.parseDouble(word);
+                } catch (NumberFormatException e) {
+                    throw new IllegalArgumentException("Bad value " + word);
+                }
+        }
+    }
+
+    private static String parseString(String text, int[] at) {
+        expect(text, at, '"');
+        StringBuilder sb = new StringBuilder();
+        while (true) {
+            if (at[0] >= text.length()) {
+                throw new IllegalArgumentException("Unterminated string");
+            }
+            char c = text.charAt(at[0]++);
+            if (c == '"') {
+                return sb.toString();
+            }
+            if (c == '\\') {
+                char e = text.charAt(at[0]++);
+                switch (e) {
+                    case 'n' -> sb.append('\n');
+                    case 't' -> sb.append('\t');
+                    case 'r' -> sb.append('\r');
+                    case 'b' -> sb.append('\b');
+                    case 'f' -> sb.append('\f');
+                    case 'u' -> {
+                        sb.append((char) Integer.parseInt(text.substring(at[0], at[0] + 4), 16));
+                        at[0] += 4;
+                    }
+                    default -> sb.append(e);
+                }
+            } else {
+                sb.append(c);
+            }
+        }
+    }
+
+    private static void expect(String text, int[] at, char c) {
+        if (peek(text, at) != c) {
+            throw new IllegalArgumentException("Expected " + c);
+        }
+        at[0]++;
+    }
+
+    private static char peek(String text, int[] at) {
+        at[0] = skip(text, at[0]);
+        if (at[0] >= text.length()) {
+            throw new IllegalArgumentException("Unexpected end");
+        }
+        return text.charAt(at[0]);
+    }
+
+    private static int skip(String text, int i) {
+        while (i < text.length() && Character.isWhitespace(text.charAt(i))) {
+            i++;
+        }
+        return i;
+    }
+
+    private static String quote(String s) {
+        StringBuilder sb = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '"' -> sb.append("\\\"");
+                case '\\' -> sb.append("\\\\");
+                default -> {
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+                }
+            }
+        }
+        return sb.append('"').toString();
+    }
+
+    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        byte[] output = process.getInputStream().readAllBytes();
+        if (process.waitFor() != 0) {
+            throw new IOException(String.join(" ", command[0], command[1]) + " failed: "
+                    + new String(output, StandardCharsets.UTF_8));
+        }
+    }
+}
