@@ -5,9 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class PinPromptDetector {
-        public static final List<String> pinKeywords = CollectionUtils.listOf(new String[]{"enter pin", "pin to confirm", "mm pin", "momo pin", "wallet pin", "password", "passcode", "secret code", "private code", "security code", "enter code", "agent code", "operator id", "operator pin", "operator code"});
+        public static final List<String> pinKeywords = CollectionsKt.listOf(new String[]{"enter pin", "pin to confirm", "mm pin", "momo pin", "wallet pin", "password", "passcode", "secret code", "private code", "security code", "enter code", "agent code", "operator id", "operator pin", "operator code"});
 
 
     /**
@@ -18,8 +21,8 @@ public abstract class PinPromptDetector {
         String lower = text.toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("\\s+");
         String cleaned = pattern.matcher(lower).replaceAll(" ");
-        cleaned = StringUtils.trim(cleaned).toString();
-        if (StringUtils.isBlank(cleaned)) return false;
+        cleaned = StringsKt.trim(cleaned).toString();
+        if (StringsKt.isBlank(cleaned)) return false;
 
         // An action verb followed within 40 characters by a PIN word, e.g. "please enter your
         // 4-digit pin".
@@ -68,10 +71,10 @@ public abstract class PinPromptDetector {
             Pattern pattern = Pattern.compile("\\s+");
             String cleaned = pattern.matcher(lower).replaceAll(" ");
 
-            cleaned = StringUtils.truncate(StringUtils.trim(cleaned).toString(), 1200);
+            cleaned = StringsKt.take(StringsKt.trim(cleaned).toString(), 1200);
 
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = cleaned.getBytes(CharsetHolder.UTF8);
+            byte[] bytes = cleaned.getBytes(Charsets.UTF_8);
 
             bytes = md.digest(bytes);
             // keep at most the first 12 bytes of the digest
@@ -88,9 +91,9 @@ public abstract class PinPromptDetector {
                     }
                 }
             } else if (bytes.length == 0) {
-                list = EmptyListValue.INSTANCE;
+                list = CollectionsKt.emptyList();
             } else if (bytes.length == 1) {
-                list = CollectionUtils.singletonList(bytes[0]);
+                list = CollectionsKt.listOf(Byte.valueOf(bytes[0]));
             } else {
                 ArrayList all = new ArrayList<>(bytes.length);
                 list = all;
@@ -99,7 +102,7 @@ public abstract class PinPromptDetector {
                 }
             }
 
-            return ListUtils.joinToString(list, "", null, null, new ElementFormatter(12), 30);
+            return CollectionsKt.joinToString(list, "", "", "", -1, "...", new ElementFormatter(12));
         } catch (Throwable failure) {
             // Checked exceptions are rethrown as they are, without wrapping.
             throw sneakyThrow(failure);

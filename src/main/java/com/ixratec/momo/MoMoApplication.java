@@ -14,8 +14,11 @@ import kotlin.LazyKt;
 
 import unnamed.AccountSessionPrefs;
 import unnamed.AppUpdateChecker;
+import unnamed.AuditLogStore;
 import unnamed.DeviceIdentityRepository;
+import unnamed.LedgerService;
 import unnamed.PermissionManager;
+import unnamed.ShopProfileRepository;
 import unnamed.UserAccountManager;
 
 public final class MoMoApplication extends Application {
@@ -25,6 +28,13 @@ public final class MoMoApplication extends Application {
     private final Lazy permissionRepository = LazyKt.lazy(
             () -> new PermissionManager(getDatabase(), getAccountSessionStore()));
     private final Lazy updateClient = LazyKt.lazy(() -> new AppUpdateChecker(this));
+    // No business cloud yet: a rename is never taken remotely and the fetched business name is blank.
+    private final Lazy monitoringRepository = LazyKt.lazy(() -> new ShopProfileRepository(getDatabase(),
+            getIdentityRepository(), getPermissionRepository(), (name, continuation) -> Boolean.FALSE,
+            continuation -> ""));
+    private final Lazy auditRepository = LazyKt.lazy(() -> new AuditLogStore(getDatabase(), getIdentityRepository()));
+    private final Lazy debtRepository = LazyKt.lazy(
+            () -> new LedgerService(getDatabase(), getIdentityRepository(), getPermissionRepository()));
     private final Lazy authRepository = LazyKt.lazy(() -> new UserAccountManager(getDatabase(),
             getIdentityRepository(), getAccountSessionStore(), getPermissionRepository()));
 
@@ -64,5 +74,20 @@ public final class MoMoApplication extends Application {
     /** Checks the update feed and downloads, verifies and installs a newer build. */
     public final AppUpdateChecker getUpdateClient() {
         return (AppUpdateChecker) updateClient.getValue();
+    }
+
+    /** The shop profile and the monitoring grants. */
+    public final ShopProfileRepository getMonitoringRepository() {
+        return (ShopProfileRepository) monitoringRepository.getValue();
+    }
+
+    /** The audit trail. */
+    public final AuditLogStore getAuditRepository() {
+        return (AuditLogStore) auditRepository.getValue();
+    }
+
+    /** The debtor/creditor ledger: accounts, records, settlements, write-offs, reversals. */
+    public final LedgerService getDebtRepository() {
+        return (LedgerService) debtRepository.getValue();
     }
 }

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gates the accessibility settings screen behind a stored disclosure acceptance, unless
  * accessibility is required.
  */
-public final class AccessibilityGuard implements ComposableFunctionValue {
+public final class AccessibilityGuard implements Function0 {
    public final boolean accessibilityRequired;
-   public final PreferenceStore preferences;
+   public final AccessibilityPrefs preferences;
    public final Context context;
-   public final ComposableFunctionValue next;
-   public final ObservableValue acceptedFlag;
-   public AccessibilityGuard(boolean accessibilityRequired, PreferenceStore preferences, Context
-                             context, ComposableFunctionValue next, ObservableValue acceptedFlag) {
+   public final Function0 next;
+   public final MutableState acceptedFlag;
+   public AccessibilityGuard(boolean accessibilityRequired, AccessibilityPrefs preferences, Context
+                             context, Function0 next, MutableState acceptedFlag) {
       this.accessibilityRequired = accessibilityRequired;
       this.preferences = preferences;
       this.context = context;
@@ -39,6 +42,6 @@ public final class AccessibilityGuard implements ComposableFunctionValue {
    // When accessibility is required, next runs and the preference is not read.
    this.next.invoke();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
