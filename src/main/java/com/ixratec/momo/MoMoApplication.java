@@ -13,10 +13,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.AccountSessionPrefs;
+import unnamed.ApiClient;
 import unnamed.AppUpdateChecker;
 import unnamed.AuditLogStore;
+import unnamed.CheckFieldManager;
 import unnamed.DeviceIdentityRepository;
 import unnamed.LedgerService;
+import unnamed.LegacyChecksMigrator;
 import unnamed.PermissionManager;
 import unnamed.ShopProfileRepository;
 import unnamed.UserAccountManager;
@@ -35,6 +38,12 @@ public final class MoMoApplication extends Application {
     private final Lazy auditRepository = LazyKt.lazy(() -> new AuditLogStore(getDatabase(), getIdentityRepository()));
     private final Lazy debtRepository = LazyKt.lazy(
             () -> new LedgerService(getDatabase(), getIdentityRepository(), getPermissionRepository()));
+    private final Lazy checkRepository = LazyKt.lazy(
+            () -> new CheckFieldManager(getDatabase(), getIdentityRepository(), getPermissionRepository()));
+    private final Lazy legacyCheckImporter = LazyKt.lazy(
+            () -> new LegacyChecksMigrator(this, getCheckRepository(), getDebtRepository()));
+    private final Lazy businessCloudClient = LazyKt.lazy(
+            () -> new ApiClient(this, getDatabase(), getPermissionRepository()));
     private final Lazy authRepository = LazyKt.lazy(() -> new UserAccountManager(getDatabase(),
             getIdentityRepository(), getAccountSessionStore(), getPermissionRepository()));
 
@@ -89,5 +98,20 @@ public final class MoMoApplication extends Application {
     /** The debtor/creditor ledger: accounts, records, settlements, write-offs, reversals. */
     public final LedgerService getDebtRepository() {
         return (LedgerService) debtRepository.getValue();
+    }
+
+    /** Custom check fields and the opening/closing balance checks. */
+    public final CheckFieldManager getCheckRepository() {
+        return (CheckFieldManager) checkRepository.getValue();
+    }
+
+    /** The one-time import of balance checks kept by older versions in SharedPreferences. */
+    public final LegacyChecksMigrator getLegacyCheckImporter() {
+        return (LegacyChecksMigrator) legacyCheckImporter.getValue();
+    }
+
+    /** The business cloud client: owner sign-in, device link, sync and membership licence. */
+    public final ApiClient getBusinessCloudClient() {
+        return (ApiClient) businessCloudClient.getValue();
     }
 }
