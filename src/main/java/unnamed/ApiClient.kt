@@ -61,6 +61,9 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
         require(supported) { "Update the cloud service to enable email/password sign-in. Email-code sign-in remains available in Business cloud." }
     }
 
+    /** Whether the stored membership licence is in force (loadLicense's verdict). */
+    fun isMembershipActive(): Boolean = loadLicense().active
+
     fun loadLicense(): LicenseResult {
         // Without cloud configuration, the license is reported as valid.
         if (!isCloudReady) return LicenseResult(true)

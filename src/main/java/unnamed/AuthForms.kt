@@ -53,8 +53,10 @@ object AuthForms {
     @JvmStatic
     @Composable
     fun roleBadge(role: BrandMark) {
+        // Typed through the local (an unchecked, erased cast): a Kotlin `as` to a function type
+        // checks the arity, and a ComposableLambda reports arity 2 whatever it is invoked as.
         @Suppress("UNCHECKED_CAST")
-        val action = (AuthScreens.DEFAULT_LOCAL as ProvidableCompositionLocal<Any?>).current
+        val action = (AuthScreens.DEFAULT_LOCAL as ProvidableCompositionLocal<(@Composable RowScope.() -> Unit)?>).current
         Row(Modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text("Northwind Wallet", fontWeight = FontWeight.Bold, fontSize = 20.sp)
@@ -63,8 +65,7 @@ object AuthForms {
                 }
             }
             if (action != null) {
-                @Suppress("UNCHECKED_CAST")
-                (action as @Composable RowScope.() -> Unit)(this)
+                action(this)
             }
         }
     }
@@ -72,14 +73,13 @@ object AuthForms {
     /** Body card: title, subtitle, then the screen's form. */
     @JvmStatic
     @Composable
-    fun sectionCard(title: String, subtitle: String, content: Function3<ColumnScope, Composer, Int, Unit>) {
+    fun sectionCard(title: String, subtitle: String, content: @Composable ColumnScope.() -> Unit) {
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Text(title, fontWeight = FontWeight.Bold, fontSize = 24.sp)
             Spacer(Modifier.height(6.dp))
             Text(subtitle, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
             Spacer(Modifier.height(18.dp))
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable ColumnScope.() -> Unit)(this)
+            content(this)
         }
     }
 

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+// "No value yet" marker, standing in for the library-internal UNINITIALIZED symbol.
+private val UNINITIALIZED = Any()
+
 // Hands the latest value of every flow to the transform once each flow has produced one;
 // values that arrive together are folded into a single call.
 internal suspend fun <R> CoroutineScope.combineLatest(

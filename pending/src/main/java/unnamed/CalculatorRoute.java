@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that adds no members to ScreenBase.
- */
-public interface CalculatorRoute extends ScreenBase {
-}
