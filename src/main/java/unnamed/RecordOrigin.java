@@ -8,7 +8,7 @@ public enum RecordOrigin {
     IMPORTED_UNVERIFIED("IMPORTED_UNVERIFIED"),
     WONDERSTECH_VERIFIED("WONDERSTECH_VERIFIED");
 
-    public static final Marker LOOKUP = new Marker(7);
+    public static final CodeLookup LOOKUP = new CodeLookup(7);
     public final String wireName;
 
     RecordOrigin(String wireName) {

@@ -12,17 +12,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class MomoMessageParser {
     /**
      * Matches an option at the start of the text or after a newline or '|': group 1 is the option
      * number and group 2 is the amount after one of three currency labels.
      */
-    public static final CurrencyType AMOUNT_PATTERN = new CurrencyType("(?i)(?:^|[\\n|])\\s*(\\d+)\\s*[).:-]?\\s*(?:GHS|GH\u00a2|GH\u20b5)\\s*([0-9]+(?:\\.[0-9]+)?)");
+    public static final Regex AMOUNT_PATTERN = new Regex("(?i)(?:^|[\\n|])\\s*(\\d+)\\s*[).:-]?\\s*(?:GHS|GH\u00a2|GH\u20b5)\\s*([0-9]+(?:\\.[0-9]+)?)");
     /**
      * Matches an option whose first words ask for a typed value, allowing up to 30 more characters
      * on the same segment.
      */
-    public static final CurrencyType MANUAL_PATTERN = new CurrencyType("(?i)(?:^|[\\n|])\\s*(\\d+)\\s*[).:-]?\\s*(?:other|manual|enter|specify|custom)[^\\n|]{0,30}(?:amount|value)?");
+    public static final Regex MANUAL_PATTERN = new Regex("(?i)(?:^|[\\n|])\\s*(\\d+)\\s*[).:-]?\\s*(?:other|manual|enter|specify|custom)[^\\n|]{0,30}(?:amount|value)?");
 
     public static String extractAgentName(String ussdText, int depth) {
         // Any depth other than 0 or 1 returns null without looking at the text.
@@ -30,24 +37,24 @@ public abstract class MomoMessageParser {
             if (!PromptClassifier.isSelectionPrompt(ussdText) && !PromptClassifier.isAmountPrompt(ussdText) && !PromptClassifier.isNumberPrompt(ussdText)) {
                 // A marker is one or two digits not preceded by another digit, then ')', '.' or
                 // ':'. This keeps "10)" from also matching as "0)".
-                List matches = n52.h0(CurrencyType.a(new CurrencyType("(?<![0-9])(\\d{1,2})\\s*[).:]\\s*"), ussdText));
+                List matches = SequencesKt.toList(new Regex("(?<![0-9])(\\d{1,2})\\s*[).:]\\s*").findAll(ussdText, 0));
                 ArrayList p = new ArrayList();
                 int index = 0;
                 for (Object obj : matches) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionBuilders.G();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    db1 detectResult = (db1) obj;
+                    MatchResult detectResult = (MatchResult) obj;
                     // The option's text starts just past its marker.
-                    int start = detectResult.b().f + 1;
-                    db1 result2 = (db1) fz.U(nextIndex, matches);
-                    ly0 range;
+                    int start = detectResult.getRange().getLast() + 1;
+                    MatchResult result2 = (MatchResult) CollectionsKt.getOrNull(matches, nextIndex);
+                    IntRange range;
                     // the option's text runs up to the next numbered option, or to the end
-                    int endIndex = (result2 != null && (range = result2.b()) != null) ? range.e : ussdText.length();
+                    int endIndex = (result2 != null && (range = result2.getRange()) != null) ? range.getFirst() : ussdText.length();
 
-                    String menuText = AmountFormatter.X(AmountFormatter.V(ussdText.substring(start, endIndex), '|')).toString();
+                    String menuText = StringsKt.trim((CharSequence) StringsKt.trim(ussdText.substring(start, endIndex), new char[]{'|'})).toString();
                     String lowercase = menuText.toLowerCase(Locale.ROOT);
 
                     Pattern pattern = Pattern.compile("\\s+");
@@ -63,8 +70,8 @@ public abstract class MomoMessageParser {
                     // Example at depth 0: for "1) Pay to agent\n2) Cash out", option 1 reads "pay
                     // to agent" and matches, so "1" is kept; "cash out" does not match. The kept
                     // value is the option number, not the option's text.
-                    Object group = ((bb1) detectResult.a()).get(1);
-                    if (!new CurrencyType(keyword).b(flattenedText)) {
+                    Object group = detectResult.getGroupValues().get(1);
+                    if (!new Regex(keyword).containsMatchIn(flattenedText)) {
                         group = null;
                     }
 
@@ -74,8 +81,8 @@ public abstract class MomoMessageParser {
                     }
                     index = nextIndex;
                 }
-                // The option numbers gathered in order go to fz.e0, and its result is returned.
-                return (String) fz.e0(p);
+                // The option numbers gathered in order go to singleOrNull, and its result is returned.
+                return (String) CollectionsKt.singleOrNull(p);
             }
             return null;
         }

@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
 public final class UssdSimRouter {
     public final Context context;
     public final SharedPreferences prefs;
@@ -37,7 +42,7 @@ public final class UssdSimRouter {
      * cached earlier for the network stays as it was. A null carrier name is saved as an empty
      * string.
      */
-    public void saveSubscriptionInfo(CarrierNetwork network) {
+    public void saveSubscriptionInfo(MobileNetwork network) {
         SimRoute simSelection = getSimSelection(network);
         if (simSelection == SimRoute.NOT_SET) {
             return;
@@ -46,10 +51,10 @@ public final class UssdSimRouter {
         if (findSubscriptionInfo == null) {
             return;
         }
-        SharedPreferences.Editor editor = prefs.edit().putInt("network_sub_id.".concat(network.key), findSubscriptionInfo.getSubscriptionId());
+        SharedPreferences.Editor editor = prefs.edit().putInt("network_sub_id.".concat(network.code), findSubscriptionInfo.getSubscriptionId());
         CharSequence carrierName = findSubscriptionInfo.getCarrierName();
         String carrier = carrierName != null ? carrierName.toString() : null;
-        editor.putString("network_carrier.".concat(network.key), carrier == null ? "" : carrier).apply();
+        editor.putString("network_carrier.".concat(network.code), carrier == null ? "" : carrier).apply();
     }
 
     /**
@@ -61,7 +66,7 @@ public final class UssdSimRouter {
      */
     public SubscriptionInfo findSubscriptionInfo(SimRoute simSelection) {
         Object obj;
-        if (ComposeDateUtils.checkPermission(this.context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") != 0) {
             return null;
         }
         Integer num = simSelection.slotIndex;
@@ -95,9 +100,9 @@ public final class UssdSimRouter {
         }
     }
 
-    public SimRoute getSimSelection(CarrierNetwork network) {
+    public SimRoute getSimSelection(MobileNetwork network) {
         SharedPreferences sharedPreferences = this.prefs;
-        String str = "network_sim." + network.key;
+        String str = "network_sim." + network.code;
         // A network that was never configured is read with the default string NOT_SET before
         // SimRoutes.fromStorageValue converts it.
         String string = sharedPreferences.getString(str, "NOT_SET");
@@ -107,26 +112,26 @@ public final class UssdSimRouter {
     /**
      * Assigns a route to a network while keeping each SIM route held by at most one network.
      */
-    public void setSimSelection(CarrierNetwork network, SimRoute simSelection) {
-        String str = network.key;
+    public void setSimSelection(MobileNetwork network, SimRoute simSelection) {
+        String str = network.code;
         SharedPreferences.Editor edit = this.prefs.edit();
         // Example: if network A holds a slot and B is now given the same slot, A is reset to
         // NOT_SET and its cached subscription id and carrier are removed. Choosing NOT_SET takes a
         // slot from no other network.
         if (simSelection != SimRoute.NOT_SET) {
-            CarrierNetwork[] values = CarrierNetwork.values();
+            MobileNetwork[] values = MobileNetwork.values();
             ArrayList arrayList = new ArrayList();
-            for (CarrierNetwork carrierNetwork : values) {
-                if (carrierNetwork != network && getSimSelection(carrierNetwork) == simSelection) {
-                    arrayList.add(carrierNetwork);
+            for (MobileNetwork mobileNetwork : values) {
+                if (mobileNetwork != network && getSimSelection(mobileNetwork) == simSelection) {
+                    arrayList.add(mobileNetwork);
                 }
             }
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                CarrierNetwork carrierNetwork2 = (CarrierNetwork) it.next();
-                edit.putString("network_sim." + carrierNetwork2.key, "NOT_SET");
-                edit.remove("network_sub_id." + carrierNetwork2.key);
-                edit.remove("network_carrier." + carrierNetwork2.key);
+                MobileNetwork mobileNetwork2 = (MobileNetwork) it.next();
+                edit.putString("network_sim." + mobileNetwork2.code, "NOT_SET");
+                edit.remove("network_sub_id." + mobileNetwork2.code);
+                edit.remove("network_carrier." + mobileNetwork2.code);
             }
         }
         // The network's own cached binding is always dropped, so a later validateRoute treats it
@@ -148,7 +153,7 @@ public final class UssdSimRouter {
      * Failures return false with a message and no id; successes return true with the live
      * subscription id.
      */
-    public SimVerification validateRoute(CarrierNetwork network) {
+    public SimVerification validateRoute(MobileNetwork network) {
         SimVerification simVerification = null;
         String str = network.label;
         SimRoute simSelection = getSimSelection(network);
@@ -163,9 +168,9 @@ public final class UssdSimRouter {
         }
         CharSequence carrierName = findSubscriptionInfo.getCarrierName();
         String carrier = carrierName != null ? carrierName.toString() : null;
-        String obj = StringHelpers.trim(carrier == null ? "" : carrier).toString();
+        String obj = StringsKt.trim(carrier == null ? "" : carrier).toString();
         // A missing or blank carrier name skips the operator check entirely.
-        if (StringHelpers.isBlank(obj)) {
+        if (StringsKt.isBlank(obj)) {
             simVerification = null;
         } else {
             // Normalise the reported carrier name and check it fits the configured operator.
@@ -174,29 +179,27 @@ public final class UssdSimRouter {
             // lowercase letters and digits turns into one space, and the ends are trimmed.
             Pattern compile = Pattern.compile("[^a-z0-9]+");
             String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
-            String obj2 = StringHelpers.trim(replaceAll).toString();
+            String obj2 = StringsKt.trim(replaceAll).toString();
             boolean z = true;
-            if (StringHelpers.isBlank(obj2)) {
+            if (StringsKt.isBlank(obj2)) {
                 z = true;
             } else {
-                // The branch is chosen by the network's ordinal, so the order of CarrierNetwork's
+                // The branch is chosen by the network's ordinal, so the order of MobileNetwork's
                 // constants must match these three cases. Each case accepts the name if it
                 // contains the substrings expected for that operator.
                 int ordinal = network.ordinal();
                 if (ordinal == 0) {
-                    z = StringHelpers.contains(obj2, "mtn", false);
+                    z = StringsKt.contains(obj2, "mtn", false);
                 } else if (ordinal == 1) {
-                    z = StringHelpers.contains(obj2, "telecel", false) || StringHelpers.contains(obj2, "vodafone", false);
+                    z = StringsKt.contains(obj2, "telecel", false) || StringsKt.contains(obj2, "vodafone", false);
                 } else if (ordinal == 2) {
                     // The regex matches 'at' only as a whole word between spaces or string edges,
                     // so 'at' matches but 'data' does not.
                     Pattern atPattern = Pattern.compile("(^|\\s)at($|\\s)");
-                    z = atPattern.matcher(obj2).find() || StringHelpers.contains(obj2, "airteltigo", false) || (StringHelpers.contains(obj2, "airtel", false) && StringHelpers.contains(obj2, "tigo", false));
+                    z = atPattern.matcher(obj2).find() || StringsKt.contains(obj2, "airteltigo", false) || (StringsKt.contains(obj2, "airtel", false) && StringsKt.contains(obj2, "tigo", false));
                 } else {
-                    // Ordinals past 2 report a failure through Log2.fail, and the method returns
-                    // null instead of a SimVerification.
-                    Log2.fail();
-                    return null;
+                    // Ordinals past 2 are an unmatched when branch.
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             if (!z) {
@@ -207,13 +210,13 @@ public final class UssdSimRouter {
             return simVerification;
         }
         // Integer.MIN_VALUE means no subscription id has been stored for this network yet.
-        int i = this.prefs.getInt("network_sub_id." + network.key, Integer.MIN_VALUE);
+        int i = this.prefs.getInt("network_sub_id." + network.code, Integer.MIN_VALUE);
         if (i == Integer.MIN_VALUE) {
             // The first successful check caches the current subscription and reports the network
             // as newly bound. The carrier name is appended after a bullet when it is known.
             saveSubscriptionInfo(network);
             StringBuilder m = new StringBuilder(str + " bound to " + str2);
-            if (!StringHelpers.isBlank(obj)) {
+            if (!StringsKt.isBlank(obj)) {
                 m.append(" • ".concat(obj));
             }
             String sb = m.toString();
@@ -222,7 +225,7 @@ public final class UssdSimRouter {
         // A matching id means the same subscription is still in the slot.
         if (i == findSubscriptionInfo.getSubscriptionId()) {
             StringBuilder m2 = new StringBuilder(str + " verified on " + str2);
-            if (!StringHelpers.isBlank(obj)) {
+            if (!StringsKt.isBlank(obj)) {
                 m2.append(" • ".concat(obj));
             }
             String sb2 = m2.toString();

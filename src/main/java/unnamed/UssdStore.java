@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps custom USSD entries in private shared preferences. Each field is stored under its own key,
@@ -32,7 +36,7 @@ public final class UssdStore {
         for (String id : (Iterable<String>) ids) {
             UssdEntry entry;
             // Blank ids and ids that are no longer stored produce no entry.
-            if (!StringOps.isBlank(id) && loadIds().contains(id)) {
+            if (!StringsKt.isBlank(id) && loadIds().contains(id)) {
                 String name = prefs.getString(id + ".name", "");
                 if (name == null) {
                     name = "";
@@ -42,13 +46,13 @@ public final class UssdStore {
                 if (storedSteps != null) {
                     steps = storedSteps;
                 }
-                UssdMode mode = UssdModeLookup.fromValue(prefs.getString(id + ".mode", null));
-                SimSlot sim = SimSlotLookup.fromValue(prefs.getString(id + ".sim", null));
+                UssdMode mode = UssdMode.fromValue(prefs.getString(id + ".mode", null));
+                SimRoute sim = SimRoutes.fromStorageValue(prefs.getString(id + ".sim", null));
                 String trustValue = prefs.getString(id + ".trust", null);
-                TrustLevel trust = null;
+                RecordOrigin trust = null;
 
-                for (TrustLevel level : TrustLevel.values()) {
-                    if (level.value.equals(trustValue)) {
+                for (RecordOrigin level : RecordOrigin.values()) {
+                    if (level.wireName.equals(trustValue)) {
                         trust = level;
                         break;
                     }
@@ -57,7 +61,7 @@ public final class UssdStore {
                 // An absent or unrecognised trust value falls back to USER_CREATED, so older
                 // entries still load.
                 if (trust == null) {
-                    trust = TrustLevel.USER_CREATED;
+                    trust = RecordOrigin.USER_CREATED;
                 }
 
                 boolean sensitive = prefs.getBoolean(id + ".sensitive", false);
@@ -79,8 +83,8 @@ public final class UssdStore {
      * Returns the entry as stored, with name and steps trimmed.
      */
     public final UssdEntry saveEntry(UssdEntry entry) {
-        TrustLevel trust = entry.trust;
-        SimSlot sim = entry.sim;
+        RecordOrigin trust = entry.trust;
+        SimRoute sim = entry.sim;
         UssdMode mode = entry.mode;
         String steps = entry.steps;
         String name = entry.name;
@@ -89,8 +93,8 @@ public final class UssdStore {
             throw new IllegalStateException(error.toString());
         } else {
             String id = entry.id;
-            if (StringOps.isBlank(id)) {
-                id = IdUtils.newId();
+            if (StringsKt.isBlank(id)) {
+                id = UUID.randomUUID().toString();
             }
 
             ArrayList ids = new ArrayList<>(loadIds());
@@ -101,9 +105,9 @@ public final class UssdStore {
 
             // The id list and all fields go through one editor. apply() updates memory at once and
             // writes to disk in the background.
-            prefs.edit().putString("ids", CollectionOps.joinToString(ids, "\u001f", null, null, null, 62)).putString(id + ".name", StringOps.trim(name).toString()).putString(id + ".steps", StringOps.trim(steps).toString()).putString(id + ".mode", mode.value).putString(id + ".sim", sim.value).putString(id + ".trust", trust.value).putBoolean(id + ".sensitive", entry.sensitive).apply();
-            String trimmedName = StringOps.trim(name).toString();
-            String trimmedSteps = StringOps.trim(steps).toString();
+            prefs.edit().putString("ids", CollectionsKt.joinToString(ids, "\u001f", "", "", -1, "...", null)).putString(id + ".name", StringsKt.trim(name).toString()).putString(id + ".steps", StringsKt.trim(steps).toString()).putString(id + ".mode", mode.value).putString(id + ".sim", sim.storageValue).putString(id + ".trust", trust.wireName).putBoolean(id + ".sensitive", entry.sensitive).apply();
+            String trimmedName = StringsKt.trim(name).toString();
+            String trimmedSteps = StringsKt.trim(steps).toString();
             boolean sensitive = entry.sensitive;
             return new UssdEntry(id, trimmedName, trimmedSteps, mode, sim, trust, sensitive);
         }
@@ -114,7 +118,7 @@ public final class UssdStore {
      * its label.
      */
     public static final String toExportText(UssdEntry entry) {
-        return "WTM-CUSTOM-USSD/2\n" + "Name: ".concat(CharReplacer.replace(entry.name, '\n', ' ')) + "\n" + "Mode: ".concat(entry.mode.value) + "\n" + "SIM: ".concat(entry.sim.value) + "\n" + "Steps: ".concat(CharReplacer.replace(entry.steps, '\n', ' '));
+        return "WTM-CUSTOM-USSD/2\n" + "Name: ".concat(StringsKt.replace(entry.name, '\n', ' ', false)) + "\n" + "Mode: ".concat(entry.mode.value) + "\n" + "SIM: ".concat(entry.sim.storageValue) + "\n" + "Steps: ".concat(StringsKt.replace(entry.steps, '\n', ' ', false));
     }
 
     /**
@@ -123,24 +127,24 @@ public final class UssdStore {
      */
     public final List loadIds() {
         String stored = prefs.getString("ids", "");
-        Iterable parts = StringOps.split(stored != null ? stored : "", new String[]{"\u001f"});
-        ArrayList trimmed = new ArrayList<>(RuntimeSupport.sizeHint(parts));
+        Iterable parts = StringsKt.split(stored != null ? stored : "", new String[]{"\u001f"}, false, 0);
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringOps.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
 
         ArrayList nonBlank = new ArrayList<>();
         int size = trimmed.size();
         for (int i = 0; i < size; i++) {
             Object item = trimmed.get(i);
-            if (!StringOps.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
 
         // Removes duplicate ids.
-        return CollectionOps.toList(CollectionOps.toSet(nonBlank));
+        return CollectionsKt.toList(CollectionsKt.toSet(nonBlank));
     }
 
     /**
@@ -150,8 +154,7 @@ public final class UssdStore {
      */
     public final void moveId(String id, int direction) {
         if (direction != -1 && direction != 1) {
-            Failures.illegalArgument("Failed requirement.");
-            return;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         List ids = loadIds();
         ArrayList entries = new ArrayList<>(ids);
@@ -161,7 +164,7 @@ public final class UssdStore {
             String displaced = (String) entries.get(target);
             entries.set(target, id);
             entries.set(index, displaced);
-            prefs.edit().putString("ids", CollectionOps.joinToString(entries, "\u001f", null, null, null, 62)).apply();
+            prefs.edit().putString("ids", CollectionsKt.joinToString(entries, "\u001f", "", "", -1, "...", null)).apply();
         }
     }
 
@@ -186,12 +189,12 @@ public final class UssdStore {
         String value = (String) match;
         String text = null;
         if (value != null) {
-            int delimiterIndex = StringOps.indexOf(value, ':', 0, 6);
+            int delimiterIndex = StringsKt.indexOf(value, ':', 0, false);
             if (delimiterIndex != -1) {
                 value = value.substring(delimiterIndex + 1, value.length());
             }
 
-            text = StringOps.trim(value).toString();
+            text = StringsKt.trim(value).toString();
         }
 
         if (text == null) {

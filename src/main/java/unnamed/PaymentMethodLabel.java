@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Text for a mobile network. variant 0 gives the code field label and variant 1 gives the
  * withdrawal title. Any other variant gives the network's own label centered across the full
@@ -19,7 +25,7 @@ public final class PaymentMethodLabel implements Function2 {
         int variant = this.variant;
         MobileNetwork airtelTigo = MobileNetwork.AT;
         MobileNetwork mtn = MobileNetwork.MTN;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changed = false;
         MobileNetwork network = this.type;
         if(variant != 0) {
@@ -33,9 +39,9 @@ public final class PaymentMethodLabel implements Function2 {
                 }
 
                 int skipFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl)composerView;
-                if(composer.shouldExecute(skipFlag, changed)) {
-                    TextKt.text(network.label, SizeModifiers.fillMaxWidth(Color2.EMPTY, 1.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                Composer composer = composerView;
+                if(composer.shouldExecute(changed, skipFlag)) {
+                    TextComponent.text(network.label, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, TextAlign.Companion.values().get(3 - 1), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
                     // Nothing changed, so the previously emitted text is kept rather than
                     // re-emitted.
@@ -51,8 +57,8 @@ public final class PaymentMethodLabel implements Function2 {
                 }
 
                 int skipFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl)composerView;
-                if(composer.shouldExecute(skipFlag, changed)) {
+                Composer composer = composerView;
+                if(composer.shouldExecute(changed, skipFlag)) {
                     String label;
                     // Networks are matched by identity against MTN and AT. Every other value, not
                     // just one network, gets the voucher wording.
@@ -64,7 +70,7 @@ public final class PaymentMethodLabel implements Function2 {
                         label = "Telecel voucher withdrawal";
                     }
 
-                    TextKt.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,8 +85,8 @@ public final class PaymentMethodLabel implements Function2 {
             }
 
             int skipFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl)composerView;
-            if(composer.shouldExecute(skipFlag, changed)) {
+            Composer composer = composerView;
+            if(composer.shouldExecute(changed, skipFlag)) {
                 String label;
                 // Same fallback as the title branch: anything not MTN or AT is labelled as a
                 // voucher code.
@@ -92,7 +98,7 @@ public final class PaymentMethodLabel implements Function2 {
                     label = "Voucher code";
                 }
 
-                TextKt.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Application
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J1 sign-in: the login shell that MainActivity shows (AuthScreens.showConfirmDialog), composed in
+ * a plain activity. With no local accounts yet it offers the owner setup.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthScreensTest {
+    @Test
+    fun loginShellWithoutAccountsShowsOwnerSetup() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val state = AuthUiState(false, false, emptyList<Any>(), null, emptyMap<Any, Any>(), emptySet<Any>(), null)
+        view.setContent {
+            AuthScreens.showConfirmDialog(
+                state, "", BrandMark.COMPACT,
+                { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }, { _: Any?, _: Any? -> Unit }, { Unit },
+                false, { Unit }, null, currentComposer, 0,
+            )
+        }
+        ShadowLooper.idleMainLooper()
+
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach { collect(it) }
+        }
+        collect((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(texts.toString(), "Create owner account" in texts)
+    }
+}
