@@ -142,6 +142,16 @@ public final class AppUpdateChecker {
         return meta;
     }
 
+    /** Whether this build may offer updates at all: an update feed is configured. */
+    public final boolean canPrompt() {
+        return hasUpdateUrl();
+    }
+
+    /** Whether the update dialog should show for this update now (see isUpdateNewer). */
+    public final boolean shouldShow(UpdateInfo meta) {
+        return isUpdateNewer(meta);
+    }
+
     public final boolean hasUpdateUrl() {
         return !StringsKt.isBlank(updateUrl);
     }

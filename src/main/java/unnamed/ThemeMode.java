@@ -12,8 +12,12 @@ public enum ThemeMode {
 
    public final String key;
 
+   /** Display name: the key in sentence case ("System", "Light", "Dark"). */
+   public final String label;
+
    private ThemeMode(String key) {
       this.key = key;
+      this.label = key.charAt(0) + key.substring(1).toLowerCase(java.util.Locale.ROOT);
    }
 
    /**

@@ -242,4 +242,100 @@ class TransactionDao(@JvmField val db: RoomDatabase) {
                 statement.close()
             }
         }
+
+    /** The stored link of a carrier transaction id for this business, branch and provider account, or null. */
+    suspend fun findEvidenceBinding(
+        businessId: String,
+        branchId: String,
+        providerAccountCode: String,
+        carrierTransactionId: String,
+    ): CarrierRecord? = performSuspending(db, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT transactionId FROM network_evidence_bindings WHERE businessId = ? AND branchId = ? AND providerAccountCode = ? AND carrierTransactionId = ? LIMIT 1"
+        )
+        try {
+            statement.bindText(1, businessId)
+            statement.bindText(2, branchId)
+            statement.bindText(3, providerAccountCode)
+            statement.bindText(4, carrierTransactionId)
+            if (statement.step()) {
+                CarrierRecord(statement.getLong(0), businessId, branchId, providerAccountCode, carrierTransactionId)
+            } else {
+                null
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Stores the link of a carrier transaction id to its transaction. */
+    suspend fun insertEvidenceBinding(record: CarrierRecord) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT INTO network_evidence_bindings (businessId, branchId, providerAccountCode, carrierTransactionId, transactionId) VALUES (?, ?, ?, ?, ?)"
+            )
+            try {
+                statement.bindText(1, record.businessId)
+                statement.bindText(2, record.branchId)
+                statement.bindText(3, record.providerCode)
+                statement.bindText(4, record.externalTransactionId)
+                statement.bindLong(5, record.transactionId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /**
+     * Transactions of this business, branch and provider account whose reference is the carrier
+     * transaction id (how a carrier id was kept before it had its own link).
+     */
+    suspend fun findByCarrierReference(
+        businessId: String,
+        branchId: String,
+        providerAccountCode: String,
+        reference: String,
+    ): List<TransactionEntity> = performSuspending(db, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT * FROM transactions WHERE businessId = ? AND branchId = ? AND providerAccountCode = ? AND reference = ? ORDER BY id"
+        )
+        try {
+            statement.bindText(1, businessId)
+            statement.bindText(2, branchId)
+            statement.bindText(3, providerAccountCode)
+            statement.bindText(4, reference)
+            val rows = ArrayList<TransactionEntity>()
+            while (statement.step()) rows.add(readRow(statement))
+            rows
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Sets the amount of one transaction; the rows changed. */
+    suspend fun updateAmount(amountMinor: Long, id: Long): Int = performSuspending(db, false, true) { connection ->
+        val statement = connection.prepare("UPDATE transactions SET amountMinor = ? WHERE id = ?")
+        try {
+            statement.bindLong(1, amountMinor)
+            statement.bindLong(2, id)
+            statement.step()
+            getTotalChangedRows(connection)
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Time of the latest balance-check snapshot of the business and branch, or null. */
+    suspend fun latestCheckSnapshotAt(businessId: String, branchId: String): Long? =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT MAX(timestamp) FROM check_snapshots WHERE businessId = ? AND branchId = ?")
+            try {
+                statement.bindText(1, businessId)
+                statement.bindText(2, branchId)
+                if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+            } finally {
+                statement.close()
+            }
+        }
 }

@@ -22,6 +22,7 @@ import unnamed.LedgerService;
 import unnamed.LegacyChecksMigrator;
 import unnamed.PermissionManager;
 import unnamed.ShopProfileRepository;
+import unnamed.TransactionRecorder;
 import unnamed.UserAccountManager;
 
 public final class MoMoApplication extends Application {
@@ -44,6 +45,8 @@ public final class MoMoApplication extends Application {
             () -> new LegacyChecksMigrator(this, getCheckRepository(), getDebtRepository()));
     private final Lazy businessCloudClient = LazyKt.lazy(
             () -> new ApiClient(this, getDatabase(), getPermissionRepository()));
+    private final Lazy transactionRepository = LazyKt.lazy(() -> new TransactionRecorder(getDatabase(),
+            getIdentityRepository(), getPermissionRepository(), this));
     private final Lazy authRepository = LazyKt.lazy(() -> new UserAccountManager(getDatabase(),
             getIdentityRepository(), getAccountSessionStore(), getPermissionRepository()));
 
@@ -113,5 +116,10 @@ public final class MoMoApplication extends Application {
     /** The business cloud client: owner sign-in, device link, sync and membership licence. */
     public final ApiClient getBusinessCloudClient() {
         return (ApiClient) businessCloudClient.getValue();
+    }
+
+    /** Transactions: manual records, USSD attempts, carrier evidence, status changes, the list. */
+    public final TransactionRecorder getTransactionRepository() {
+        return (TransactionRecorder) transactionRepository.getValue();
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ResumableStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStateContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
-    public final TransactionWorkflow owner;
+    public final TransactionRecorder owner;
     public int resultState;
     public String tag;
 
-    public ResumableStateContinuation(TransactionWorkflow owner, Continuation2 completion) {
-        this.owner = owner;
+    public ResumableStateContinuation(TransactionRecorder owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable transaction snapshot. Amounts are long minor units. equals, hashCode and toString
  * cover every field, so a new field must be added to all three.
@@ -41,7 +45,7 @@ public final class TransactionRecord {
      * with true negates the list test.
      */
     public final boolean isActionable() {
-        return (Lists.of(new String[]{"USSD_BALANCE_CHECK", "USSD_COMMISSION_CHECK"}).contains(this.type) ^ true) && (TransactionStatuses.ACTIONABLE.contains(this.status) || this.isUnreviewedCashIn());
+        return (CollectionsKt.listOf(new String[]{"USSD_BALANCE_CHECK", "USSD_COMMISSION_CHECK"}).contains(this.type) ^ true) && (TransactionStatuses.ACTIONABLE.contains(this.status) || this.isUnreviewedCashIn());
     }
     
     /**
@@ -50,7 +54,7 @@ public final class TransactionRecord {
      * clears the flag.
      */
     public final boolean isUnreviewedCashIn() {
-        return ButtonComponent.areEqual(this.type, "CASH_IN") && ButtonComponent.areEqual(this.status, "CONFIRMED") && this.profitMinor == 0L && !Strings.contains(this.verificationNote, "Profit reviewed.", false);
+        return Intrinsics.areEqual(this.type, "CASH_IN") && Intrinsics.areEqual(this.status, "CONFIRMED") && this.profitMinor == 0L && !StringsKt.contains(this.verificationNote, "Profit reviewed.", false);
     }
     
     /**
@@ -92,25 +96,25 @@ public final class TransactionRecord {
         builder.append(timestamp);
         builder.append(", completedAt=");
         builder.append(completedAt);
-        Messages.appendFields(builder, ", type=", type, ", subtype=", subtype);
+        Messages.appendAll(builder, ", type=", type, ", subtype=", subtype);
         builder.append(", providerAccountCode=");
         builder.append(providerAccountCode);
         builder.append(", amountMinor=");
         builder.append(amountMinor);
-        IdUtils.appendLong(builder, ", physicalCashImpactMinor=", physicalCashImpactMinor, ", providerBalanceImpactMinor=");
+        builder.append(", physicalCashImpactMinor=").append(physicalCashImpactMinor).append(", providerBalanceImpactMinor=");
         builder.append(providerBalanceImpactMinor);
         builder.append(", phoneNumber=");
         builder.append(phoneNumber);
-        Messages.appendFields(builder, ", reference=", reference, ", source=", source);
-        Messages.appendFields(builder, ", note=", note, ", verificationNote=", verificationNote);
+        Messages.appendAll(builder, ", reference=", reference, ", source=", source);
+        Messages.appendAll(builder, ", note=", note, ", verificationNote=", verificationNote);
         builder.append(", status=");
         builder.append(status);
         builder.append(", statusUpdatedAt=");
         builder.append(statusUpdatedAt);
         builder.append(", syncId=");
         builder.append(syncId);
-        Messages.appendFields(builder, ", businessId=", businessId, ", branchId=", branchId);
-        Messages.appendFields(builder, ", deviceId=", deviceId, ", actorId=", actorId);
+        Messages.appendAll(builder, ", businessId=", businessId, ", branchId=", branchId);
+        Messages.appendAll(builder, ", deviceId=", deviceId, ", actorId=", actorId);
         return builder.append(", profitMinor=").append(profitMinor).append(")").toString();
     }
     
@@ -132,16 +136,16 @@ public final class TransactionRecord {
             return false;
         }
         // completedAt is compared null-safely, and null equals only null.
-        if (!ButtonComponent.areEqual(completedAt, other.completedAt)) {
+        if (!Intrinsics.areEqual(completedAt, other.completedAt)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(subtype, other.subtype)) {
+        if (!Intrinsics.areEqual(subtype, other.subtype)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(providerAccountCode, other.providerAccountCode)) {
+        if (!Intrinsics.areEqual(providerAccountCode, other.providerAccountCode)) {
             return false;
         }
         if (amountMinor != other.amountMinor) {
@@ -153,40 +157,40 @@ public final class TransactionRecord {
         if (providerBalanceImpactMinor != other.providerBalanceImpactMinor) {
             return false;
         }
-        if (!ButtonComponent.areEqual(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(reference, other.reference)) {
+        if (!Intrinsics.areEqual(reference, other.reference)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(note, other.note)) {
+        if (!Intrinsics.areEqual(note, other.note)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(verificationNote, other.verificationNote)) {
+        if (!Intrinsics.areEqual(verificationNote, other.verificationNote)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
         if (statusUpdatedAt != other.statusUpdatedAt) {
             return false;
         }
-        if (!ButtonComponent.areEqual(syncId, other.syncId)) {
+        if (!Intrinsics.areEqual(syncId, other.syncId)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(businessId, other.businessId)) {
+        if (!Intrinsics.areEqual(businessId, other.businessId)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(branchId, other.branchId)) {
+        if (!Intrinsics.areEqual(branchId, other.branchId)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, other.deviceId)) {
             return false;
         }
-        if (!ButtonComponent.areEqual(actorId, other.actorId)) {
+        if (!Intrinsics.areEqual(actorId, other.actorId)) {
             return false;
         }
         return profitMinor == other.profitMinor;
@@ -196,27 +200,27 @@ public final class TransactionRecord {
     public final int hashCode() {
         // Fields are mixed in the same order as equals, with a multiplier of 31 per step.
         // profitMinor is added last without a further multiply.
-        int result = Messages.mixLong(Long.hashCode(this.id) * 31, 31, timestamp);
+        int result = Messages.hashLong(Long.hashCode(this.id) * 31, 31, timestamp);
         Long completedAt = this.completedAt;
         result = (result + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
-        result = Messages.mixString(result, 31, type);
-        result = Messages.mixString(result, 31, subtype);
-        result = Messages.mixString(result, 31, providerAccountCode);
-        result = Messages.mixLong(result, 31, amountMinor);
-        result = Messages.mixLong(result, 31, physicalCashImpactMinor);
-        result = Messages.mixLong(result, 31, providerBalanceImpactMinor);
-        result = Messages.mixString(result, 31, phoneNumber);
-        result = Messages.mixString(result, 31, reference);
-        result = Messages.mixString(result, 31, source);
-        result = Messages.mixString(result, 31, note);
-        result = Messages.mixString(result, 31, verificationNote);
-        result = Messages.mixString(result, 31, status);
-        result = Messages.mixLong(result, 31, statusUpdatedAt);
-        result = Messages.mixString(result, 31, syncId);
-        result = Messages.mixString(result, 31, businessId);
-        result = Messages.mixString(result, 31, branchId);
-        result = Messages.mixString(result, 31, deviceId);
-        result = Messages.mixString(result, 31, actorId);
+        result = Messages.hashString(result, 31, type);
+        result = Messages.hashString(result, 31, subtype);
+        result = Messages.hashString(result, 31, providerAccountCode);
+        result = Messages.hashLong(result, 31, amountMinor);
+        result = Messages.hashLong(result, 31, physicalCashImpactMinor);
+        result = Messages.hashLong(result, 31, providerBalanceImpactMinor);
+        result = Messages.hashString(result, 31, phoneNumber);
+        result = Messages.hashString(result, 31, reference);
+        result = Messages.hashString(result, 31, source);
+        result = Messages.hashString(result, 31, note);
+        result = Messages.hashString(result, 31, verificationNote);
+        result = Messages.hashString(result, 31, status);
+        result = Messages.hashLong(result, 31, statusUpdatedAt);
+        result = Messages.hashString(result, 31, syncId);
+        result = Messages.hashString(result, 31, businessId);
+        result = Messages.hashString(result, 31, branchId);
+        result = Messages.hashString(result, 31, deviceId);
+        result = Messages.hashString(result, 31, actorId);
         return Long.hashCode(profitMinor) + result;
     }
 }

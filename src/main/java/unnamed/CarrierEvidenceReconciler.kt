@@ -1,30 +1,35 @@
 package unnamed
 
+import java.util.UUID
+
+// String.matches below is Java's regex match; with these plain codes it is equality.
+private fun String.matches(code: String): Boolean = this == code
+
 /** Converts carrier notifications into at most one idempotent transaction transition. */
 class CarrierEvidenceReconciler(
-    private val request: NetworkRequest,
-    private val services: TransactionWorkflow,
-    private val carrierKey: ApiResponse,
+    private val request: NetworkEvidence,
+    private val services: TransactionRecorder,
+    private val carrierKey: AppIdentity,
     private val sessionId: String,
     private val providerName: String,
 ) {
     /** Finds one candidate attempt and rejects ambiguous carrier evidence. */
-    suspend fun reconcile(): ErrorResult = services.mutateActor {
-        val dao = services.dbContext.dispatcher
+    suspend fun reconcile(): EvidenceRejected = run mutateActor@{
+        val dao = services.transactionRepository
         val normalizedTransactionId = request.externalTransactionId?.takeIf(String::isNotBlank)
         val existingCarrierId = normalizedTransactionId?.let { externalId ->
-            CarrierLookupRequest(1, carrierKey.businessId, carrierKey.branchId, sessionId, externalId).load(dao)
+            dao.findEvidenceBinding(carrierKey.businessId, carrierKey.branchId, sessionId, externalId)
         }
         val knownIds = if (existingCarrierId == null && request.externalTransactionId.isNotBlank()) {
-            CarrierLookupRequest(2, carrierKey.businessId, carrierKey.branchId, sessionId, request.externalTransactionId).load(dao)
+            dao.findByCarrierReference(carrierKey.businessId, carrierKey.branchId, sessionId, request.externalTransactionId)
         } else emptyList()
 
         // Several historical matches for one carrier ID cannot be resolved to one attempt.
-        if (knownIds.size > 1) return@mutateActor ErrorResult("Ambiguous historical carrier ID.")
+        if (knownIds.size > 1) return@mutateActor EvidenceRejected("Ambiguous historical carrier ID.")
         // If the stored record's transaction no longer loads, fall back to the single historical
         // match.
         val carrierTransaction = existingCarrierId?.let { carrierRecord ->
-            RoomQueryFunction(9, carrierRecord.transactionId).load(dao)
+            services.transactionRepository.findById(carrierRecord.transactionId)
                 ?: knownIds.singleOrNull()
         } ?: knownIds.singleOrNull()
 
@@ -35,31 +40,31 @@ class CarrierEvidenceReconciler(
             carrierId == null || transaction.id == carrierId
         }
         if (carrierTransaction != null && !matchesAttempt(carrierTransaction)) {
-            return@mutateActor ErrorResult("Carrier ID belongs to a different attempt.")
+            return@mutateActor EvidenceRejected("Carrier ID belongs to a different attempt.")
         }
 
         // With no usable carrier ID, search the attempts opened by this provider in the 1,200,000
         // units before requestedAt (20 minutes if requestedAt is in milliseconds), ending at the
         // request time.
         val transaction = carrierTransaction ?: run {
-            val candidateWindow = TransactionQuery2(
+            val candidateWindow = services.transactionRepository.findUssdAttempts(
                 carrierKey.businessId,
                 carrierKey.branchId,
                 sessionId,
                 providerName,
-                request.requestedAt - 1_200_000L,
-                request.requestedAt,
-            ).load(dao)
+                request.observedAt - 1_200_000L,
+                request.observedAt,
+            )
             // A zero amount is only accepted for a USSD token cash-out that names its attempt.
             val sameCompactNetworkAttempt = request.action.matches("TOKEN_CASH_OUT") &&
-                request.source.matches("USSD") && carrierId != null
+                request.channel.matches("USSD") && carrierId != null
             // A negative amount is always rejected. A zero amount is rejected unless it is the
             // USSD token cash-out that names its attempt.
             val expectedAmountMinor = when {
-                request.amountMinor < 0 -> return@mutateActor ErrorResult(
+                request.amountMinor < 0 -> return@mutateActor EvidenceRejected(
                     "No unique matching network attempt; manual verification required.",
                 )
-                request.amountMinor == 0L && !sameCompactNetworkAttempt -> return@mutateActor ErrorResult(
+                request.amountMinor == 0L && !sameCompactNetworkAttempt -> return@mutateActor EvidenceRejected(
                     "No unique matching network attempt; manual verification required.",
                 )
 
@@ -76,9 +81,9 @@ class CarrierEvidenceReconciler(
             candidateWindow.filter { candidate ->
                 candidate.source.matches("USSD") &&
                     (carrierId == null || candidate.id == carrierId) &&
-                    (!request.source.matches("SMS") ||
-                        (request.simIndex >= 0 && candidate.subscriptionId == request.simIndex)) &&
-                    candidate.timestamp <= request.requestedAt &&
+                    (!request.channel.matches("SMS") ||
+                        (request.subscriptionId >= 0 && candidate.subscriptionId == request.subscriptionId)) &&
+                    candidate.timestamp <= request.observedAt &&
                     (
                         candidate.amountMinor == expectedAmountMinor ||
                             (
@@ -99,13 +104,13 @@ class CarrierEvidenceReconciler(
                     if (requestPhone.isBlank() &&
                         !(
                             request.action.matches("TOKEN_CASH_OUT") &&
-                                request.source.matches("USSD") &&
+                                request.channel.matches("USSD") &&
                                 carrierId != null
                             )
                     ) {
                         // Without a phone, one remaining candidate is still too weak, unless the
                         // request names its token cash-out attempt.
-                        return@mutateActor ErrorResult(
+                        return@mutateActor EvidenceRejected(
                             "No unique matching network attempt; manual verification required.",
                         )
                     } else if (possibleMatches.size == 1) {
@@ -113,7 +118,7 @@ class CarrierEvidenceReconciler(
                     } else {
                         // Zero or several open candidates cannot be told apart, so nothing is
                         // changed.
-                        return@mutateActor ErrorResult(
+                        return@mutateActor EvidenceRejected(
                             "No unique matching network attempt; manual verification required.",
                         )
                     }
@@ -135,10 +140,10 @@ class CarrierEvidenceReconciler(
         if (
             request.action.matches("TOKEN_CASH_OUT") &&
             !transaction.subtype.matches("TOKEN")
-        ) return@mutateActor ErrorResult("Not a token withdrawal attempt.")
+        ) return@mutateActor EvidenceRejected("Not a token withdrawal attempt.")
         val requestPhone = normalizePhone(request.phone)
-        val smsSourceMismatch = request.source.matches("SMS") &&
-            (request.simIndex < 0 || transaction.subscriptionId != request.simIndex)
+        val smsSourceMismatch = request.channel.matches("SMS") &&
+            (request.subscriptionId < 0 || transaction.subscriptionId != request.subscriptionId)
         // Attempts found through the carrier ID never went through the candidate filters. Provider
         // type, SIM, amount and phone are checked here for every path.
         if (smsSourceMismatch || !(transaction.type == providerName &&
@@ -146,7 +151,7 @@ class CarrierEvidenceReconciler(
             (requestPhone.isBlank() ||
                 normalizePhone(transaction.phoneNumber) == requestPhone))
         ) {
-            return@mutateActor ErrorResult("Carrier evidence conflicts with its transaction.")
+            return@mutateActor EvidenceRejected("Carrier evidence conflicts with its transaction.")
         }
         // Remember the carrier transaction ID for this attempt.
         if (
@@ -161,26 +166,25 @@ class CarrierEvidenceReconciler(
                 branchId = transaction.branchId,
                 providerCode = transaction.providerAccountCode,
                 externalTransactionId = request.externalTransactionId,
-            ).persist(dao)
+            ).let { dao.insertEvidenceBinding(it) }
         }
         // A zero-amount token attempt gets the amount reported by the carrier. Nothing is stored
         // when the carrier also reports zero.
         if (orphanTokenGraphKey && request.amountMinor > 0L) {
-            CarrierRecordTimeoutQuery(
-                4,
+            dao.updateAmount(
                 request.amountMinor,
                 transaction.id,
-            ).persist(dao)
+            )
         }
 
-        val now = request.requestedAt
+        val now = request.observedAt
         val status = request.outcome
         // The carrier's transaction ID replaces the stored reference, which is kept when the ID is
         // blank.
         var resolvedReference = request.externalTransactionId.ifBlank { transaction.reference }
         var nextStatus = transaction.status
         val evidence = buildList<String> {
-            add("[${request.source}] ${request.network} ${request.action.replace('_', ' ')}")
+            add("[${request.channel}] ${request.network} ${request.action.replace('_', ' ')}")
             // Other outcomes add no outcome word to the note.
             when (status) {
                 "SUCCESS" -> add("verified successful")
@@ -200,16 +204,16 @@ class CarrierEvidenceReconciler(
                 ?.let { add("transactionId=$it") }
             request.providerTransactionId.takeIf(String::isNotBlank)
                 ?.let { add("externalTransactionId=$it") }
-            request.currentBalance?.let { add("currentBalance=${formatMoney(it)}") }
-            request.availableBalance?.let { add("availableBalance=${formatMoney(it)}") }
-            request.fee?.let { add("fee=${formatMoney(it)}") }
-            request.tax?.let { add("tax=${formatMoney(it)}") }
-            request.bonusValue?.let { add("bonusValue=${formatMoney(it)}") }
+            request.currentBalance?.let { add("currentBalance=${CurrencyUtils.formatCents(it)}") }
+            request.availableBalance?.let { add("availableBalance=${CurrencyUtils.formatCents(it)}") }
+            request.fee?.let { add("fee=${CurrencyUtils.formatCents(it)}") }
+            request.tax?.let { add("tax=${CurrencyUtils.formatCents(it)}") }
+            request.bonusValue?.let { add("bonusValue=${CurrencyUtils.formatCents(it)}") }
             request.reasonCode.takeIf(String::isNotBlank)
                 ?.let { add("reasonCode=$it") }
         }
         // New evidence is appended to the existing note, never replacing it.
-        val verificationNote = TransactionWorkflow.joinNonBlank(
+        val verificationNote = TransactionRecorder.joinNonBlank(
             transaction.verificationNote,
             evidence.joinToString("; "),
         )
@@ -220,7 +224,7 @@ class CarrierEvidenceReconciler(
             transaction.verificationNote.equals(verificationNote) &&
             transaction.reference.equals(resolvedReference)
         ) {
-            return@mutateActor ErrorResult(
+            return@mutateActor EvidenceRejected(
                 applied = true,
                 transactionId = transaction.id,
                 resultingStatus = nextStatus,
@@ -254,11 +258,9 @@ class CarrierEvidenceReconciler(
             else -> nextStatus
         }
 
-        val txServices = services.database.openReconciliation()
-        val latestSnapshot = txServices.TransactionStatusUpdate(
+        val latestSnapshot = dao.latestCheckSnapshotAt(
             transaction.businessId,
             transaction.branchId,
-            1,
         )
         // A confirmation for an attempt that started before the latest balance snapshot,
         // but arrived after it, is left UNKNOWN for review.
@@ -266,8 +268,8 @@ class CarrierEvidenceReconciler(
             nextStatus == "CONFIRMED" &&
             !transaction.status.matches("CONFIRMED") &&
             latestSnapshot != null &&
-            transaction.timestamp <= latestSnapshot.balance.observedAt &&
-            now > latestSnapshot.balance.observedAt
+            transaction.timestamp <= latestSnapshot &&
+            now > latestSnapshot
         // Applies only when this update would newly confirm a non-CASH_IN attempt. The attempt
         // started at or before the snapshot and the evidence came after it.
         if (crossedBalanceBaseline) nextStatus = "UNKNOWN"
@@ -286,7 +288,7 @@ class CarrierEvidenceReconciler(
             else -> transaction.completedAt
         }
 
-        services.dbContext.updateTransaction(
+        services.transactionRepository.updateStatus(
             id = transaction.id,
             status = nextStatus,
             completedAt = completedAt,
@@ -297,34 +299,33 @@ class CarrierEvidenceReconciler(
             } else {
                 ""
             },
-            sourceVersion = now,
+            statusUpdatedAt = now,
         )
 
-        services.eventLogger.load(
+        services.eventPublisher.insert(
             LedgerEvent(
                 timestamp = now,
-                eventName = "NETWORK_TRANSACTION_EVIDENCE",
+                action = "NETWORK_TRANSACTION_EVIDENCE",
                 entityType = "TRANSACTION",
                 entityId = transaction.id,
-                summary = buildString {
-                    append("source=${request.source}; network=${request.network}; ")
+                details = buildString {
+                    append("source=${request.channel}; network=${request.network}; ")
                     append("action=${request.action}; outcome=${request.outcome}; ")
                     // from is the status before this update. The record is also written when the
                     // status does not change.
                     append("from=${transaction.status}; to=$nextStatus; ")
                     append("reference=$resolvedReference")
                 },
-                sourceEventId = IdUtils.newId(),
+                eventId = UUID.randomUUID().toString(),
                 businessId = transaction.businessId,
                 branchId = transaction.branchId,
                 deviceId = carrierKey.deviceId,
-                source = IdUtils.prefixed("NETWORK:", request.network),
-                pinSessionId = request.failureMessage,
-                schemaVersion = 1,
+                actorId = "NETWORK:" + request.network,
+                reason = request.failureMessage,
             ),
         )
 
-        ErrorResult(
+        EvidenceRejected(
             applied = true,
             transactionId = transaction.id,
             resultingStatus = nextStatus,

@@ -12,6 +12,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.provider.Settings
+import androidx.room.RoomRawQuery
 import androidx.room.withTransaction
 import com.ixratec.momo.MoMoApplication
 import com.ixratec.momo.data.local.MoMoDatabase
@@ -34,11 +35,11 @@ import kotlinx.coroutines.withContext
  */
 class TransactionRecorder(
     val database: MoMoDatabase,
-    val attemptSource: AttemptSource,
-    val ussdRunner: PermissionRepository,
+    val attemptSource: DeviceIdentityRepository,
+    val ussdRunner: PermissionManager,
     app: MoMoApplication
 ) {
-    val checkScheduler: CheckScheduler? = CheckScheduler(app)
+    val checkScheduler: CounterRuleScheduler? = CounterRuleScheduler(app)
     val settingsStore = AccountSessionPrefs(app)
     /**
      * Null when the application context is not a MoMoApplication; membership checks below then
@@ -63,7 +64,7 @@ class TransactionRecorder(
 
         // Copies a stored attempt into a ReconcileState by position, so the argument order must
         // follow that constructor exactly.
-        fun toTransactionModel(record: NetworkAttempt) = ReconcileState(
+        fun toTransactionModel(record: TransactionEntity) = TransactionRecord(
             record.id,
             record.timestamp,
             record.completedAt,
@@ -71,20 +72,20 @@ class TransactionRecorder(
             record.subtype,
             record.providerAccountCode,
             record.amountMinor,
-            record.createdAt,
-            record.updatedAt,
+            record.physicalCashImpactMinor,
+            record.providerBalanceImpactMinor,
             record.phoneNumber,
             record.reference,
-            record.note,
             record.source,
+            record.note,
             record.verificationNote,
             record.status,
-            record.revision,
+            record.statusUpdatedAt,
             record.syncId,
             record.businessId,
             record.branchId,
             record.deviceId,
-            record.createdBy,
+            record.actorId,
             record.profitMinor,
         )
     }
@@ -152,10 +153,10 @@ class TransactionRecorder(
         } else {
             "MTN_MOMO"
         }
-        val account = attemptSource.currentAccount()
-        // Passes the account and the mapped provider and kind to RecordEvidenceAction, which
+        val account = attemptSource.ensureLocalDevice()
+        // Passes the account and the mapped provider and kind to CarrierEvidenceReconciler, which
         // writes inside one database transaction.
-        return database.withTransaction(RecordEvidenceAction(evidence, this, account, provider, kind, null))
+        return database.withTransaction { CarrierEvidenceReconciler(evidence, this, account, provider, kind).reconcile() }
     }
 
     /**
@@ -163,7 +164,7 @@ class TransactionRecorder(
      * three have emitted at least once. It is only a signal to reload.
      */
     fun observeTransactionState(): Flow<Any?> = combine(
-        attemptSource.accountChanges(),
+        attemptSource.observeIdentity(),
         database.userDao().observeAll(),
         database.permissionOverrideDao().observeAll(),
     ) { _, _, _ -> }
@@ -184,7 +185,7 @@ class TransactionRecorder(
         search: String,
         pageSize: Int?,
         offset: Int,
-    ): SqlQuery {
+    ): RoomRawQuery {
         val businessId = selection.first
         val branchId = selection.second
         val actorId = selection.third
@@ -338,7 +339,11 @@ class TransactionRecorder(
             args += pageSize.coerceAtLeast(1)
             args += offset.coerceAtLeast(0)
         }
-        return SqlQuery(sql, 0, args.toTypedArray())
+        return RoomRawQuery(sql) { statement ->
+            args.forEachIndexed { index, value ->
+                if (value is String) statement.bindText(index + 1, value) else statement.bindLong(index + 1, (value as Number).toLong())
+            }
+        }
     }
 
     fun combinedQueryFlow(): Flow<Any?> {
@@ -359,14 +364,14 @@ class TransactionRecorder(
         source: String,
         search: String,
     ): Flow<Any?> = combinedQueryFlow().transformLatest(
-        TransactionPageLoad(null, this, start, end, type, status, providerAccountCode, source, search, pageSize, offset)
+        TransactionPageLoad(this, start, end, type, status, providerAccountCode, source, search, pageSize, offset)
     ).flowOn(Dispatchers.IO)
 
     /**
      * requireNotNull throws IllegalArgumentException with "Transaction not found." when no row has
      * this id.
      */
-    suspend fun getTransaction(localId: Long): NetworkAttempt =
+    suspend fun getTransaction(localId: Long): TransactionEntity =
         requireNotNull(transactionRepository.findById(localId)) { "Transaction not found." }
 
     /**
@@ -392,13 +397,12 @@ class TransactionRecorder(
         ussdRunner.requirePermission("RESOLVE_TRANSACTIONS")
         val now = System.currentTimeMillis()
         database.withTransaction(
-            StatusUpdateAction(
+            TransactionStatusChange(
                 this,
                 localId,
                 now,
                 operatorPin,
                 providerBalanceFromRecord,
-                null
             )
         )
     }
@@ -413,7 +417,7 @@ class TransactionRecorder(
      */
     suspend fun resolveUssdAttempt(localId: Long, note: String) {
         val grant = ussdRunner.requirePermission("RUN_USSD")
-        database.withTransaction(StatusUpdateAction(this, localId, grant, note, null))
+        database.withTransaction(TransactionStatusChange(this, localId, grant, note))
     }
 
     suspend fun markPending(localId: Long, operatorPin: String) {
@@ -436,7 +440,7 @@ class TransactionRecorder(
         operatorPin: String,
     ) {
         val now = System.currentTimeMillis()
-        database.withTransaction(StatusUpdateAction(this, localId, nextSessionState, now, operatorPin, null))
+        database.withTransaction(TransactionStatusChange(this, localId, nextSessionState, now, operatorPin))
     }
 
     /**
@@ -446,15 +450,14 @@ class TransactionRecorder(
     suspend fun voidTransaction(localId: Long, operatorPin: String) {
         ussdRunner.requirePermission("VOID_TRANSACTIONS")
         val now = System.currentTimeMillis()
-        database.withTransaction(
-            VoidAction(
+        database.withTransaction {
+            voidTransactionCoroutine(
                 this,
                 localId,
                 operatorPin,
                 now,
-                null
             )
-        )
+        }
     }
 
     /**
@@ -476,15 +479,15 @@ class TransactionRecorder(
         // passed to the save action as its update key.
         val updateKey = StringSizes.counterpartyKey(details.type, details.counterparty, details.phoneNumber, details.amountMinor)
         val completedAt = if (direction == "CONFIRMED") settledAt else null
-        val account = attemptSource.currentAccount()
-        return database.withTransaction(SaveTransactionAction(this, settledAt, completedAt, details, updateKey, direction, account, null))
+        val account = attemptSource.ensureLocalDevice()
+        return database.withTransaction(SaveTransactionAction(this, settledAt, completedAt, details, updateKey, direction, account))
     }
 
     suspend fun updateProfit(localId: Long, profitMinor: Long) {
         ussdRunner.requirePermission("RESOLVE_TRANSACTIONS")
         require(profitMinor >= 0L) { "Profit cannot be negative." }
         database.withTransaction(
-            ProfitAction(this, localId, profitMinor, null)
+            ProfitAction(this, localId, profitMinor)
         )
     }
 
@@ -497,7 +500,7 @@ class TransactionRecorder(
         if (localIds.isEmpty() || localIds.size > 100 || localIds.toSet().size != localIds.size) {
             throw IllegalArgumentException("Select 1–100 records.")
         }
-        database.withTransaction(BulkSelectionAction(this, localIds, confirmed, null))
+        database.withTransaction { BulkSelectionAction(this, localIds, confirmed).invoke() }
     }
 
     /**
@@ -506,26 +509,25 @@ class TransactionRecorder(
      * The actor is taken from the current account.
      */
     suspend fun publishStatusChanged(
-        original: NetworkAttempt,
+        original: TransactionEntity,
         nextStatus: String,
         now: Long,
         operatorPin: String,
     ) {
-        val location = attemptSource.currentAccount()
+        val location = attemptSource.ensureLocalDevice()
         eventPublisher.insert(
-            EventData(
-                now,
-                "TRANSACTION_STATUS_CHANGED",
-                "TRANSACTION",
-                original.id,
-                "from=${original.status}; to=$nextStatus; syncId=${original.syncId}; createdBy=${original.createdBy}",
-                UUID.randomUUID().toString(),
-                original.businessId,
-                original.branchId,
-                location.actorId,
-                location.actorName,
-                operatorPin,
-                1,
+            LedgerEvent(
+                timestamp = now,
+                action = "TRANSACTION_STATUS_CHANGED",
+                entityType = "TRANSACTION",
+                entityId = original.id,
+                details = "from=${original.status}; to=$nextStatus; syncId=${original.syncId}; createdBy=${original.actorId}",
+                eventId = UUID.randomUUID().toString(),
+                businessId = original.businessId,
+                branchId = original.branchId,
+                deviceId = location.deviceId,
+                actorId = location.actorId,
+                reason = operatorPin,
             )
         )
     }
@@ -543,7 +545,7 @@ class TransactionRecorder(
                 "Membership is inactive or needs an online check. The owner can renew from More → Membership."
             }
         }
-        val attachment = attemptSource.currentAccount()
+        val attachment = attemptSource.ensureLocalDevice()
         val phoneNumber = request.phoneNumber
         val amountMinor = request.amountMinor
         val counterparty = CounterpartyKey(phoneNumber)
@@ -577,7 +579,6 @@ class TransactionRecorder(
                 request,
                 key,
                 attachment,
-                null
             )
         )
     }
@@ -589,10 +590,10 @@ class TransactionRecorder(
      */
     suspend fun checkBalances() {
         ussdRunner.requirePermission("RUN_USSD")
-        val attachment = attemptSource.currentAccount()
+        val attachment = attemptSource.ensureLocalDevice()
         val scheduler = requireNotNull(checkScheduler) { "Check scheduling is unavailable." }
         val due = ArrayList<Pair<String, Long>>()
-        for (check in CheckScheduler.dueChecks(scheduler)) {
+        for (check in CounterRuleScheduler.getDueChecks(scheduler) as List<Pair<String, Long>>) {
             val kind = check.first
             var dueAt = check.second
             val lastCheckedAt = database.balanceCheckDao()
@@ -612,11 +613,11 @@ class TransactionRecorder(
         val dueTimes = due.map { it.second }
         // Writes under CheckScheduler.lock so that deadline writes do not interleave with other
         // holders of that lock.
-        synchronized(CheckScheduler.lock) {
+        synchronized(CounterRuleScheduler.lock) {
             require(dueTimes.isNotEmpty()) {
                 "One of these checks was already postponed. Save the required actual balances."
             }
-            val editor = scheduler.preferences.edit()
+            val editor = scheduler.prefs.edit()
             val performUntil = SystemClock.elapsedRealtime() + CHECK_DELAY_MILLISECONDS
             // elapsedRealtime counts from boot, so each deadline is stored next to the boot count
             // it was measured in. When the setting is missing, -1 is stored.
@@ -636,11 +637,11 @@ class TransactionRecorder(
      */
     suspend fun postponeReview() {
         ussdRunner.requirePermission("RUN_USSD")
-        val attachment = attemptSource.currentAccount()
+        val attachment = attemptSource.ensureLocalDevice()
         val local = checkScheduler
         if (local != null) {
             val key = "${attachment.businessId}:${attachment.branchId}.review"
-            local.preferences.edit().putLong("$key.until", SystemClock.elapsedRealtime() + REVIEW_DELAY_MILLISECONDS)
+            local.prefs.edit().putLong("$key.until", SystemClock.elapsedRealtime() + REVIEW_DELAY_MILLISECONDS)
                 .putInt("$key.boot", Settings.Global.getInt(local.context.contentResolver, Settings.Global.BOOT_COUNT, -1))
                 .apply()
             return

@@ -13,11 +13,10 @@ internal class BulkSelectionAction(
     private val confirmAll: Boolean,
 ) {
     suspend operator fun invoke() {
-        val currentAttempt = transactionRecorder.attemptSource.currentAttempt()
+        val currentAttempt = transactionRecorder.attemptSource.ensureLocalDevice()
         val visible = selectionIds.map { identifier -> transactionRecorder.getTransaction(identifier) }
-        if (!visible.all { item -> item.branchId == currentAttempt.branchId && item.serviceId == currentAttempt.serviceId }) {
-            IllegalStateHelper.fail("Selection belongs to another branch.")
-            return
+        if (!visible.all { item -> item.branchId == currentAttempt.branchId && item.businessId == currentAttempt.businessId }) {
+            throw IllegalStateException("Selection belongs to another branch.")
         }
         // Permission is requested only when a void can happen. For example, statuses CONFIRMED and
         // PENDING without confirmAll map to VOIDED and CANCELLED, which requires it.
@@ -31,14 +30,13 @@ internal class BulkSelectionAction(
                     item.status == "CONFIRMED" -> "VOIDED"
                     else -> "CANCELLED"
                 }
-            if (!PaymentTransitions.canTransition(item.status, target)) {
-                IllegalStateHelper.fail("A selected record changed or cannot accept this action. Refresh the selection.")
-                return
+            if (!TransactionTransitions.isAllowed(item.status, target)) {
+                throw IllegalStateException("A selected record changed or cannot accept this action. Refresh the selection.")
             }
         }
         visible.forEach { item ->
             val extra = "User reviewed in a bulk selection."
-            val note = transactionRecorder.joinNonBlank(item.note, extra)
+            val note = TransactionRecorder.joinNonBlank(item.note, extra)
             when {
                 confirmAll -> transactionRecorder.settleTransaction(item.id, item.reference, note)
                 item.status == "CONFIRMED" -> transactionRecorder.voidTransaction(item.id, note)

@@ -1,25 +1,25 @@
 package unnamed
 
 suspend fun voidTransactionCoroutine(
-    workflow: TransactionWorkflow,
+    workflow: TransactionRecorder,
     transactionId: Long,
     voidReason: String,
     voidTime: Long,
 ) {
     val transaction = workflow.getTransaction(transactionId)
-    if (!TransactionStatus.canTransition(transaction.status, "VOIDED")) {
-        Errors.fail("Only a completed transaction can be voided.")
+    if (!TransactionTransitions.isAllowed(transaction.status, "VOIDED")) {
+        Checks.fail("Only a completed transaction can be voided.")
         return
     }
     // Passing revision and lastSyncId means a concurrent change updates zero rows, so no status
     // change is recorded.
-    val changed = workflow.transactionDao.updateStatus(
+    val changed = workflow.transactionRepository.updateStatusIfUnchanged(
         transactionId,
         "VOIDED",
-        transaction.revision,
-        transaction.lastSyncId,
+        transaction.statusUpdatedAt,
+        transaction.syncId,
         voidReason,
         voidTime,
     )
-    if (changed > 0) workflow.recordStatusChange(transaction, "VOIDED", voidTime, voidReason)
+    if (changed > 0) workflow.publishStatusChanged(transaction, "VOIDED", voidTime, voidReason)
 }

@@ -1,0 +1,488 @@
+package unnamed
+
+import android.app.KeyguardManager
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.room.RoomRawQuery
+import com.ixratec.momo.MoMoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Bodies of the home screen's, review prompt's, update prompt's, notification list's and
+ * calculator's content lambdas (ReviewEffect*, FilterContent, UpdateContent,
+ * CalculatorContentContinuation, ...): each lambda class hands on to one function here with the
+ * values it captured.
+ */
+object HomeForms {
+
+    private fun text(state: MutableState<Any?>): String = (state.value as? String) ?: ""
+
+    private fun ghanaTime(millis: Long): String {
+        val format = SimpleDateFormat("d MMM yyyy, HH:mm", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("Africa/Accra")
+        return format.format(Date(millis))
+    }
+
+    // ---- shared pieces
+
+    /** A text button: the confirm and dismiss slots of the dialogs here. */
+    @JvmStatic
+    @Composable
+    fun textButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+    }
+
+    /** A dialog's body text. */
+    @JvmStatic
+    @Composable
+    fun bodyText(value: String) {
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /** The notification bell with the count of open items as a badge (none at 0). */
+    @JvmStatic
+    @Composable
+    fun badgeIcon(count: Int) {
+        BadgedBox(badge = {
+            if (count > 0) {
+                Badge { Text(if (count > 99) "99+" else count.toString()) }
+            }
+        }) {
+            Icon(Icons.Filled.Notifications, contentDescription = "Notifications")
+        }
+    }
+
+    // ---- review prompt (J16)
+
+    /** Lifecycle and lock state of the screen the review prompt sits on. */
+    @JvmStatic
+    @Composable
+    fun rememberBalanceState(): BalanceState {
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val state by lifecycle.currentStateFlow.collectAsState()
+        val context = LocalContext.current
+        val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
+        val locked = keyguard?.isKeyguardLocked ?: false
+        return remember(state, locked) {
+            BalanceState(state.isAtLeast(Lifecycle.State.STARTED), state.isAtLeast(Lifecycle.State.RESUMED), locked)
+        }
+    }
+
+    /** ReviewEffect kind 5: the prompt may run once the screen is started and not locked. */
+    @JvmStatic
+    suspend fun balanceReady(balanceState: BalanceState, balanceReady: MutableState<Any?>) {
+        balanceReady.value = balanceState.enabled && !balanceState.blocked
+    }
+
+    /**
+     * ReviewEffectB: loads what the review prompt and the notification list show: the count of
+     * pending transactions of this branch, the review threshold, the balance checks due now, the
+     * rule key of the branch and whether its review was postponed in this boot session.
+     */
+    @JvmStatic
+    suspend fun loadReviewState(
+        canPrompt: Boolean, enabled: Boolean, application: MoMoApplication, allowReview: Boolean,
+        allowPrompt: Boolean, pendingCount: MutableIntState, limitCount: MutableIntState,
+        pendingItems: MutableState<Any?>, ruleKey: MutableState<Any?>, acknowledged: MutableState<Any?>,
+        summaryItems: MutableState<Any?>, statusText: MutableState<Any?>, lastCheckTime: MutableLongState,
+    ) {
+        if (!enabled) {
+            pendingCount.intValue = 0
+            pendingItems.value = emptyList<Any>()
+            summaryItems.value = emptyList<Any>()
+            return
+        }
+        try {
+            val identity = application.identityRepository.ensureLocalDevice()
+            val scheduler = CounterRuleScheduler(application)
+            val key = "${identity.businessId}:${identity.branchId}"
+            val pending = if (allowReview) {
+                val query = RoomRawQuery(
+                    "SELECT COUNT(*) FROM transactions WHERE businessId = ? AND branchId = ? AND status = ?"
+                ) { statement ->
+                    statement.bindText(1, identity.businessId)
+                    statement.bindText(2, identity.branchId)
+                    statement.bindText(3, "PENDING")
+                }
+                application.database.transactionDao().count(query)
+            } else 0
+            val due = if (allowPrompt) withContext(Dispatchers.IO) { CounterRuleScheduler.getDueChecks(scheduler) } else emptyList<Any>()
+            val prefs = scheduler.prefs
+            val boot = android.provider.Settings.Global.getInt(application.contentResolver, "boot_count", -1)
+            pendingCount.intValue = pending
+            limitCount.intValue = prefs.getInt("review_threshold", 5)
+            pendingItems.value = due
+            ruleKey.value = key
+            acknowledged.value = boot >= 0 && prefs.getInt("$key.review.boot", -2) == boot &&
+                android.os.SystemClock.elapsedRealtime() < prefs.getLong("$key.review.until", -1L)
+            if (canPrompt && summaryItems.value == null) {
+                summaryItems.value = emptyList<Any>()
+            }
+            statusText.value = ""
+            lastCheckTime.longValue = System.currentTimeMillis()
+        } catch (e: Exception) {
+            statusText.value = e.message ?: "Could not load reminders."
+        }
+    }
+
+    /**
+     * ReviewEffectC: shows the review dialog once per rule key and count when enough transactions
+     * wait for review, the screen is ready and nothing blocks, suppresses or postponed it.
+     */
+    @JvmStatic
+    suspend fun decideReviewPrompt(
+        blocked: Boolean, allowReview: Boolean, promptRecord: PromptRecord,
+        pendingCount: MutableIntState, limitCount: MutableIntState, acknowledged: MutableState<Any?>,
+        suppressed: State<Any?>, dialogVisible: MutableState<Any?>, balanceReady: MutableState<Any?>,
+        ruleKey: MutableState<Any?>,
+    ) {
+        val count = pendingCount.intValue
+        val key = text(ruleKey)
+        val ready = balanceReady.value == true && suppressed.value != true && acknowledged.value != true
+        if (blocked || !allowReview || !ready || key.isEmpty() || count < limitCount.intValue) {
+            return
+        }
+        if (promptRecord.key == key && promptRecord.timestamp >= count.toLong()) {
+            return
+        }
+        promptRecord.key = key
+        promptRecord.timestamp = count.toLong()
+        dialogVisible.value = true
+    }
+
+    /** ReviewEffectF kind 1: the review dialog's text. */
+    @JvmStatic
+    @Composable
+    fun reviewText(pendingCount: MutableIntState, limitCount: MutableIntState) {
+        bodyText(
+            "${pendingCount.intValue} transactions are waiting for their network result (reminder at " +
+                "${limitCount.intValue}). Check them before marking them completed or cancelled."
+        )
+    }
+
+    /** ReviewEffectJ kind 1: opens a cloud notice: marks it read in the list. */
+    @JvmStatic
+    fun openSummary(
+        scope: CoroutineScope, errorText: MutableState<Any?>, summaryItems: MutableState<Any?>,
+        statusText: MutableState<Any?>, item: Any?,
+    ) {
+        val notice = item as? TransactionSummaryItem ?: return
+        scope.launch {
+            errorText.value = null
+            val items = (summaryItems.value as? List<*>).orEmpty()
+            summaryItems.value = items.map { if (it == notice) notice.markedRead() else it }
+            statusText.value = ""
+        }
+    }
+
+    /**
+     * FilterContent kind 0: the notification centre dialog: header with refresh, type and date
+     * filters, reminder cards, the cloud notices and a close button.
+     */
+    @JvmStatic
+    @Composable
+    fun notificationCentre(
+        filter: MutableState<Any?>, period: MutableState<Any?>, showsCounter: Boolean, count: Int,
+        onReview: Function0<*>, dueChecks: List<*>, notices: List<*>, statusText: String?,
+        onOpenChecks: Function0<*>, errorText: String?, onOpen: Function1<Any?, *>, onRefresh: Function0<*>,
+        onDismiss: Function0<*>,
+    ) {
+        Surface(Modifier.widthIn(max = 680.dp).fillMaxWidth(), shape = MaterialTheme.shapes.large) {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(Modifier.fillMaxWidth()) {
+                    Text("Notifications", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClick = { onRefresh.invoke() }) { Text("Refresh") }
+                }
+                Text("Times shown in Ghana time. Counter reminders show current work.", style = MaterialTheme.typography.bodySmall)
+                chips(filter, listOf("ALL" to "All notifications", "UNREAD" to "Unread cloud", "READ" to "Read cloud",
+                    "COUNTER" to "Counter reminders", "CLOUD" to "Cloud inbox"))
+                chips(period, listOf("ALL" to "All dates", "TODAY" to "Today", "WEEK" to "Last 7 days"))
+                Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
+                    verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (showsCounter && count > 0) {
+                        reminderCard("Confirm transaction results",
+                            "$count records await confirmation. Check their network result before marking them completed or cancelled.",
+                            "Review records", onReview)
+                    }
+                    if (showsCounter) {
+                        for (check in dueChecks) {
+                            reminderCard("Balance check due",
+                                when (check) {
+                                    "OPENING" -> "Record your opening actual balances."
+                                    "CLOSING" -> "Record your closing actual balances."
+                                    else -> "Record your scheduled actual balance check."
+                                }, "Open checks", onOpenChecks)
+                        }
+                    }
+                    for (item in notices) {
+                        val notice = item as TransactionSummaryItem
+                        Card(Modifier.fillMaxWidth().clickable { onOpen.invoke(notice) }) {
+                            Column(Modifier.padding(14.dp)) {
+                                Text((if (notice.read) "" else "New · ") + notice.title, fontWeight = FontWeight.SemiBold)
+                                Text(notice.message, style = MaterialTheme.typography.bodyMedium)
+                                Text(ghanaTime(notice.createdAt), style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                    if (!(showsCounter && (count != 0 || dueChecks.isNotEmpty())) && notices.isEmpty()) {
+                        Text("You're all caught up.", style = MaterialTheme.typography.bodyMedium)
+                    }
+                    if (!statusText.isNullOrBlank()) {
+                        Text(statusText, color = MaterialTheme.colorScheme.error)
+                    }
+                    if (!errorText.isNullOrBlank()) {
+                        Text(errorText, color = MaterialTheme.colorScheme.error)
+                    }
+                }
+                Button(onClick = { onDismiss.invoke() }, Modifier.fillMaxWidth()) { Text("Close") }
+            }
+        }
+    }
+
+    @Composable
+    private fun chips(state: MutableState<Any?>, options: List<Pair<String, String>>) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((value, label) in options) {
+                FilterChip(selected = state.value == value, onClick = { state.value = value }, label = { Text(label) })
+            }
+        }
+    }
+
+    @Composable
+    private fun reminderCard(title: String, message: String, action: String, onClick: Function0<*>) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(title, fontWeight = FontWeight.SemiBold)
+                Text(message, style = MaterialTheme.typography.bodyMedium)
+                OutlinedButton(onClick = { onClick.invoke() }) { Text(action) }
+            }
+        }
+    }
+
+    // ---- update prompt (J39)
+
+    /** UpdateContent: the update dialog's confirm button: downloads, verifies and installs. */
+    @JvmStatic
+    @Composable
+    fun updateConfirm(
+        scope: CoroutineScope, launcher: Function2<Any?, Any?, *>, installState: MutableState<Any?>,
+        downloading: MutableState<Any?>, statusText: MutableState<Any?>, detailText: MutableState<Any?>,
+        errorText: MutableState<Any?>, updateClient: AppUpdateChecker, update: UpdateInfo,
+    ) {
+        DisposableEffect(Unit) {
+            DialogConfigKey.suppressedFlow.value = true
+            onDispose { DialogConfigKey.suppressedFlow.value = false }
+        }
+        val busy = downloading.value == true
+        TextButton(enabled = !busy, onClick = {
+            scope.launch {
+                errorText.value = null
+                detailText.value = ""
+                statusText.value = "Downloading update…"
+                @Suppress("UNCHECKED_CAST")
+                val task = DownloadAndVerify(updateClient, update, { file, info -> launcher.invoke(file, info) },
+                    downloading as MutableState<Boolean>, installState as MutableState<DownloadProgress?>,
+                    androidx.compose.runtime.mutableStateOf(null), statusText as MutableState<String?>)
+                try {
+                    task.run()
+                } catch (e: Exception) {
+                    errorText.value = e.message ?: "The update could not be downloaded. Please retry."
+                    statusText.value = ""
+                } finally {
+                    downloading.value = false
+                }
+            }
+        }) { Text(if (busy) "Downloading…" else "Update now") }
+    }
+
+    /** ReviewEffectE kind 6: the update dialog's text with download progress and messages. */
+    @JvmStatic
+    @Composable
+    fun updateText(
+        update: UpdateInfo, downloading: MutableState<Any?>, errorText: MutableState<Any?>,
+        detailText: MutableState<Any?>, statusText: MutableState<Any?>,
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val size = if (update.size > 0) " (%.1f MB)".format(Locale.US, update.size / 1048576.0) else ""
+            Text("Version ${update.versionName}$size is available. The download is verified before it is installed.")
+            if (downloading.value == true) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            val status = text(statusText)
+            if (status.isNotBlank()) Text(status, style = MaterialTheme.typography.bodySmall)
+            val detail = text(detailText)
+            if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
+            val error = errorText.value as? String
+            if (!error.isNullOrBlank()) Text(error, color = MaterialTheme.colorScheme.error)
+        }
+    }
+
+    // ---- calculator (J30)
+
+    /** HistoryRowLambda: one saved calculation; a tap puts it back in the calculator. */
+    @JvmStatic
+    @Composable
+    fun historyRow(entry: HistoryEntry, onClick: Function0<*>) {
+        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp)) {
+            Text("${entry.expression} = ${entry.result}")
+            if (entry.time > 0) Text(ghanaTime(entry.time), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    private val keypad = listOf(
+        listOf("AC", "\u232B", "%", "\u00f7"),
+        listOf("7", "8", "9", "\u00d7"),
+        listOf("4", "5", "6", "-"),
+        listOf("1", "2", "3", "+"),
+        listOf("\u00B1", "0", ".", "="),
+        listOf("(", ")", "ANS"),
+    )
+
+    /**
+     * CalculatorContentContinuation: the calculator dialog: the expression field, the live or
+     * evaluated result, undo/redo, the keypad, "Use result" for each target the caller offers,
+     * and the history.
+     */
+    @JvmStatic
+    @Composable
+    fun calculator(
+        state: MutableState<Any?>, store: CalculatorStateStore, account: AccountCredentials, history: List<*>,
+        preview: String, targets: Map<*, *>, keepSelection: MutableState<Any?>, clipboard: ClipboardManager,
+        editState: TextFieldValue, formattedResult: String, dismissed: MutableState<Any?>, scope: CoroutineScope,
+        cloudSync: Function2<Any?, Any?, *>, onUseResult: Function2<Any?, Any?, *>, onClose: Function0<*>,
+        editFocused: MutableState<Any?>, historyOpen: MutableState<Any?>,
+    ) {
+        val current = state.value as CalculatorState
+        fun press(key: String) {
+            CalculatorUi.handleKeyPress(state, store, account, key)
+            if (key == "=" && (state.value as CalculatorState).evaluated) {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = cloudSync as suspend CoroutineScope.() -> Unit)
+            }
+        }
+        Surface(Modifier.widthIn(max = 520.dp).fillMaxWidth(), shape = MaterialTheme.shapes.large) {
+            Column(Modifier.padding(18.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Row(Modifier.fillMaxWidth()) {
+                    Text("Calculator", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClick = { dismissed.value = true; onClose.invoke() }) { Text("Close") }
+                }
+                OutlinedTextField(
+                    value = editState,
+                    onValueChange = { CalculatorUi.handleInputEdit(keepSelection, state, store, account, it) },
+                    modifier = Modifier.fillMaxWidth().onFocusChanged {
+                        editFocused.value = it.isFocused
+                        keepSelection.value = it.isFocused
+                    },
+                    singleLine = true,
+                    label = { Text("Calculation") },
+                )
+                Text("= $formattedResult", fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+                if (current.error.isNotBlank()) {
+                    Text(current.error, color = MaterialTheme.colorScheme.error)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(enabled = current.undo.isNotEmpty(), onClick = {
+                        val previous = current.undo.last() as CalculatorExpression
+                        CalculatorUi.publishState(store, account, state, CalculatorState.`copy$default`(current, previous, "", "", false,
+                            current.undo.dropLast(1), current.redo + current.expression, null, 64))
+                    }) { Text("Undo") }
+                    OutlinedButton(enabled = current.redo.isNotEmpty(), onClick = {
+                        val next = current.redo.last() as CalculatorExpression
+                        CalculatorUi.publishState(store, account, state, CalculatorState.`copy$default`(current, next, "", "", false,
+                            current.undo + current.expression, current.redo.dropLast(1), null, 64))
+                    }) { Text("Redo") }
+                    OutlinedButton(enabled = preview.isNotBlank(), onClick = {
+                        clipboard.setText(AnnotatedString(preview))
+                    }) { Text("Copy") }
+                }
+                for (row in keypad) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        for (key in row) {
+                            Button(onClick = { press(key) }, Modifier.weight(1f).heightIn(min = 44.dp),
+                                contentPadding = PaddingValues(0.dp)) { Text(key) }
+                        }
+                    }
+                }
+                for ((key, label) in targets) {
+                    Button(enabled = preview.isNotBlank(), onClick = {
+                        dismissed.value = true
+                        onUseResult.invoke(key, preview)
+                        onClose.invoke()
+                    }, modifier = Modifier.fillMaxWidth()) { Text("Use result for $label") }
+                }
+                TextButton(onClick = { historyOpen.value = historyOpen.value != true }) {
+                    Text(if (historyOpen.value == true) "Hide history" else "History (${history.size})")
+                }
+                if (historyOpen.value == true) {
+                    if (history.isEmpty()) Text("No calculations yet.", style = MaterialTheme.typography.bodySmall)
+                    for (item in history.asReversed()) {
+                        val entry = item as HistoryEntry
+                        CalculatorUi.HistoryRow(entry, {
+                            CalculatorUi.publishState(store, account, state, (state.value as CalculatorState).restoreEntry(entry))
+                        }, currentComposer, 0)
+                    }
+                }
+                Spacer(Modifier.height(4.dp))
+            }
+        }
+    }
+}
