@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
@@ -11,7 +13,7 @@ public final class ComposeStackTraceFrame {
     /**
      * The CoroutinesKt argument is accepted but not stored.
      */
-    public ComposeStackTraceFrame(int i, CoroutinesKt coroutinesKt, Integer num) {
+    public ComposeStackTraceFrame(int i, Object coroutinesKt, Integer num) {
         this.groupKey = i;
         this.groupOffset = num;
     }
