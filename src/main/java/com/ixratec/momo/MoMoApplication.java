@@ -9,6 +9,11 @@ import android.app.Application;
 
 import com.ixratec.momo.data.local.MoMoDatabase;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -121,5 +126,33 @@ public final class MoMoApplication extends Application {
     /** Transactions: manual records, USSD attempts, carrier evidence, status changes, the list. */
     public final TransactionRecorder getTransactionRepository() {
         return (TransactionRecorder) transactionRepository.getValue();
+    }
+
+    private final ScheduledExecutorService cloudSyncExecutor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledFuture<?> cloudSync;
+
+    /**
+     * Starts the business cloud sync loop (MainActivity.onStart): the client's sync now and then
+     * every 15 minutes, the shortest periodic interval the platform's job scheduler allows. A loop
+     * already running is replaced. A failed run waits for the next one.
+     */
+    public final synchronized void startCloudSync() {
+        stopCloudSync();
+        ApiClient client = getBusinessCloudClient();
+        cloudSync = cloudSyncExecutor.scheduleWithFixedDelay(() -> {
+            try {
+                client.getSyncRepository().sync();
+            } catch (Exception e) {
+                // Nothing to do: the next run retries.
+            }
+        }, 0L, 15L, TimeUnit.MINUTES);
+    }
+
+    /** Cancels the business cloud sync loop (MainActivity.onStop). */
+    public final synchronized void stopCloudSync() {
+        if (cloudSync != null) {
+            cloudSync.cancel(true);
+            cloudSync = null;
+        }
     }
 }
