@@ -25,6 +25,11 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 public abstract class BackupCrypto {
     public static final byte[] magic;
 
@@ -32,8 +37,7 @@ public abstract class BackupCrypto {
         // 53 is the smallest valid blob: the 37-byte header plus the 16-byte tag, with empty
         // plaintext. The upper bound rejects anything over 52428800 bytes.
         if (53 > data.length || data.length >= 52428801) {
-            IllegalStateHelper.fail("Invalid or oversized backup.");
-            return null;
+            throw new IllegalStateException("Invalid or oversized backup.");
         }
         ByteBuffer buffer = ByteBuffer.wrap(data);
         byte[] magicBytes = new byte[8];
@@ -49,7 +53,7 @@ public abstract class BackupCrypto {
                 buffer.get(iv);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 cipher.init(2, BackupCrypto.deriveKey(password, salt, version), new GCMParameterSpec(128, iv));
-                ObjectChecks.checkRangeEnd(37, data.length);
+                ArraysKt.copyOfRangeToIndexCheck(37, data.length);
                 // The first 37 bytes are exactly the header that encrypt passed as AAD, so they
                 // must be fed in before doFinal or the tag will not verify.
                 byte[] header = Arrays.copyOfRange(data, 0, 37);
@@ -61,11 +65,9 @@ public abstract class BackupCrypto {
                 plain.getClass();
                 return plain;
             }
-            IllegalStateHelper.fail("Unsupported backup encryption.");
-            return null;
+            throw new IllegalStateException("Unsupported backup encryption.");
         }
-        IllegalStateHelper.fail("Unsupported backup format.");
-        return null;
+        throw new IllegalStateException("Unsupported backup format.");
     }
 
     public static byte[] encrypt(byte[] data, char[] password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -79,8 +81,7 @@ public abstract class BackupCrypto {
             // This cap keeps the output (data plus 37 header bytes plus 16 tag bytes) at most
             // 52428789 bytes, within the limit decrypt enforces.
             if (data.length > 52428736) {
-                IllegalStateHelper.fail("Backup is too large.");
-                return null;
+                throw new IllegalStateException("Backup is too large.");
             }
             SecureRandom secureRandom = new SecureRandom();
             byte[] salt = new byte[16];
@@ -90,27 +91,26 @@ public abstract class BackupCrypto {
             try {
                 factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
             } catch (Throwable error) {
-                factory = new Failure(error);
+                factory = ResultKt.createFailure(error);
             }
             // Version 1 uses PBKDF2 with SHA-256, version 2 falls back to SHA-1
-            boolean hasSha256 = !(factory instanceof Failure);
+            boolean hasSha256 = !(factory instanceof Result.Failure);
             // The version byte written here must match the version passed to deriveKey below,
             // because decrypt reads it back to choose the same hash.
-            byte[] header = ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(magic, new byte[]{hasSha256 ? (byte) 1 : (byte) 2}), salt), iv);
+            byte[] header = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(magic, new byte[]{hasSha256 ? (byte) 1 : (byte) 2}), salt), iv);
             int version = hasSha256 ? 1 : 2;
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(1, BackupCrypto.deriveKey(password, salt, version), new GCMParameterSpec(128, iv));
             cipher.updateAAD(header);
             byte[] encrypted = cipher.doFinal(data);
             encrypted.getClass();
-            return ArrayUtils.concat(header, encrypted);
+            return ArraysKt.plus(header, encrypted);
         }
-        IllegalStateHelper.fail("Use a backup password of at least 12 characters.");
-        return null;
+        throw new IllegalStateException("Use a backup password of at least 12 characters.");
     }
 
     static {
-        byte[] bytes = "WTMBACK1".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "WTMBACK1".getBytes(Charsets.UTF_8);
         bytes.getClass();
         magic = bytes;
     }
@@ -131,7 +131,7 @@ public abstract class BackupCrypto {
             // These finally blocks run even when key derivation throws, so the password is wiped
             // on failure as well as on success.
             keySpec.clearPassword();
-            ArrayUtils.wipe(password);
+            Arrays.fill(password, '\u0000');
         }
     }
 }

@@ -1,0 +1,248 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.ixratec.momo.MoMoApplication
+
+/**
+ * The settings hub's dialogs and content lambda bodies (SettingsUiKt.SettingsIconLambda1): each
+ * dialog is a material3 AlertDialog closed by its dismiss callback. The dialogs of jobs whose own
+ * screens are not in the build yet say what they are for and offer Close.
+ */
+object SettingsDialogs {
+
+    /** The auto-lock presets, in the order formatDuration names them; -1 is "Disabled". */
+    private val AUTO_LOCK_PRESETS = listOf(30_000L, 60_000L, 120_000L, 300_000L, 600_000L, 900_000L, 1_800_000L, 3_600_000L, -1L)
+
+    @Composable
+    private fun closeButton(onDismiss: () -> Unit) {
+        TextButton(onClick = onDismiss) { Text("Close") }
+    }
+
+    @Composable
+    private fun infoDialog(title: String, lines: List<String>, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { closeButton(onDismiss) },
+            title = { Text(title) },
+            text = {
+                Column {
+                    lines.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                }
+            },
+        )
+    }
+
+    /** J39: the update client's current finding (AppUpdateChecker.updateFlow). */
+    @JvmStatic
+    @Composable
+    fun updateDialog(onDismiss: () -> Unit) {
+        val app = LocalContext.current.applicationContext as MoMoApplication
+        val checker = remember { app.updateClient }
+        val update by checker.updateFlow.collectAsState()
+        val lines = when {
+            update != null -> listOf("Version ${update!!.versionName} is available.")
+            !checker.hasUpdateUrl() -> listOf("No update source is configured.")
+            else -> listOf("No newer version has been found. Updates are checked automatically.")
+        }
+        infoDialog("App updates", lines, onDismiss)
+    }
+
+    /** J31: reviews and suggestions. */
+    @JvmStatic
+    @Composable
+    fun feedbackDialog(onDismiss: () -> Unit) {
+        infoDialog("Reviews & suggestions", listOf("Share your feedback with Northwind Studio."), onDismiss)
+    }
+
+    /** J18: transaction amount alerts for the Owner. */
+    @JvmStatic
+    @Composable
+    fun transactionAlertsDialog(onDismiss: () -> Unit) {
+        infoDialog("Transaction amount alerts", listOf("Choose a branch amount range for Owner notifications."), onDismiss)
+    }
+
+    /** J34: the business cloud; shows the business name the cloud client keeps, if any. */
+    @JvmStatic
+    @Composable
+    fun businessCloudDialog(onDismiss: () -> Unit) {
+        val app = LocalContext.current.applicationContext as MoMoApplication
+        val name = remember { app.businessCloudClient.localStore.read().optString("businessName", "") }
+        val lines = mutableListOf("Owner email, branches, linked phones and sync.")
+        if (name.isNotBlank()) lines.add("Business: $name")
+        infoDialog("Business cloud", lines, onDismiss)
+    }
+
+    /** J19: saved customer numbers. */
+    @JvmStatic
+    @Composable
+    fun savedNumbersDialog(onDismiss: () -> Unit) {
+        infoDialog("Saved numbers", listOf("Manage customer number suggestions."), onDismiss)
+    }
+
+    /** J24: the counter rules' check times (CounterRuleScheduler). */
+    @JvmStatic
+    @Composable
+    fun counterRulesDialog(onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val scheduler = remember { CounterRuleScheduler(context) }
+        infoDialog(
+            "Counter rules",
+            listOf(
+                "Opening check: ${scheduler.getScheduledTime("OPENING")}",
+                "Normal check: ${scheduler.getScheduledTime("CHECK")}",
+                "Closing check: ${scheduler.getScheduledTime("CLOSING")}",
+                "Scheduled checks: " + if (scheduler.prefs.getBoolean("scheduled_checks", false)) "On" else "Off",
+            ),
+            onDismiss,
+        )
+    }
+
+    /** J38: membership plans. */
+    @JvmStatic
+    @Composable
+    fun membershipDialog(onDismiss: () -> Unit) {
+        infoDialog("Membership", listOf("Plans, access and Mobile Money payments."), onDismiss)
+    }
+
+    /** J5: the background auto-lock delay; picking a preset hands it to onChange and closes. */
+    @JvmStatic
+    @Composable
+    fun autoLockDialog(autoLockMillis: Long, onChange: (Long) -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { closeButton(onDismiss) },
+            title = { Text("Auto-lock") },
+            text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    AUTO_LOCK_PRESETS.forEach { millis ->
+                        choiceRow(SettingsUiKt.formatDuration(millis), null, millis == autoLockMillis) {
+                            onChange(millis)
+                            onDismiss()
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    @Composable
+    private fun choiceRow(label: String, description: String?, selected: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick)
+            Spacer(Modifier.width(8.dp))
+            Column {
+                Text(label, style = MaterialTheme.typography.bodyMedium)
+                if (description != null) {
+                    Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+
+    /** The settings tabs (Business, Counter, Account, System). */
+    @JvmStatic
+    @Composable
+    fun segmentedTabs(tabs: List<String>, selected: Int, onSelect: (Int) -> Unit) {
+        TabRow(selectedTabIndex = selected) {
+            tabs.forEachIndexed { index, title ->
+                Tab(selected = index == selected, onClick = { onSelect(index) }, text = { Text(title) })
+            }
+        }
+    }
+
+    // ---- appearance dialog (J6)
+
+    /** ContentLambdas kind 12: theme mode and brand style choices. */
+    @JvmStatic
+    @Composable
+    fun appearanceContent(branding: BrandMark, onThemeChange: (ThemeMode) -> Unit, themeMode: ThemeMode, onBrandingChange: (BrandMark) -> Unit) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            Text("Theme", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            ThemeMode.values().forEach { mode -> choiceRow(mode.label, null, mode == themeMode) { onThemeChange(mode) } }
+            Spacer(Modifier.height(12.dp))
+            Text("Branding", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            BrandMark.values().forEach { mark -> choiceRow(mark.label, mark.description, mark == branding) { onBrandingChange(mark) } }
+        }
+    }
+
+    /** DialogTitleLambda kind 9: the appearance dialog's Done button, which closes it. */
+    @JvmStatic
+    @Composable
+    fun appearanceDone(visible: MutableState<Any?>) {
+        TextButton(onClick = { visible.value = false }) { Text("Done") }
+    }
+
+    @JvmField
+    val APPEARANCE_ICON: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = null) }
+
+    @JvmField
+    val APPEARANCE_TITLE: @Composable () -> Unit = { Text("Appearance") }
+
+    // ---- other content lambdas
+
+    /** MonitoringToggleLambda: the text button that shows or hides the Monitoring profile row. */
+    @JvmStatic
+    @Composable
+    fun monitoringToggleLabel(expanded: MutableState<Any?>) {
+        Text(if (expanded.value == true) "Hide monitoring" else "Show monitoring")
+    }
+
+    /** AccountCardLambda: the signed-in user's card with Edit account and Sign out. */
+    @JvmStatic
+    @Composable
+    fun accountCard(user: UserAccount, onEditAccount: () -> Unit, onSignOut: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(user.displayName, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Text("@${user.username} \u2022 ${SettingsUiKt.displayName(user.role)}", style = MaterialTheme.typography.bodySmall)
+            Spacer(Modifier.height(12.dp))
+            Row {
+                OutlinedButton(onClick = onEditAccount) { Text("Edit account") }
+                Spacer(Modifier.width(8.dp))
+                TextButton(onClick = onSignOut) { Text("Sign out") }
+            }
+        }
+    }
+
+    /** The plain text label of SettingsUiKt's static button-label lambdas (LambdaFactory0..19). */
+    @JvmStatic
+    @Composable
+    fun label(text: String) {
+        Text(text)
+    }
+
+    /** A semantics node's position in the root as a packed Offset (x high, y low float bits). */
+    @JvmStatic
+    fun positionInRoot(node: SemanticsNode): Long = node.positionInRoot.packedValue
+}
