@@ -10,5 +10,6 @@ class ContactPhoneMatcher(
 ) {
     /** Phone numbers of the clients whose saved name contains [query]. */
     fun phonesMatching(query: String): List<String> =
-        recorder.ussdAttemptStore?.phonesNamed(query, selection.first, selection.second) ?: emptyList()
+        recorder.ussdAttemptStore?.search(0, 500, query, selection.first, selection.second)
+            ?.map { (it as ClientSummary).phone } ?: emptyList()
 }

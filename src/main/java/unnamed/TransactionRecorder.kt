@@ -46,7 +46,7 @@ class TransactionRecorder(
      * treat the membership as active.
      */
     val businessCloudClient = (app.applicationContext as? MoMoApplication)?.businessCloudClient
-    val ussdAttemptStore: UssdAttemptStore? = UssdAttemptStore(app)
+    val ussdAttemptStore: ClientNumberStore? = ClientNumberStore(app)
     val transactionRepository = database.transactionDao()
     val eventPublisher = database.eventDao()
 
@@ -349,7 +349,7 @@ class TransactionRecorder(
     fun combinedQueryFlow(): Flow<Any?> {
         // When the attempt store is missing, a single 0L stands in for its changes so that combine
         // can still emit.
-        val attemptChanges = (if (ussdAttemptStore == null) null else UssdAttemptStore.changes) ?: flowOf(0L)
+        val attemptChanges = (if (ussdAttemptStore == null) null else ClientNumberStore.writeCounter) ?: flowOf(0L)
         return observeTransactionState().combine(attemptChanges) { _, _ -> }
     }
 

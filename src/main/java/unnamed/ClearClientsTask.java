@@ -9,7 +9,15 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ClearClientsTask extends SuspendLambda implements CoroutineFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ClearClientsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * When true, phone is ignored and every row in clients and client_names is removed.
      */
@@ -26,13 +34,12 @@ public final class ClearClientsTask extends SuspendLambda implements CoroutineFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Arguments arrive as (scope, continuation), but create takes them in the reverse order,
-        // so the casts swap them.
-        return ((ClearClientsTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        // Arguments arrive as (scope, continuation), the order create takes them in.
+        return ((ClearClientsTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearClientsTask(this.clearAll, this.repository, this.phone, continuation);
     }
 
@@ -42,8 +49,8 @@ public final class ClearClientsTask extends SuspendLambda implements CoroutineFu
         boolean z = this.clearAll;
         ClientNumberStore clientNumberStore = this.repository;
         if (z) {
-            CounterState counterState = ClientNumberStore.writeCounter;
-            SQLiteDatabase writableDatabase = clientNumberStore.openHelper.getWritableDatabase();
+            MutableStateFlow counterState = ClientNumberStore.writeCounter;
+            SQLiteDatabase writableDatabase = clientNumberStore.helper.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
                 // Phones are read from clients before the deletes below, because the loop needs
@@ -51,11 +58,11 @@ public final class ClearClientsTask extends SuspendLambda implements CoroutineFu
                 Cursor rawQuery = writableDatabase.rawQuery("SELECT phone FROM clients", null);
                 try {
                     while (rawQuery.moveToNext()) {
-                        CounterState counterState3 = ClientNumberStore.writeCounter;
-                        ClientRecords.resetClient(writableDatabase, rawQuery.getString(0), true);
+                        MutableStateFlow counterState3 = ClientNumberStore.writeCounter;
+                        NumberDatabaseHelper.logChange(writableDatabase, rawQuery.getString(0), true);
                     }
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                     throw th;
                 }
                 rawQuery.close();
@@ -82,15 +89,15 @@ public final class ClearClientsTask extends SuspendLambda implements CoroutineFu
         if (str2 == null) {
             return null;
         }
-        CounterState counterState2 = ClientNumberStore.writeCounter;
-        SQLiteDatabase writableDatabase2 = clientNumberStore.openHelper.getWritableDatabase();
+        MutableStateFlow counterState2 = ClientNumberStore.writeCounter;
+        SQLiteDatabase writableDatabase2 = clientNumberStore.helper.getWritableDatabase();
         writableDatabase2.beginTransaction();
         try {
             writableDatabase2.delete("clients", "phone=?", new String[]{str2});
             writableDatabase2.delete("client_names", "phone=?", new String[]{str2});
             // The reset runs for this phone even when neither delete matched a row, for example a
             // number that was never saved.
-            ClientRecords.resetClient(writableDatabase2, str2, true);
+            NumberDatabaseHelper.logChange(writableDatabase2, str2, true);
             writableDatabase2.setTransactionSuccessful();
         } finally {
             writableDatabase2.endTransaction();

@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +34,7 @@ public final class ClientNumberStore {
     /**
      * Counts finished write attempts, including ones whose transaction rolled back.
      */
-    public static final CounterState writeCounter = StateFactory.create(0L);
+    public static final MutableStateFlow writeCounter = StateFlowKt.MutableStateFlow(0L);
     /**
      * Keyed by absolute database path, and guarded by synchronizing on the map itself.
      */
@@ -62,14 +68,13 @@ public final class ClientNumberStore {
     public static void recordUse(ClientNumberStore store, String str) throws IOException {
         long nowMillis = System.currentTimeMillis();
         Integer num = 0;
-        CounterState counter = writeCounter;
-        String normalized = AsyncLauncher.normalizePhone(str);
+        MutableStateFlow counter = writeCounter;
+        String normalized = ClientNumberText.normalizePhone(str);
         if (normalized != null) {
             Long l = Long.valueOf(nowMillis);
             // A negative clock reading fails the requirement before any database access.
             if (l.longValue() < 0) {
-                Log2.illegalArgument("Failed requirement.");
-                return;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             SQLiteDatabase db = store.helper.getWritableDatabase();
             db.beginTransaction();
@@ -86,7 +91,7 @@ public final class ClientNumberStore {
                 // keeps last_used from moving backward if the clock goes back.
                 db.execSQL("UPDATE clients SET uses = CASE WHEN uses < 9223372036854775807 THEN uses + 1 ELSE uses END, last_used = max(last_used, ?) WHERE phone = ?", new Object[]{l, normalized});
                 if (inserted != -1) {
-                    ClientRecords.logChange(db, normalized, false);
+                    NumberDatabaseHelper.logChange(db, normalized, false);
                 }
                 db.setTransactionSuccessful();
             } finally {
@@ -104,7 +109,7 @@ public final class ClientNumberStore {
      * effect.
      */
     public final void deleteChanges(ArrayList ids) {
-        CounterState counter = writeCounter;
+        MutableStateFlow counter = writeCounter;
         SQLiteDatabase db = this.helper.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -127,30 +132,67 @@ public final class ClientNumberStore {
      * a 12-character number does not.
      */
     public final List quickSuggestions(String query) {
-        SuspendLambdaAdapter suggestFunction = new SuspendLambdaAdapter(
-                2, this, ClientNumberStore.class, "suggest",
-                "suggest(Ljava/lang/String;I)Ljava/util/List;", 0, 1);
-        String normalized = AsyncLauncher.normalizePhoneQuery(query);
+        String normalized = ClientNumberText.normalizePhoneQuery(query);
         if (normalized != null) {
             int length = normalized.length();
             if (!(5 <= length && length < 11)) {
                 normalized = null;
             }
             if (normalized != null) {
-                List results = (List) suggestFunction.invoke(normalized, 4);
+                List results = suggest(normalized, 4);
                 // suggest is asked for up to 4 results. A fourth result therefore means too many
-                // matches, and the fallback ok0.e is returned instead.
+                // matches, and the empty list is returned instead.
                 if (results.size() <= 3) {
                     return results;
                 }
             }
         }
-        return ok0.e;
+        return CollectionsKt.emptyList();
+    }
+
+    /**
+     * Returns stored phone numbers that begin with the normalized keyword, newest first, capped at
+     * limit.
+     */
+    public final List suggest(String keyword, int limit) {
+        String number = ClientNumberText.normalizePhoneQuery(keyword);
+        // Only prefixes of 5 to 10 characters with a positive limit reach the database. A null
+        // normalization, a shorter or longer prefix, or a limit of 0 returns the empty list
+        // without a query. Example: a keyword that normalizes to "0244" (4 characters) returns the
+        // empty list.
+        if (number != null && number.length() >= 5 && number.length() < 11 && limit > 0) {
+            // ':' sorts right after '9', so this bounds every number starting with the prefix
+            Cursor cursor = this.helper.getReadableDatabase().rawQuery("SELECT phone FROM clients WHERE phone >= ? AND phone < ? ORDER BY created_at DESC, rowid DESC LIMIT ?", new String[]{number, number.concat(":"), String.valueOf(limit)});
+            // Example: prefix "02441" searches from "02441" up to "02441:". That range takes
+            // "0244123456" but not "0244212345", whose fifth character '2' sorts above '1'. Ties on
+            // created_at fall back to rowid, and the limit is bound as a string parameter.
+            List list;
+            try {
+                // Rows are gathered into the builder, which becomes the returned list only after
+                // every row is read.
+                List numbers = CollectionsKt.createListBuilder();
+                while (cursor.moveToNext()) {
+                    String string = cursor.getString(0);
+                    numbers.add(string);
+                }
+                list = CollectionsKt.build(numbers);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(cursor, th);
+                }
+            }
+            cursor.close();
+            return list;
+        } else {
+            return CollectionsKt.emptyList();
+        }
     }
 
     public final void applyChanges(JSONArray array) throws IOException, JSONException {
         Integer num = 0;
-        CounterState counter = writeCounter;
+        MutableStateFlow counter = writeCounter;
         SQLiteDatabase db = this.helper.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -172,7 +214,7 @@ public final class ClientNumberStore {
                     try {
                         throw th;
                     } finally {
-                        MoMoComposeHelpers.closeWithSuppression(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 // The normal path closes the cursor here. The exception path closes it with the
@@ -213,14 +255,14 @@ public final class ClientNumberStore {
         }
     }
 
-    public final MutableRecordList pendingChanges() throws IOException, JSONException {
+    public final List pendingChanges() throws IOException, JSONException {
         SQLiteDatabase db = this.helper.getReadableDatabase();
         // The oldest changes come first by rowid, at most 20 per call.
         String query = "SELECT phone,id,deleted FROM number_changes ORDER BY rowid LIMIT 20";
         Cursor cursor = db.rawQuery(query, null);
-        MutableRecordList list;
+        List list;
         try {
-            MutableRecordList result = gz.n();
+            List result = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
                 JSONObject obj = new JSONObject();
                 JSONObject json1 = obj.put("phone", cursor.getString(0));
@@ -230,12 +272,12 @@ public final class ClientNumberStore {
                 JSONObject json3 = json2.put("deleted", deleted);
                 result.add(json3);
             }
-            list = gz.h(result);
+            list = CollectionsKt.build(result);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                MoMoComposeHelpers.closeWithSuppression(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
@@ -243,25 +285,25 @@ public final class ClientNumberStore {
     }
 
     public final List search(int offset, int limit, String query, String businessId, String branchId) {
-        // A non-positive limit returns ok0.e without querying the database.
+        // A non-positive limit returns the empty list without querying the database.
         if (limit <= 0) {
-            return ok0.e;
+            return CollectionsKt.emptyList();
         }
-        String clipped = StringCheck.truncate(query, 160);
+        String clipped = StringsKt.take(query, 160);
         List tokens;
-        String exactNormalized = AsyncLauncher.normalizePhoneQuery(clipped);
+        String exactNormalized = ClientNumberText.normalizePhoneQuery(clipped);
         // A query that normalizes as a phone number becomes a single token. Otherwise the text is
         // split on whitespace.
         if (exactNormalized != null) {
-            tokens = gz.t(exactNormalized);
+            tokens = CollectionsKt.listOf(exactNormalized);
         } else {
-            String spaced = AsyncLauncher.normalizeSearchText(clipped);
+            String spaced = ClientNumberText.normalizeSearchText(clipped);
             Pattern p = Pattern.compile("\\s+");
             Matcher m = p.matcher(spaced);
             boolean found = m.find();
             Iterable split;
             if (!found) {
-                split = gz.t(spaced.toString());
+                split = CollectionsKt.listOf(spaced.toString());
             } else {
                 ArrayList parts = new ArrayList(10);
                 int start = 0;
@@ -282,12 +324,12 @@ public final class ClientNumberStore {
             }
             // At most 8 tokens are kept, and each is replaced by its phone-normalized form when it
             // has one.
-            Iterable capped = CollectionUtil.take(tokenList, 8);
-            int n = gz.l(capped);
+            Iterable capped = CollectionsKt.take(tokenList, 8);
+            int n = CollectionsKt.collectionSizeOrDefault(capped, 10);
             ArrayList normalizedTokens = new ArrayList(n);
             for (Object o : capped) {
                 String s = (String) o;
-                String norm = AsyncLauncher.normalizePhoneQuery(s);
+                String norm = ClientNumberText.normalizePhoneQuery(s);
                 if (norm != null) s = norm;
                 normalizedTokens.add(s);
             }
@@ -295,16 +337,16 @@ public final class ClientNumberStore {
         }
         // Business and branch come first because their placeholders sit in the JOIN, ahead of the
         // WHERE and ORDER BY placeholders. The order of args must match the placeholder order.
-        ArrayList args = gz.v(new String[]{businessId, branchId});
-        int n2 = gz.l(tokens);
+        ArrayList args = CollectionsKt.arrayListOf(new String[]{businessId, branchId});
+        int n2 = CollectionsKt.collectionSizeOrDefault(tokens, 10);
         ArrayList clauses = new ArrayList(n2);
         for (Object o : tokens) {
             String token = (String) o;
             // The backslash is escaped first so the escapes added for % and _ are not doubled. For
             // example, "5%_" becomes "5\%\_" and the pattern "%5\%\_%".
-            String esc = TextReplacer.replace(token, "\\", "\\\\", false);
-            esc = TextReplacer.replace(esc, "%", "\\%", false);
-            esc = TextReplacer.replace(esc, "_", "\\_", false);
+            String esc = StringsKt.replace(token, "\\", "\\\\", false);
+            esc = StringsKt.replace(esc, "%", "\\%", false);
+            esc = StringsKt.replace(esc, "_", "\\_", false);
             String like = "%" + esc + "%";
             args.add(like);
             args.add(like);
@@ -312,18 +354,18 @@ public final class ClientNumberStore {
         }
         // Every token must match either the phone or the name. An empty token list leaves out
         // WHERE and matches all clients.
-        String where = clauses.isEmpty() ? "" : "WHERE " + CollectionUtil.joinToString(clauses, " AND ", null, null, null, 62);
+        String where = clauses.isEmpty() ? "" : "WHERE " + CollectionsKt.joinToString(clauses, " AND ", "", "", -1, "...", null);
         // Ranking uses the full unclipped query rather than the tokens.
-        String exact = AsyncLauncher.normalizePhoneQuery(query);
-        if (exact == null) exact = AsyncLauncher.normalizeSearchText(query);
+        String exact = ClientNumberText.normalizePhoneQuery(query);
+        if (exact == null) exact = ClientNumberText.normalizeSearchText(query);
         String order = "";
         // The four ranking arguments are added only together with the CASE clause that consumes
         // them.
         if (!tokens.isEmpty()) {
             args.add(exact);
             args.add(exact);
-            args.add(AsyncLauncher.escapeLikePattern(exact) + "%");
-            args.add(AsyncLauncher.escapeLikePattern(exact) + "%");
+            args.add(ClientNumberText.escapeLikePattern(exact) + "%");
+            args.add(ClientNumberText.escapeLikePattern(exact) + "%");
             // Exact matches first, then prefix matches, then the rest.
             order = "CASE WHEN c.phone=? OR n.search_name=? THEN 0 WHEN c.phone LIKE ? ESCAPE '\\' OR n.search_name LIKE ? ESCAPE '\\' THEN 1 ELSE 2 END, ";
         }
@@ -338,9 +380,9 @@ public final class ClientNumberStore {
         // turns the missing name into "". Ties are broken by newest created_at, then by rowid.
         String queryStr = "SELECT c.phone, COALESCE(n.display_name,''), c.created_at, c.last_used, c.uses FROM clients c LEFT JOIN client_names n ON n.phone=c.phone AND n.business_id=? AND n.branch_id=? " + where + " ORDER BY " + order + "c.created_at DESC, c.rowid DESC LIMIT ? OFFSET ?";
         Cursor cursor = db.rawQuery(queryStr, (String[]) args.toArray(new String[0]));
-        MutableRecordList list;
+        List list;
         try {
-            MutableRecordList result = gz.n();
+            List result = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
                 String phone = cursor.getString(0);
                 String displayName = cursor.getString(1);
@@ -349,12 +391,12 @@ public final class ClientNumberStore {
                 long uses = cursor.getLong(4);
                 result.add(new ClientSummary(createdAt, lastUsed, uses, phone, displayName));
             }
-            list = gz.h(result);
+            list = CollectionsKt.build(result);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                MoMoComposeHelpers.closeWithSuppression(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
