@@ -21,13 +21,13 @@ class ExportDocumentContinuation(
             // Any failure from the IO work is captured here instead of thrown, so exactly one of
             // the two messages below is shown.
             val result = runCatching {
-                withContext(Dispatchers.IO, ReportExportContinuation(context, uri, options, caseIndex))
+                withContext(Dispatchers.IO, ReportExportContinuation(context, uri, options, null, caseIndex) as suspend CoroutineScope.() -> Any?)
             }
             if (result.isSuccess) {
                 showStatusMessage(
                     context,
                     if (caseIndex == 0) "PDF export saved." else "Excel export saved.",
-                    StatusKind.SUCCESS
+                    StatusLevel.SUCCESS
                 )
             }
             val error = result.exceptionOrNull()
@@ -38,7 +38,7 @@ class ExportDocumentContinuation(
                 showStatusMessage(
                     context,
                     message ?: if (caseIndex == 0) "Could not export PDF." else "Could not export Excel.",
-                    StatusKind.ERROR
+                    StatusLevel.ERROR
                 )
             }
         } finally {

@@ -12,17 +12,29 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that writes the ExportTable to the content URI. Mode 0 renders a PDF; any other
- * mode hands the open stream to m10.U.
+ * mode hands the open stream to TableExport.writeExcel.
  */
-public final class ReportExportContinuation extends h62 implements ao0 {
+public final class ReportExportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context $context;
     public final Uri $uri;
     public final ExportTable $report;
 
-    public ReportExportContinuation(Context context, Uri uri, ExportTable exportTable, o30 continuation, int i) {
+    public ReportExportContinuation(Context context, Uri uri, ExportTable exportTable, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.$context = context;
@@ -31,21 +43,21 @@ public final class ReportExportContinuation extends h62 implements ao0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        w40 coroutineScope = (w40) obj;
-        o30 continuation = (o30) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
             case 0:
-                ((ReportExportContinuation) r(continuation, coroutineScope)).t(aj2.a);
-                return aj2.a;
+                ((ReportExportContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ReportExportContinuation) r(continuation, coroutineScope)).t(aj2.a);
-                return aj2.a;
+                ((ReportExportContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final o30 r(o30 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new ReportExportContinuation(this.$context, this.$uri, this.$report, continuation, 0);
@@ -55,11 +67,11 @@ public final class ReportExportContinuation extends h62 implements ao0 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.mode) {
                 case 0: {
-                    m10.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     final Context context = this.$context;
                     ExportTable exportTable = this.$report;
                     final List list = exportTable.headers;
@@ -76,7 +88,7 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                     final float size = 782.0f / list.size();
                                     // Paint flag 1 is anti-aliasing. Body text is 8.5 points,
                                     // paint2 is its bold copy for headers, and paint3 is a bold
-                                    // 14-point copy passed to m10.T.
+                                    // 14-point copy passed to TableExport.startPage.
                                     final Paint paint = new Paint(1);
                                     paint.setTextSize(8.5f);
                                     final Paint paint2 = new Paint(paint);
@@ -85,12 +97,12 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                     paint3.setTextSize(14.0f);
                                     paint3.setFakeBoldText(true);
                                     // Wrap every header cell to its column and size the header row by the tallest cell.
-                                    ArrayList headerLines = new ArrayList(fx.l(list));
+                                    ArrayList headerLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     Iterator it = list.iterator();
                                     while (it.hasNext()) {
                                         // Text is wrapped 6 points narrower than its column and
                                         // drawn 3 points in from the column edge.
-                                        headerLines.add(m10.S((String) it.next(), paint2, size - 6.0f));
+                                        headerLines.add(TableExport.wrapText((String) it.next(), paint2, size - 6.0f));
                                     }
                                     Iterator it2 = headerLines.iterator();
                                     // Cannot fire here, because the header list was checked to be
@@ -108,29 +120,29 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                     // Header row height is 12 points per wrapped line plus 8. For
                                     // example, 3 lines give 44.
                                     final float f = size2 * 12.0f + 8.0f;
-                                    final mr1 intRef = new mr1();
-                                    final or1 objectRef = new or1();
-                                    final lr1 floatRef = new lr1();
-                                    // m10.T runs once before any row and again whenever a page
+                                    final Ref.IntRef intRef = new Ref.IntRef();
+                                    final Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                                    final Ref.FloatRef floatRef = new Ref.FloatRef();
+                                    // TableExport.startPage runs once before any row and again whenever a page
                                     // fills. Drawing reads the current page from objectRef
                                     // afterwards and fails with "Required value was null." if it
                                     // is unset.
-                                    m10.T(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
+                                    TableExport.startPage(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
                                     Iterator rows = exportTable.rows.iterator();
                                     while (rows.hasNext()) {
                                         List row = (List) rows.next();
                                         // Walks header indices only. A short row gets empty
                                         // strings for missing cells, and cells past the header
                                         // count are never read.
-                                        lu0 until = new nu0(0, list.size() - 1, 1);
-                                        ArrayList arrayList2 = new ArrayList(fx.l(until));
+                                        IntRange until = new IntRange(0, list.size() - 1);
+                                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
                                         Iterator it3 = until.iterator();
-                                        while (((mu0) it3).g) {
-                                            String str2 = (String) ex.l0(((mu0) it3).nextInt(), row);
+                                        while (((IntIterator) it3).hasNext()) {
+                                            String str2 = (String) CollectionsKt.getOrNull(row, ((IntIterator) it3).nextInt());
                                             if (str2 == null) {
                                                 str2 = "";
                                             }
-                                            arrayList2.add(m10.S(str2, paint, size - 6.0f));
+                                            arrayList2.add(TableExport.wrapText(str2, paint, size - 6.0f));
                                         }
                                         Iterator it4 = arrayList2.iterator();
                                         if (!it4.hasNext()) {
@@ -148,10 +160,10 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                         int i4 = 0;
                                         // Draw the row's lines page by page, starting a new page when the current one is full.
                                         while (true) {
-                                            float top = floatRef.e;
+                                            float top = floatRef.element;
                                             if (i4 >= size4) {
                                                 // Leaves 6 points of space after each finished row.
-                                                floatRef.e = top + 6.0f;
+                                                floatRef.element = top + 6.0f;
                                                 break;
                                             }
                                             // Counts how many 12-point lines still fit above y =
@@ -161,11 +173,11 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                             if (coerceAtLeast < 1) {
                                                 // When no line fits, a new page is started and the
                                                 // room is measured again from its top.
-                                                m10.T(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
-                                                coerceAtLeast = (int) ((565.0f - floatRef.e) / 12.0f);
+                                                TableExport.startPage(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
+                                                coerceAtLeast = (int) ((565.0f - floatRef.element) / 12.0f);
                                             }
                                             int min = Math.min(coerceAtLeast, size4 - i4);
-                                            Object page = objectRef.e;
+                                            Object page = objectRef.element;
                                             if (page == null) {
                                                 throw new IllegalArgumentException("Required value was null.");
                                             }
@@ -178,36 +190,36 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                                 index++;
                                                 int i7 = i6 + 1;
                                                 if (i6 < 0) {
-                                                    fx.Q();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 List list3 = (List) obj3;
                                                 for (int i8 = 0; i8 < min; i8++) {
                                                     // Shorter cells run out of lines first. A null means
                                                     // this cell has nothing left on this pass.
-                                                    String str3 = (String) ex.l0(i4 + i8, list3);
+                                                    String str3 = (String) CollectionsKt.getOrNull(list3, i4 + i8);
                                                     if (str3 != null) {
                                                         // x is column index times width, plus a 30-point
                                                         // margin and 3 points of padding; column 2 at 195.5
                                                         // gives 424. The baseline sits (line+1)×12 below the
                                                         // current top.
-                                                        canvas.drawText(str3, i6 * size + 30.0f + 3.0f, (i8 + 1) * 12.0f + floatRef.e, paint);
+                                                        canvas.drawText(str3, i6 * size + 30.0f + 3.0f, (i8 + 1) * 12.0f + floatRef.element, paint);
                                                     }
                                                 }
                                                 i6 = i7;
                                             }
-                                            floatRef.e = min * 12.0f + floatRef.e;
+                                            floatRef.element = min * 12.0f + floatRef.element;
                                             i4 += min;
                                             // A row taller than the remaining space carries on at
                                             // the top of a fresh page.
                                             if (i4 < size4) {
-                                                m10.T(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
+                                                TableExport.startPage(objectRef, pdfDocument, intRef, floatRef, exportTable, paint3, headerLines, f, size, paint2);
                                             }
                                         }
                                     }
                                     // The loop leaves the last page open, so it is finished here
                                     // before the document is written.
-                                    PdfDocument.Page lastPage = (PdfDocument.Page) objectRef.e;
+                                    PdfDocument.Page lastPage = (PdfDocument.Page) objectRef.element;
                                     if (lastPage != null) {
                                         pdfDocument.finishPage(lastPage);
                                     }
@@ -224,42 +236,40 @@ public final class ReportExportContinuation extends h62 implements ao0 {
                                     // On any failure the stream is closed through
                                     // closeWithSuppressed, and the original throwable still
                                     // propagates.
-                                    ComposeHelpers2.closeWithSuppressed(openOutputStream, th3);
+                                    CloseableKt.closeFinally(openOutputStream, th3);
                                 }
                             }
                             // On success the stream closes only after the document has been
                             // written and closed.
                             openOutputStream.close();
-                            return aj2.a;
+                            return Unit.INSTANCE;
                         }
                         // ContentResolver.openOutputStream can return null for a URI it cannot
                         // open.
-                        ColorTransferFunctions.throwIllegalStateMessage("Could not open the selected PDF destination.");
+                        throw new IllegalStateException("Could not open the selected PDF destination.");
                     } else {
-                        ColorTransferFunctions.throwIllegalArgumentMessage("The export has no columns.");
+                        throw new IllegalArgumentException("The export has no columns.");
                     }
-                    return null;
                 }
                 default: {
-                    m10.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = this.$context;
                     ExportTable exportTable2 = this.$report;
-                    Object result = aj2.a;
+                    Object result = Unit.INSTANCE;
                     OutputStream openOutputStream2 = context2.getContentResolver().openOutputStream(this.$uri);
                     if (openOutputStream2 != null) {
                         try {
-                            m10.U(openOutputStream2, exportTable2);
+                            TableExport.writeExcel(openOutputStream2, exportTable2);
                         } catch (Throwable th6) {
                             try {
                                 throw th6;
                             } finally {
-                                ComposeHelpers2.closeWithSuppressed(openOutputStream2, th6);
+                                CloseableKt.closeFinally(openOutputStream2, th6);
                             }
                         }
                         openOutputStream2.close();
                     } else {
-                        ColorTransferFunctions.throwIllegalStateMessage("Could not open the selected Excel destination.");
-                        result = null;
+                        throw new IllegalStateException("Could not open the selected Excel destination.");
                     }
                     return result;
                 }
