@@ -28,14 +28,14 @@ class AutoBackupTask(
             val localDue = latest == null ||
                 System.currentTimeMillis() - prefs.getLong("lastLocal", 0L) > 23 * 60 * 60 * 1000L
             if (localDue) {
-                val password = scheduler.credentialStore.load().getString("password").toCharArray()
+                val password = scheduler.scheduler.read().getString("password").toCharArray()
                 val database = appSnapshot.database
                 val service = AccountService(database)
                 val bytes = database.withTransaction {
                     service.exportBackup()
                 }
                 val encrypted = try {
-                    CryptoHelper.encrypt(bytes, password)
+                    BackupCrypto.encrypt(bytes, password)
                 } finally {
                     bytes.fill(0)
                     password.fill('\u0000')
@@ -66,7 +66,7 @@ class AutoBackupTask(
                 val alreadyUploaded = prefs.getString("uploadedFile", "") == newest?.name
                 if (newest != null && !alreadyUploaded) {
                     val client = appSnapshot.businessCloudClient
-                    if (client.uploadBytes(newest.readBytes())) {
+                    if (client.uploadBytes(newest.readBytes()) == true) {
                         prefs.edit()
                             .putString("uploadedFile", newest.name)
                             .putLong("lastCloud", System.currentTimeMillis())
