@@ -23,6 +23,95 @@ import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixratec.momo.MoMoApplication;
 
@@ -38,6 +127,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -59,32 +149,32 @@ public abstract class SettingsUiKt {
     * Shared positive-infinity values for one to four float components, each built once so every
     * reader gets the same object rather than a new allocation.
     */
-   public static final FloatSize1 POS_INF_1 = new FloatSize1(Float.POSITIVE_INFINITY);
+   public static final AnimationVector1D POS_INF_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
 
-   public static final FloatSize2 POS_INF_2 =
-      new FloatSize2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final AnimationVector2D POS_INF_2 =
+      new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-   public static final FloatSize3 POS_INF_3 =
-      new FloatSize3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final AnimationVector3D POS_INF_3 =
+      new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-   public static final FloatSize4 POS_INF_4 =
-      new FloatSize4(
+   public static final AnimationVector4D POS_INF_4 =
+      new AnimationVector4D(
          Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
    /**
     * Negative-infinity counterparts of the values above, built the same way.
     */
-   public static final FloatSize1 NEG_INF_1 = new FloatSize1(Float.NEGATIVE_INFINITY);
+   public static final AnimationVector1D NEG_INF_1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
 
-   public static final FloatSize2 NEG_INF_2 =
-      new FloatSize2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final AnimationVector2D NEG_INF_2 =
+      new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-   public static final FloatSize3 NEG_INF_3 =
-      new FloatSize3(
+   public static final AnimationVector3D NEG_INF_3 =
+      new AnimationVector3D(
          Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-   public static final FloatSize4 NEG_INF_4 =
-      new FloatSize4(
+   public static final AnimationVector4D NEG_INF_4 =
+      new AnimationVector4D(
          Float.NEGATIVE_INFINITY,
          Float.NEGATIVE_INFINITY,
          Float.NEGATIVE_INFINITY,
@@ -109,37 +199,37 @@ public abstract class SettingsUiKt {
     * distinct integer key with a lambda factory, and the trailing false is passed unchanged to
     * every constructor.
     */
-   public static final ComposableContent lambdaL;
-   public static final ComposableContent lambdaM;
-   public static final ComposableContent lambdaN;
-   public static final ComposableContent lambdaO;
-   public static final ComposableContent lambdaP;
-   public static final ComposableContent lambdaQ;
-   public static final ComposableContent lambdaR;
-   public static final ComposableContent lambdaS;
-   public static final ComposableContent lambdaT;
-   public static final ComposableContent lambdaU;
-   public static final ComposableContent lambdaV;
-   public static final ComposableContent lambdaW;
-   public static final ComposableContent lambdaX;
-   public static final ComposableContent lambdaY;
-   public static final ComposableContent lambdaZ;
-   public static final ComposableContent lambdaA;
-   public static final ComposableContent lambdaB;
-   public static final ComposableContent lambdaC;
-   public static final ComposableContent lambdaD;
-   public static final ComposableContent lambdaE;
-   public static final ComposableContent lambdaF;
-   public static final ComposableContent lambdaG;
-   public static final ComposableContent lambdaH;
-   public static final ComposableContent lambdaI;
-   public static final ComposableContent lambdaJ;
-   public static final ComposableContent lambdaK;
-   public static final ComposableContent lambdaLa;
-   public static final ComposableContent lambdaMa;
-   public static final ComposableContent lambdaNa;
-   public static final ComposableContent lambdaOa;
-   public static final ComposableContent lambdaPa;
+   public static final ComposableLambda lambdaL;
+   public static final ComposableLambda lambdaM;
+   public static final ComposableLambda lambdaN;
+   public static final ComposableLambda lambdaO;
+   public static final ComposableLambda lambdaP;
+   public static final ComposableLambda lambdaQ;
+   public static final ComposableLambda lambdaR;
+   public static final ComposableLambda lambdaS;
+   public static final ComposableLambda lambdaT;
+   public static final ComposableLambda lambdaU;
+   public static final ComposableLambda lambdaV;
+   public static final ComposableLambda lambdaW;
+   public static final ComposableLambda lambdaX;
+   public static final ComposableLambda lambdaY;
+   public static final ComposableLambda lambdaZ;
+   public static final ComposableLambda lambdaA;
+   public static final ComposableLambda lambdaB;
+   public static final ComposableLambda lambdaC;
+   public static final ComposableLambda lambdaD;
+   public static final ComposableLambda lambdaE;
+   public static final ComposableLambda lambdaF;
+   public static final ComposableLambda lambdaG;
+   public static final ComposableLambda lambdaH;
+   public static final ComposableLambda lambdaI;
+   public static final ComposableLambda lambdaJ;
+   public static final ComposableLambda lambdaK;
+   public static final ComposableLambda lambdaLa;
+   public static final ComposableLambda lambdaMa;
+   public static final ComposableLambda lambdaNa;
+   public static final ComposableLambda lambdaOa;
+   public static final ComposableLambda lambdaPa;
 
    /**
     * Classes whose instances canBeSaved accepts directly. Its loop runs exactly seven times, so
@@ -151,11 +241,11 @@ public abstract class SettingsUiKt {
     * Theme tokens resolved once. cornerMediumShape is the shape card falls back to when its shape
     * default bit is set.
     */
-   public static final ColorRole surfaceContainerHighest;
+   public static final ColorSchemeKeyTokens surfaceContainerHighest;
 
-   public static final ShapeToken cornerMediumShape;
+   public static final ShapeKeyTokens cornerMediumShape;
 
-   public static final ColorRole surfaceVariant;
+   public static final ColorSchemeKeyTokens surfaceVariant;
 
    public static final float dimmedAlpha;
 
@@ -167,7 +257,7 @@ public abstract class SettingsUiKt {
     * Comparator that visibleItemsInRange sorts its result with, so pinned and in-range items come
     * out in one order.
     */
-   public static final ItemComparators itemOrder;
+   public static final Comparator itemOrder;
 
    /**
     * Four-byte constants that differ only in their third byte; both end in a zero byte.
@@ -180,9 +270,9 @@ public abstract class SettingsUiKt {
     * Shared empty instance with a zero count and empty backing arrays, so empty results can reuse
     * one object.
     */
-   public static final SparseSpanSet emptyPackedSparse;
+   public static final ThreadMap emptyPackedSparse;
 
-   public static final ColorRole onSurfaceVariant;
+   public static final ColorSchemeKeyTokens onSurfaceVariant;
 
    /**
     * Holds the same factor as dimmedAlpha; the two fields are independent constants.
@@ -190,53 +280,53 @@ public abstract class SettingsUiKt {
    public static final float disabledAlpha;
 
    /**
-    * Each converter wraps a pair of ConverterLambdas. floatConverter is the one that animatableOf
+    * The animation-core vector converters (VectorConvertersKt). floatConverter is the one that animatableOf
     * and checkboxDrawing animate with.
     */
-   public static final ValueConverter floatConverter;
-   public static final ValueConverter intConverter;
-   public static final ValueConverter dpConverter;
-   public static final ValueConverter dpOffsetConverter;
-   public static final ValueConverter sizeConverter;
-   public static final ValueConverter offsetConverter;
-   public static final ValueConverter rectConverter;
-   public static final ValueConverter intOffsetConverter;
-   public static final ValueConverter intSizeConverter;
+   public static final TwoWayConverter floatConverter;
+   public static final TwoWayConverter intConverter;
+   public static final TwoWayConverter dpConverter;
+   public static final TwoWayConverter dpOffsetConverter;
+   public static final TwoWayConverter sizeConverter;
+   public static final TwoWayConverter offsetConverter;
+   public static final TwoWayConverter rectConverter;
+   public static final TwoWayConverter intOffsetConverter;
+   public static final TwoWayConverter intSizeConverter;
 
    static {
       // The block runs once at class initialization, and because every field is final nothing here
-      // changes afterwards. Each ComposableContent key below is distinct from the others.
-      lambdaL = new ComposableContent(-741772526, new LambdaFactory23(23), false);
-      lambdaM = new ComposableContent(-1744081207, new LambdaFactory23(26), false);
-      lambdaN = new ComposableContent(923266783, new LambdaFactory23(27), false);
-      lambdaO = new ComposableContent(-1525293630, new LambdaFactory23(28), false);
-      lambdaP = new ComposableContent(927197952, new LambdaFactory23(29), false);
-      lambdaQ = new ComposableContent(-1710329957, new LambdaFactory19(19), false);
-      lambdaR = new ComposableContent(-2051929686, new LambdaFactory19(20), false);
-      lambdaS = new ComposableContent(441135891, new LambdaFactory19(21), false);
-      lambdaT = new ComposableContent(-419225013, new LambdaFactory23(24), false);
-      lambdaU = new ComposableContent(-1371308808, new LambdaFactory23(25), false);
-      lambdaV = new ComposableContent(430217506, new LambdaFactory19(17), false);
-      lambdaW = new ComposableContent(1780038311, new LambdaFactory19(18), false);
-      lambdaX = new ComposableContent(297209960, new LambdaFactory3(3), false);
-      lambdaY = new ComposableContent(2108370415, new LambdaFactory3(27), false);
-      lambdaZ = new ComposableContent(239311849, new LambdaFactory3(28), false);
-      lambdaA = new ComposableContent(-995447897, new LambdaFactory3(29), false);
-      lambdaB = new ComposableContent(-1956912432, new LambdaFactory0(0), false);
-      lambdaC = new ComposableContent(-1141292150, new LambdaFactory7(7), false);
-      lambdaD = new ComposableContent(-980010099, new LambdaFactory7(12), false);
-      lambdaE = new ComposableContent(-1857678990, new LambdaFactory1(3), false);
-      lambdaF = new ComposableContent(-2105498031, new LambdaFactory7(13), false);
-      lambdaG = new ComposableContent(-948484836, new LambdaFactory7(14), false);
-      lambdaH = new ComposableContent(-959752181, new LambdaFactory7(15), false);
-      lambdaI = new ComposableContent(1260556724, new LambdaFactory7(16), false);
-      lambdaJ = new ComposableContent(2108622629, new LambdaFactory7(8), false);
-      lambdaK = new ComposableContent(1185455203, new LambdaFactory7(9), false);
-      lambdaLa = new ComposableContent(-239306020, new LambdaFactory7(10), false);
-      lambdaMa = new ComposableContent(1655027866, new LambdaFactory7(11), false);
-      lambdaNa = new ComposableContent(-1693755787, new LambdaFactory1(1), false);
-      lambdaOa = new ComposableContent(1207676100, new LambdaFactory1(2), false);
-      lambdaPa = new ComposableContent(773132085, new LambdaFactory18(18), false);
+      // changes afterwards. Each Function3 key below is distinct from the others.
+      lambdaL = ComposableLambdaKt.composableLambdaInstance(-741772526, false, new LambdaFactory23(23));
+      lambdaM = ComposableLambdaKt.composableLambdaInstance(-1744081207, false, new LambdaFactory23(26));
+      lambdaN = ComposableLambdaKt.composableLambdaInstance(923266783, false, new LambdaFactory23(27));
+      lambdaO = ComposableLambdaKt.composableLambdaInstance(-1525293630, false, new LambdaFactory23(28));
+      lambdaP = ComposableLambdaKt.composableLambdaInstance(927197952, false, new LambdaFactory23(29));
+      lambdaQ = ComposableLambdaKt.composableLambdaInstance(-1710329957, false, new LambdaFactory19(19));
+      lambdaR = ComposableLambdaKt.composableLambdaInstance(-2051929686, false, new LambdaFactory19(20));
+      lambdaS = ComposableLambdaKt.composableLambdaInstance(441135891, false, new LambdaFactory19(21));
+      lambdaT = ComposableLambdaKt.composableLambdaInstance(-419225013, false, new LambdaFactory23(24));
+      lambdaU = ComposableLambdaKt.composableLambdaInstance(-1371308808, false, new LambdaFactory23(25));
+      lambdaV = ComposableLambdaKt.composableLambdaInstance(430217506, false, new LambdaFactory19(17));
+      lambdaW = ComposableLambdaKt.composableLambdaInstance(1780038311, false, new LambdaFactory19(18));
+      lambdaX = ComposableLambdaKt.composableLambdaInstance(297209960, false, new LambdaFactory3(3));
+      lambdaY = ComposableLambdaKt.composableLambdaInstance(2108370415, false, new LambdaFactory3(27));
+      lambdaZ = ComposableLambdaKt.composableLambdaInstance(239311849, false, new LambdaFactory3(28));
+      lambdaA = ComposableLambdaKt.composableLambdaInstance(-995447897, false, new LambdaFactory3(29));
+      lambdaB = ComposableLambdaKt.composableLambdaInstance(-1956912432, false, new LambdaFactory0(0));
+      lambdaC = ComposableLambdaKt.composableLambdaInstance(-1141292150, false, new LambdaFactory7(7));
+      lambdaD = ComposableLambdaKt.composableLambdaInstance(-980010099, false, new LambdaFactory7(12));
+      lambdaE = ComposableLambdaKt.composableLambdaInstance(-1857678990, false, new LambdaFactory1(3));
+      lambdaF = ComposableLambdaKt.composableLambdaInstance(-2105498031, false, new LambdaFactory7(13));
+      lambdaG = ComposableLambdaKt.composableLambdaInstance(-948484836, false, new LambdaFactory7(14));
+      lambdaH = ComposableLambdaKt.composableLambdaInstance(-959752181, false, new LambdaFactory7(15));
+      lambdaI = ComposableLambdaKt.composableLambdaInstance(1260556724, false, new LambdaFactory7(16));
+      lambdaJ = ComposableLambdaKt.composableLambdaInstance(2108622629, false, new LambdaFactory7(8));
+      lambdaK = ComposableLambdaKt.composableLambdaInstance(1185455203, false, new LambdaFactory7(9));
+      lambdaLa = ComposableLambdaKt.composableLambdaInstance(-239306020, false, new LambdaFactory7(10));
+      lambdaMa = ComposableLambdaKt.composableLambdaInstance(1655027866, false, new LambdaFactory7(11));
+      lambdaNa = ComposableLambdaKt.composableLambdaInstance(-1693755787, false, new LambdaFactory1(1));
+      lambdaOa = ComposableLambdaKt.composableLambdaInstance(1207676100, false, new LambdaFactory1(2));
+      lambdaPa = ComposableLambdaKt.composableLambdaInstance(773132085, false, new LambdaFactory18(18));
       // Any match in this list makes canBeSaved return true, so the order does not affect the
       // result; only the count, which the loop relies on, matters.
       parcelableTypes = new Class[]{
@@ -248,29 +338,30 @@ public abstract class SettingsUiKt {
          Size.class,
          SizeF.class
       };
-      surfaceContainerHighest = ColorRole.SurfaceContainerHighest;
-      cornerMediumShape = ShapeToken.CornerMedium;
-      surfaceVariant = ColorRole.SurfaceVariant;
+      surfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
+      cornerMediumShape = ShapeKeyTokens.CornerMedium;
+      surfaceVariant = ColorSchemeKeyTokens.SurfaceVariant;
       dimmedAlpha = 0.38F;
       sixDp = 6.0F;
       oneDp = 1.0F;
-      itemOrder = new ItemComparators(5);
+      // = foundation's private LazyLayoutMeasuredItemIndexComparator: orders items by index.
+      itemOrder = (Comparator) (a, b) -> Intrinsics.compare(((LazyLayoutMeasuredItem) a).getIndex(),
+            ((LazyLayoutMeasuredItem) b).getIndex());
       PROF_MAGIC = new byte[]{112, 114, 111, 0};
       PROM_MAGIC = new byte[]{112, 114, 109, 0};
-      emptyPackedSparse = new SparseSpanSet(0, new long[0], new Object[0]);
-      onSurfaceVariant = ColorRole.OnSurfaceVariant;
+      emptyPackedSparse = new ThreadMap(0, new long[0], new Object[0]);
+      onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
       disabledAlpha = 0.38F;
-      // Converter lambda indices run in consecutive pairs from 6 to 21, while floatConverter uses
-      // 5 and 22; each pair is passed as the converter's two constructor arguments.
-      floatConverter = new ValueConverter(new ConverterLambdas(5), new ConverterLambdas(22));
-      intConverter = new ValueConverter(new ConverterLambdas(6), new ConverterLambdas(7));
-      dpConverter = new ValueConverter(new ConverterLambdas(8), new ConverterLambdas(9));
-      dpOffsetConverter = new ValueConverter(new ConverterLambdas(10), new ConverterLambdas(11));
-      sizeConverter = new ValueConverter(new ConverterLambdas(12), new ConverterLambdas(13));
-      offsetConverter = new ValueConverter(new ConverterLambdas(14), new ConverterLambdas(15));
-      rectConverter = new ValueConverter(new ConverterLambdas(16), new ConverterLambdas(17));
-      intOffsetConverter = new ValueConverter(new ConverterLambdas(18), new ConverterLambdas(19));
-      intSizeConverter = new ValueConverter(new ConverterLambdas(20), new ConverterLambdas(21));
+      // Each converter is the library's own TwoWayConverter for its type.
+      floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+      intConverter = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+      dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
+      dpOffsetConverter = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+      sizeConverter = VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+      offsetConverter = VectorConvertersKt.getVectorConverter(Offset.Companion);
+      rectConverter = VectorConvertersKt.getVectorConverter(Rect.Companion);
+      intOffsetConverter = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
+      intSizeConverter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
    }
 
    /**
@@ -287,20 +378,20 @@ public abstract class SettingsUiKt {
       // selection 4 to 1 gives start 1 and end 4.
       int min = Math.min(selectionStart, selectionEnd);
       String text = value.text;
-      int start = ComposeUtils.coerceIn(min, 0, text.length());
-      int end = ComposeUtils.coerceIn(Math.max(selectionStart, selectionEnd), start, text.length());
+      int start = RangesKt.coerceIn(min, 0, text.length());
+      int end = RangesKt.coerceIn(Math.max(selectionStart, selectionEnd), start, text.length());
       // Normalise the Unicode minus sign and drop grouping separators
       String normalized = input.replace('\u2212', '-');
       // Grouping commas are removed, so pasting "1,000" inserts "1000". Input made only of commas
       // becomes empty and leaves the value unchanged.
-      String insert = StringUtils.replace(normalized, ",", "", false);
+      String insert = StringsKt.replace(normalized, ",", "", false);
       if (insert.length() != 0) {
          // The selected range is deleted first. Because the deleted span began at start, start is
          // also the cursor position inside remaining.
-         String remaining = StringExtras.removeRange(text, start, end).toString();
+         String remaining = StringsKt.removeRange(text, start, end).toString();
          // A decimal point is only allowed when the number it joins has none yet.
          if (insert.equals(".")) {
-            String before = StringExtras.take(remaining, start);
+            String before = StringsKt.take(remaining, start);
             // Walks left from the cursor while characters are digits or dots, keeping only that
             // run. Example: remaining "12+34" with start 5 stops at '+', leaving before as "34".
             // If the whole prefix is numeric, before stays the whole prefix.
@@ -315,7 +406,7 @@ public abstract class SettingsUiKt {
             }
             // Collects the numeric run to the right of the cursor, cut at the first character that
             // is neither a digit nor a dot.
-            String after = StringExtras.drop(remaining, start);
+            String after = StringsKt.drop(remaining, start);
             int afterLength = after.length();
             for (int i = 0; i < afterLength; i++) {
                char ch = after.charAt(i);
@@ -325,7 +416,7 @@ public abstract class SettingsUiKt {
                }
             }
             // The number around the cursor already has a decimal point
-            if (StringExtras.contains(before, '.') || StringExtras.contains(after, '.')) {
+            if (StringsKt.contains(before, '.', false) || StringsKt.contains(after, '.', false)) {
                // Example: "3.4" with the cursor after the 3 gives before "3" and after ".4"; the
                // dot in after refuses the insertion.
                return value;
@@ -343,7 +434,7 @@ public abstract class SettingsUiKt {
             // The new cursor is start plus the inserted length; in the "12+0." example it is 3 + 2
             // = 5. The 4 and 0 arguments are passed unchanged on every insertion.
             return new CalculatorExpression(
-               InlineHelpers.concat(remaining.substring(0, start), insert, remaining.substring(start)),
+               remaining.substring(0, start) + insert + remaining.substring(start),
                insert.length() + start, 4, 0);
          }
       }
@@ -354,11 +445,12 @@ public abstract class SettingsUiKt {
     * Adds a PainterElement after the given modifier, always centred. When bit 0x10 of defaults is
     * set, the alpha argument is ignored and 1 is used instead.
     */
-   public static UiModifier paint(UiModifier modifier, ImagePainter painter, float alpha, ColorFilterSpec colorFilter,
+   public static Modifier paint(Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
          int defaults) {
-      BiasContentAlignment alignment = LayoutConstants.CENTER;
+      Alignment alignment = Alignment.Companion.getCenter();
       float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
-      return modifier.then(new PainterElement(painter, alignment, resolvedAlpha, colorFilter));
+      return androidx.compose.ui.draw.PainterModifierKt.paint(modifier, painter, true, alignment,
+            androidx.compose.ui.layout.ContentScale.Companion.getInside(), resolvedAlpha, colorFilter);
    }
 
    /**
@@ -380,8 +472,7 @@ public abstract class SettingsUiKt {
     * Reads a metadata file whose layout depends on metadataVersion and fills the class data of the
     * given profile entries. Both layouts share a header of dex count, uncompressed size and stored
     * size, followed by the stored block. Only the count width differs: one byte for the first
-    * layout and two for the second. Every failure is reported through Errors.error and returns
-    * null.
+    * layout and two for the second. Every failure throws an IllegalStateException with its message.
     */
    public static DexProfileEntry[] readMeta(FileInputStream stream, byte[] metadataVersion, byte[] desiredVersion,
          DexProfileEntry[] profile) throws IOException {
@@ -406,14 +497,11 @@ public abstract class SettingsUiKt {
                      return readMetadataV001(bodyStream, dexFileCount, profile);
                   }
                }
-               Errors.error("Content found after the end of file");
-               return null;
+               throw new IllegalStateException("Content found after the end of file");
             }
-            Errors.error("Unsupported meta version");
-            return null;
+            throw new IllegalStateException("Unsupported meta version");
          }
-         Errors.error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
-         return null;
+         throw new IllegalStateException("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
       }
       // The second layout has no restriction on the desired version; readMetadataV002 decides per
       // version what to keep.
@@ -426,11 +514,9 @@ public abstract class SettingsUiKt {
                return readMetadataV002(bodyStream, desiredVersion, dexFileCount, profile);
             }
          }
-         Errors.error("Content found after the end of file");
-         return null;
+         throw new IllegalStateException("Content found after the end of file");
       }
-      Errors.error("Unsupported meta version");
-      return null;
+      throw new IllegalStateException("Unsupported meta version");
    }
 
    /**
@@ -461,8 +547,7 @@ public abstract class SettingsUiKt {
             // The metadata must list dex files in exactly the order of the profile. The first name
             // mismatch returns null, leaving entries before it already updated.
             if (!entry.dexName.equals(names[index])) {
-               Errors.error("Order of dexfiles in metadata did not match baseline");
-               return null;
+               throw new IllegalStateException("Order of dexfiles in metadata did not match baseline");
             }
             // Stores the class count on the entry and reads that many deltas in the same
             // expression, so the two always agree.
@@ -470,8 +555,7 @@ public abstract class SettingsUiKt {
          }
          return profile;
       }
-      Errors.error("Mismatched number of dex files found in metadata");
-      return null;
+      throw new IllegalStateException("Mismatched number of dex files found in metadata");
    }
 
    /**
@@ -523,8 +607,7 @@ public abstract class SettingsUiKt {
                entry = null;
             }
             if (entry == null) {
-               Errors.error("Missing profile key: ".concat(profileKey));
-               return null;
+               throw new IllegalStateException("Missing profile key: ".concat(profileKey));
             }
             entry.typeIdCount = typeIdCount;
             // The deltas are read even when they will be discarded, so the next record starts at
@@ -537,8 +620,7 @@ public abstract class SettingsUiKt {
          }
          return profile;
       }
-      Errors.error("Mismatched number of dex files found in metadata");
-      return null;
+      throw new IllegalStateException("Mismatched number of dex files found in metadata");
    }
 
    /**
@@ -557,11 +639,9 @@ public abstract class SettingsUiKt {
                return readUncompressedBody(bodyStream, apkName, dexFileCount);
             }
          }
-         Errors.error("Content found after the end of file");
-         return null;
+         throw new IllegalStateException("Content found after the end of file");
       }
-      Errors.error("Unsupported version");
-      return null;
+      throw new IllegalStateException("Unsupported version");
    }
 
    /**
@@ -628,8 +708,7 @@ public abstract class SettingsUiKt {
          // Crossing the region end means the sizes disagree with the data, so the method returns
          // null instead of reading the class section from a wrong offset.
          if (stream.available() != expectedAvailable) {
-            Errors.error("Read too much data during profile line parse");
-            return null;
+            throw new IllegalStateException("Read too much data during profile line parse");
          }
          entry.classes = readClassDeltas(stream, entry.classSetSize);
          // The bitmap holds two bits per method, rounded up to whole bytes: with 5 methods, 10
@@ -667,7 +746,7 @@ public abstract class SettingsUiKt {
     * non-null, not JSONObject.NULL and not blank. When parsing yields no fields at all, the raw
     * text is returned unchanged. The line format for each field comes from FormatLambdas(5).
     */
-   public static final String formatAuditDetails(String raw) {
+   public static final String formatLabel(String raw) {
       List fields = parseAuditFields(raw);
       if (fields.isEmpty()) {
          return raw;
@@ -676,14 +755,14 @@ public abstract class SettingsUiKt {
       Iterator iterator = fields.iterator();
       while (iterator.hasNext()) {
          Object next = iterator.next();
-         KeyValuePair field = (KeyValuePair) next;
-         Object fieldValue = field.value;
+         Pair field = (Pair) next;
+         Object fieldValue = field.getSecond();
          if (fieldValue != null && !fieldValue.equals(JSONObject.NULL)
-               && !StringExtras.isBlank(String.valueOf(field.value))) {
+               && !StringsKt.isBlank(String.valueOf(field.getSecond()))) {
             shown.add(next);
          }
       }
-      return CollectionUtils.joinToString(shown, "\n", null, null, new FormatLambdas(5), 30);
+      return CollectionsKt.joinToString(shown, "\n", "", "", -1, "...", new FormatLambdas(5));
    }
 
    /**
@@ -695,43 +774,42 @@ public abstract class SettingsUiKt {
    public static final String describeProfitChange(String message) {
       Pattern pattern = Pattern.compile("Profit earned changed from (-?[0-9]+) to (-?[0-9]+) minor units\\.");
       Matcher matcher = pattern.matcher(message);
-      RegexMatch match;
+      Matcher match;
       // matches requires the entire message to fit the pattern, so extra text before or after
       // leaves the message as it is.
       if (!matcher.matches()) {
          match = null;
       } else {
-         match = new RegexMatch(matcher, message);
+         match = matcher;
       }
       if (match != null) {
-         Long from = StringUtils.toLongOrNull((String) ((MatchGroupValues) match.getGroupValues()).get(1));
-         Long to = StringUtils.toLongOrNull((String) ((MatchGroupValues) match.getGroupValues()).get(2));
+         Long from = StringsKt.toLongOrNull(match.group(1));
+         Long to = StringsKt.toLongOrNull(match.group(2));
          // toLongOrNull yields null for digit strings too long for a long, and in that case the
          // original message is kept.
          if (from != null && to != null) {
-            message = "Profit changed from " + MoneyFormat.formatMinor(from) + " to " + MoneyFormat.formatMinor(to) + ".";
+            message = "Profit changed from " + CurrencyUtils.formatCents(from) + " to " + CurrencyUtils.formatCents(to) + ".";
          }
       }
       return message;
    }
 
    /**
-    * Returns a saved scroll state restored through ScrollStateHolder.SAVER. The initial-value
+    * Returns a saved scroll state restored through ScrollState.SAVER. The initial-value
     * callback is kept in the composer's remembered slot. It is rebuilt only when changedInt
     * reports the constant 0 as changed or when nothing is stored yet.
     */
-   public static final ScrollStateHolder rememberScrollState(ComposerScope composerScope) {
+   public static final ScrollState rememberScroll(Composer composerScope) {
       Object[] inputs = new Object[0];
-      boolean changed = ((ComposerState) composerScope).changedInt(0);
-      ComposerState composer = (ComposerState) composerScope;
+      boolean changed = ((Composer) composerScope).changed(0);
+      Composer composer = (Composer) composerScope;
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == ComposerCompanion.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new SaveableInitLambdas(22);
          composer.updateRememberedValue(remembered);
       }
-      Callback0 init = (Callback0) remembered;
-      return (ScrollStateHolder) ScreenParts.rememberSaveableWithSaver(inputs, ScrollStateHolder.SAVER, init,
-            composer, 0);
+      Function0 init = (Function0) remembered;
+      return (ScrollState) RememberSaveableKt.rememberSaveable(inputs, (Saver) ScrollState.Companion.getSaver(), null, (Function0<Object>) init, composer, 0, 4);
    }
 
    /**
@@ -739,21 +817,17 @@ public abstract class SettingsUiKt {
     * ScrollableElement driven by the state and its interaction source, then a ScrollLayoutElement.
     * The two true flags are passed unchanged.
     */
-   public static UiModifier scrollable(UiModifier modifier, ScrollStateHolder state, boolean vertical) {
-      ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
-      ScrollOrientation orientation;
+   public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean vertical) {
+      Orientation verticalOrientation = Orientation.Vertical;
+      Orientation orientation;
       if (vertical) {
          orientation = verticalOrientation;
       } else {
-         orientation = ScrollOrientation.Horizontal;
+         orientation = Orientation.Horizontal;
       }
-      InteractionSource interactionSource = state.interactionSource;
-      EmptyModifier empty = EmptyModifier.INSTANCE;
-      return modifier.then(orientation == verticalOrientation
-                  ? DialogHelpers.clip(empty, ScrollClipShapes.VERTICAL)
-                  : DialogHelpers.clip(empty, ScrollClipShapes.HORIZONTAL))
-            .then(new ScrollableElement(null, null, interactionSource, orientation, state, true, true))
-            .then(new ScrollLayoutElement(state, vertical));
+      // foundation's own verticalScroll / horizontalScroll build the same clip, scrollable and layout chain.
+      return orientation == verticalOrientation ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+            : ScrollKt.horizontalScroll(modifier, state, true, null, false);
    }
 
    /**
@@ -762,30 +836,30 @@ public abstract class SettingsUiKt {
     * counted and reported as one row or one column, depending on isVerticalList. Nodes with
     * neither get no collection info.
     */
-   public static final void setCollectionInfo(NodeInfoWrapper wrapper, SemanticsNodeView node) {
-      AccessibilityNodeInfo info = wrapper.info;
-      SemanticsConfig config = node.getConfig();
-      SemanticsKey collectionInfoKey = SemanticsKeys.COLLECTION_INFO;
-      CollectionInfoSpec collectionInfo = (CollectionInfoSpec) config.values.get(collectionInfoKey);
+   public static final void setCollectionInfo(androidx.core.view.accessibility.AccessibilityNodeInfoCompat wrapper, SemanticsNode node) {
+      AccessibilityNodeInfo info = wrapper.unwrap();
+      SemanticsConfiguration config = node.getConfig();
+      SemanticsPropertyKey collectionInfoKey = SemanticsProperties.INSTANCE.getCollectionInfo();
+      CollectionInfo collectionInfo = (CollectionInfo) SemanticsConfigurationKt.getOrNull(config, collectionInfoKey);
       if (collectionInfo != null) {
-         info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.rowCount,
-               collectionInfo.columnCount, false, 0));
+         info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.getRowCount(),
+               collectionInfo.getColumnCount(), false, 0));
          return;
       }
       ArrayList selectableChildren = new ArrayList<>();
-      SemanticsConfig groupConfig = node.getConfig();
-      SemanticsKey selectableGroupKey = SemanticsKeys.SELECTABLE_GROUP;
-      Object selectableGroup = groupConfig.values.get(selectableGroupKey);
+      SemanticsConfiguration groupConfig = node.getConfig();
+      SemanticsPropertyKey selectableGroupKey = SemanticsProperties.INSTANCE.getSelectableGroup();
+      Object selectableGroup = SemanticsConfigurationKt.getOrNull(groupConfig, selectableGroupKey);
       if (selectableGroup != null) {
          // Only children that define SELECTED are counted; other children in the group are
          // ignored.
-         List children = SemanticsNodeView.childrenOf(4, node);
+         List children = node.getReplacedChildren$ui_release();
          int size = children.size();
          for (int i = 0; i < size; i++) {
-            SemanticsNodeView child = (SemanticsNodeView) children.get(i);
-            SemanticsConfig childConfig = child.getConfig();
-            SemanticsKey selectedKey = SemanticsKeys.SELECTED;
-            if (childConfig.values.contains(selectedKey)) {
+            SemanticsNode child = (SemanticsNode) children.get(i);
+            SemanticsConfiguration childConfig = child.getConfig();
+            SemanticsPropertyKey selectedKey = SemanticsProperties.INSTANCE.getSelected();
+            if (childConfig.contains(selectedKey)) {
                selectableChildren.add(child);
             }
          }
@@ -806,7 +880,7 @@ public abstract class SettingsUiKt {
     * get fixed text. Other positive whole-hour values become a count of hours, so 7200000 gives "2
     * hours". Every other value, 300000 included, falls through to "5 minutes".
     */
-   public static String formatAutoLockDelay(long millis) {
+   public static String formatDuration(long millis) {
       if (millis == -1L) {
          return "Disabled";
       }
@@ -1247,26 +1321,26 @@ public abstract class SettingsUiKt {
     */
    public static final List visibleItemsInRange(int first, int last, ArrayList items, List pinned) {
       if (items.isEmpty()) {
-         return EmptyListHolder.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       ArrayList result = new ArrayList<>(pinned);
       int size = items.size();
       for (int i = 0; i < size; i++) {
-         IndexedItem item = (IndexedItem) items.get(i);
+         LazyLayoutMeasuredItem item = (LazyLayoutMeasuredItem) items.get(i);
          int itemIndex = item.getIndex();
          if (first <= itemIndex && itemIndex <= last) {
             result.add(item);
          }
       }
-      ListSorting.sortWith(result, itemOrder);
+      CollectionsKt.sortWith(result, itemOrder);
       return result;
    }
 
    /**
     * Vertical shorthand for scrollable.
     */
-   public static UiModifier verticalScroll(UiModifier modifier, ScrollStateHolder state) {
-      return scrollable(modifier, state, true);
+   public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+      return verticalScroll(modifier, state, true);
    }
 
    /**
@@ -1373,11 +1447,11 @@ public abstract class SettingsUiKt {
     * Creates a float AnimatableValue with a visibility threshold of 0.01 using floatConverter; the
     * 8 is passed unchanged to the constructor.
     */
-   public static AnimatableValue animatableOf(float initial) {
+   public static androidx.compose.animation.core.Animatable animatableOf(float initial) {
       Float initialValue = initial;
       Float visibilityThreshold = 0.01F;
-      ValueConverter converter = SettingsUiKt.floatConverter;
-      return new AnimatableValue(initialValue, converter, visibilityThreshold, 8);
+      TwoWayConverter converter = SettingsUiKt.floatConverter;
+      return new androidx.compose.animation.core.Animatable(initialValue, converter, visibilityThreshold, "Animatable");
    }
 
    /**
@@ -1386,96 +1460,11 @@ public abstract class SettingsUiKt {
     * unless the defaults pass is skipped. A restart block reruns the function with the resolved
     * values.
     */
-   public static final void badge(UiModifier modifier, long containerColor, long contentColor, ComposableFn content,
-         ComposerScope composerScope, int changed) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(1428256508);
-      // 0x96 marks the first slots as fixed, so only bit 0 and the caller's bit 1024 decide
-      // skipping. With changed 0, dirty & 0x493 is 0x92, not 1170, so the body runs.
-      int dirty = changed | 0x96;
-      UiModifier resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         composer.startDefaults();
-         UiModifier empty = EmptyModifier.INSTANCE;
-         // Bit 0 of changed together with valid defaults means the defaults were already resolved,
-         // so that group is skipped and the passed colours are kept.
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            resolvedModifier = modifier;
-         } else {
-            // The content colour is derived from the container colour, so the two stay paired
-            // whenever defaults are computed.
-            containerColor = ColorSchemeHelpers.colorFor(MiscConstants.BADGE_COLOR, composer);
-            contentColor = ColorSchemeHelpers.contentColorFor(containerColor, composer);
-            resolvedModifier = empty;
-         }
-         composer.endDefaults();
-         float size;
-         if (content != null) {
-            size = MiscConstants.LARGE_BADGE_SIZE;
-         } else {
-            size = MiscConstants.SMALL_BADGE_SIZE;
-         }
-         ShapeValue shape;
-         if (content != null) {
-            composer.startReplaceGroup(-1051012910);
-            shape = ShapeResolver.resolve(MiscConstants.LARGE_BADGE_SHAPE, composer);
-            composer.end(false);
-         } else {
-            composer.startReplaceGroup(-1050955529);
-            shape = ShapeResolver.resolve(MiscConstants.SMALL_BADGE_SHAPE, composer);
-            composer.end(false);
-         }
-         // The size is applied before the background, so the background covers the sized area. The
-         // padding is only added when there is content.
-         UiModifier badgeModifier = ModifierUtils.background(SizeModifiers.size(resolvedModifier, size, size),
-               containerColor, shape).then(content != null
-                     ? ModifierUtils.paddingSymmetricDefaults(empty, 4.0F, 0.0F, 2) : empty);
-         VerticalAlignment verticalAlignment = LayoutConstants.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.CENTER_ARRANGEMENT, verticalAlignment,
-               composer, 54);
-         int keyHash = ComposeKeys.currentCompositeKeyHash(composer);
-         LocalMap locals = composer.getCurrentLocals();
-         UiModifier materialized = ComposeExtras.materializeModifier(composer, badgeModifier);
-         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-         composer.startNode();
-         // A new node is created when the composer is inserting; otherwise the existing node is
-         // reused and updated.
-         if (composer.inserting) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-         NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-         NodeUpdates.set(composer, UiNodeOps.SET_LOCALS, locals);
-         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-         // The key hash is written only on insertion or when it differs from the remembered one.
-         if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-         }
-         NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-         if (content != null) {
-            composer.startReplaceGroup(1345815094);
-            // Content is wrapped so it inherits the content colour and the badge text style.
-            ContentProviders.provideContentColorTextStyle(contentColor,
-                  TypographyHelpers.typographyFor(MiscConstants.BADGE_TEXT_STYLE, composer),
-                  ComposeUtils.composableLambda(541712501, new BadgeContentLambda(0, content), composer), composer, 384);
-            composer.end(false);
-         } else {
-            composer.startReplaceGroup(1346141834);
-            composer.end(false);
-         }
-         composer.end(true);
-      } else {
-         composer.skipToGroupEnd();
-         resolvedModifier = modifier;
-      }
-      // A non-null scope gets a block that captures the resolved arguments, so a later rerun calls
-      // badge with them.
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new BadgeRestart(resolvedModifier, containerColor, contentColor, content, changed);
-      }
+   public static final void surface(Modifier modifier, long containerColor, long contentColor, Function3 content,
+         Composer composerScope, int changed) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // The copy always took the default modifier and the theme's badge colours: mask 7.
+      SettingsUiBridges.badge(modifier, containerColor, contentColor, content, composerScope, changed & 1, 7);
    }
 
    /**
@@ -1484,95 +1473,10 @@ public abstract class SettingsUiKt {
     * is centred and composed first; the badge is aligned top-start. Both receive the same
     * BoxScopeImpl and the flag value 54.
     */
-   public static final void badgedBox(ComposableContent badge, UiModifier modifier, ComposableContent anchor,
-         ComposerScope composerScope, int changed) {
-      Integer contentFlags = 54;
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(-1693825945);
-      int dirty = changed | 0x30;
-      UiModifier resolvedModifier;
-      // 0x30 fixes the modifier slot. The body is skipped only when the badge and anchor slots,
-      // bits 1 and 7, both report unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Object remembered = composer.rememberedValue();
-         // The policy is a constant, so it is stored on first composition and never replaced.
-         if (remembered == ComposerCompanion.EMPTY) {
-            remembered = BadgeLayout.MEASURE_POLICY;
-            composer.updateRememberedValue(remembered);
-         }
-         MeasurePolicySpec policy = (MeasurePolicySpec) remembered;
-         int keyHash = ComposeKeys.currentCompositeKeyHash(composer);
-         LocalMap locals = composer.getCurrentLocals();
-         EmptyModifier empty = EmptyModifier.INSTANCE;
-         UiModifier materialized = ComposeExtras.materializeModifier(composer, empty);
-         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-         NodeUpdates.set(composer, setMeasurePolicy, policy);
-         NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-         NodeUpdates.set(composer, setLocals, locals);
-         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-         if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-         }
-         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-         NodeUpdates.set(composer, setModifier, materialized);
-         UiModifier anchorModifier = LayoutHelpers.layoutId(empty, "anchor");
-         MeasurePolicySpec anchorPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
-         int anchorKeyHash = ComposeKeys.currentCompositeKeyHash(composer);
-         LocalMap anchorLocals = composer.getCurrentLocals();
-         UiModifier anchorMaterialized = ComposeExtras.materializeModifier(composer, anchorModifier);
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-         NodeUpdates.set(composer, setMeasurePolicy, anchorPolicy);
-         NodeUpdates.set(composer, setLocals, anchorLocals);
-         if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), anchorKeyHash)) {
-            InlineHelpers.updateCompositeKeyHash(anchorKeyHash, composer, anchorKeyHash, setKeyHash);
-         }
-         NodeUpdates.set(composer, setModifier, anchorMaterialized);
-         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         anchor.invoke(boxScope, composer, contentFlags);
-         composer.end(true);
-         UiModifier badgeModifier = LayoutHelpers.layoutId(empty, "badge");
-         MeasurePolicySpec badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
-         int badgeKeyHash = ComposeKeys.currentCompositeKeyHash(composer);
-         LocalMap badgeLocals = composer.getCurrentLocals();
-         UiModifier badgeMaterialized = ComposeExtras.materializeModifier(composer, badgeModifier);
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-         NodeUpdates.set(composer, setMeasurePolicy, badgePolicy);
-         NodeUpdates.set(composer, setLocals, badgeLocals);
-         if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-            InlineHelpers.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
-         }
-         NodeUpdates.set(composer, setModifier, badgeMaterialized);
-         badge.invoke(boxScope, composer, contentFlags);
-         composer.end(true);
-         // Closes the outer node; the previous end closed the badge box, so the node nesting
-         // balances.
-         composer.end(true);
-         resolvedModifier = empty;
-      } else {
-         composer.skipToGroupEnd();
-         resolvedModifier = modifier;
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new BadgedBoxRestart(badge, resolvedModifier, anchor, changed, 10);
-      }
+   public static final void badgedBox(Function3 badge, Modifier modifier, Function3 anchor,
+         Composer composerScope, int changed) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      BadgeKt.BadgedBox(badge, modifier, anchor, composerScope, changed & 0x381, 2);
    }
 
    /**
@@ -1580,47 +1484,10 @@ public abstract class SettingsUiKt {
     * content lambda is remembered together with the measure policy and rebuilt when the policy
     * changes.
     */
-   public static final void alignedBox(UiModifier modifier, ContentAlignment alignment, ComposableContent content,
-         ComposerScope composerScope, int changed, int defaults) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(380139498);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      int alignmentDefault = defaults & 2;
-      if (alignmentDefault != 0) {
-         dirty |= 0x30;
-      } else if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(alignment) ? 32 : 16;
-      }
-      // 0x180 marks the content slot as fixed before the skip test.
-      int flags = dirty | 0x180;
-      ContentAlignment resolvedAlignment;
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-         if (alignmentDefault != 0) {
-            resolvedAlignment = LayoutConstants.TOP_START;
-         } else {
-            resolvedAlignment = alignment;
-         }
-         MeasurePolicySpec policy = BoxLayout.boxMeasurePolicy(resolvedAlignment, false);
-         boolean policyChanged = composer.changed(policy);
-         Object remembered = composer.rememberedValue();
-         if (policyChanged || remembered == ComposerCompanion.EMPTY) {
-            remembered = new BoxContentLambda(policy, 4, content);
-            composer.updateRememberedValue(remembered);
-         }
-         EffectHelpers.layout(modifier, (Callback2) remembered, composer, flags & 0xe, 0);
-      } else {
-         composer.skipToGroupEnd();
-         resolvedAlignment = alignment;
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new AlignedBoxRestart(modifier, resolvedAlignment, content, changed, defaults);
-      }
+   public static final void alignedBox(Modifier modifier, Alignment alignment, Function3 content,
+         Composer composerScope, int changed, int defaults) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      SettingsUiBridges.alignedBox(modifier, alignment, content, composerScope, changed, defaults & 2);
    }
 
    /**
@@ -1628,55 +1495,13 @@ public abstract class SettingsUiKt {
     * call site. It hands colours picked by enabled to clickableSurface. The elevation value is
     * read from elevationState, which receives the same interaction source and enabled flag.
     */
-   public static final void clickableCard(Callback0 onClick, UiModifier modifier, boolean enabled, ShapeValue shape,
-         ButtonColorsSpec colors, ButtonElevationSpec elevation, StrokeSpec border, ComposableContent content,
-         ComposerScope composerScope, int changed) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(2136075085);
-      // Each parameter owns a three-bit slot in dirty: 4 means the composer saw a change and 2
-      // that it did not. Example: a changed shape sets 2048, an unchanged one 1024.
-      int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x180 | (composer.changed(shape) ? 2048 : 1024)
-            | (composer.changed(colors) ? 16384 : 8192) | 0x10000 | (composer.changed(border) ? 1048576 : 524288)
-            | 0xc00000;
-      ButtonElevationSpec resolvedElevation;
-      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-         composer.startDefaults();
-         int flags;
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            resolvedElevation = elevation;
-            flags = dirty & ~0x70000;
-         } else {
-            resolvedElevation = ModifierUtils.buttonElevation(0.0F, 63);
-            flags = dirty & ~0x70000;
-            enabled = true;
-         }
-         composer.endDefaults();
-         composer.startReplaceGroup(1577885006);
-         Object remembered = composer.rememberedValue();
-         if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new InteractionSource();
-            composer.updateRememberedValue(remembered);
-         }
-         InteractionSource interactionSource = (InteractionSource) remembered;
-         composer.end(false);
-         // The final flags keep the low slots in place and move the border slot up six bits, from
-         // bits 19 to 21 to bits 25 to 27, matching its position in clickableSurface's parameters.
-         SurfaceHelpers.clickableSurface(onClick, modifier, enabled, shape,
-               enabled ? colors.containerColor : colors.disabledContainerColor,
-               enabled ? colors.contentColor : colors.disabledContentColor,
-               ((DpValue) resolvedElevation.elevationState(enabled, interactionSource, composer, 6).getValue()).value,
-               border, interactionSource, ComposeUtils.composableLambda(-1347531112, new ContentWrapperLambda(content, 1),
-                     composer), composer, flags & 0x1ffe | flags << 6 & 0xe000000);
-      } else {
-         composer.skipToGroupEnd();
-         resolvedElevation = elevation;
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ClickableCardRestart(onClick, modifier, enabled, shape, colors, resolvedElevation, border,
-               content, changed, 1);
-      }
+   public static final void clickableCard(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+         CardColors colors, CardElevation elevation, BorderStroke border, Function3 content,
+         Composer composerScope, int changed) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // enabled and elevation were always defaulted by the copy; no interaction source is passed (4 | 32 | 128).
+      CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composerScope,
+            changed & 1, 164);
    }
 
    /**
@@ -1685,147 +1510,11 @@ public abstract class SettingsUiKt {
     * Omitted values are filled from cornerMediumShape, the scheme's card colours, a default
     * elevation and no border.
     */
-   public static final void card(UiModifier modifier, ShapeValue shape, ButtonColorsSpec colors,
-         ButtonElevationSpec elevation, StrokeSpec border, ComposableContent content, ComposerScope composerScope,
+   public static final void card(Modifier modifier, Shape shape, CardColors colors,
+         CardElevation elevation, BorderStroke border, Function3 content, Composer composerScope,
          int changed, int defaults) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(1359693790);
-      int modifierDefault = defaults & 1;
-      int dirty;
-      UiModifier resolvedModifier;
-      if (modifierDefault != 0) {
-         // A defaulted modifier is given slot value 6 without consulting the composer.
-         dirty = changed | 6;
-         resolvedModifier = modifier;
-      } else if ((changed & 6) == 0) {
-         resolvedModifier = modifier;
-         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-      } else {
-         resolvedModifier = modifier;
-         dirty = changed;
-      }
-      ShapeValue resolvedShape;
-      if ((changed & 0x30) == 0) {
-         int bits;
-         if ((defaults & 2) == 0) {
-            resolvedShape = shape;
-            if (composer.changed(shape)) {
-               bits = 32;
-            } else {
-               bits = 16;
-            }
-         } else {
-            resolvedShape = shape;
-            bits = 16;
-         }
-         dirty |= bits;
-      } else {
-         resolvedShape = shape;
-      }
-      ButtonColorsSpec resolvedColors;
-      if ((changed & 0x180) == 0) {
-         int bits;
-         if ((defaults & 4) == 0) {
-            resolvedColors = colors;
-            if (composer.changed(colors)) {
-               bits = 256;
-            } else {
-               bits = 128;
-            }
-         } else {
-            resolvedColors = colors;
-            bits = 128;
-         }
-         dirty |= bits;
-      } else {
-         resolvedColors = colors;
-      }
-      ButtonElevationSpec resolvedElevation;
-      if ((changed & 0xc00) == 0) {
-         int bits;
-         if ((defaults & 8) == 0) {
-            resolvedElevation = elevation;
-            if (composer.changed(elevation)) {
-               bits = 2048;
-            } else {
-               bits = 1024;
-            }
-         } else {
-            resolvedElevation = elevation;
-            bits = 1024;
-         }
-         dirty |= bits;
-      } else {
-         resolvedElevation = elevation;
-      }
-      int borderDefault = defaults & 0x10;
-      StrokeSpec resolvedBorder;
-      if (borderDefault != 0) {
-         dirty |= 0x6000;
-         resolvedBorder = border;
-      } else if ((changed & 0x6000) == 0) {
-         resolvedBorder = border;
-         dirty |= composer.changed(border) ? 16384 : 8192;
-      } else {
-         resolvedBorder = border;
-      }
-      if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedInstance(content) ? 131072 : 65536;
-      }
-      // 74898 is 0x12492, so the body runs unless all six slots carry their unchanged bit and bit
-      // 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            // Slots of defaulted parameters are cleared here just as in the computing branch, so
-            // both paths pass the same bits onward.
-            if ((defaults & 2) != 0) {
-               dirty &= ~0x70;
-            }
-            if ((defaults & 4) != 0) {
-               dirty &= ~0x380;
-            }
-            if ((defaults & 8) != 0) {
-               dirty &= ~0x1c00;
-            }
-         } else {
-            if (modifierDefault != 0) {
-               resolvedModifier = EmptyModifier.INSTANCE;
-            }
-            if ((defaults & 2) != 0) {
-               resolvedShape = ShapeResolver.resolve(cornerMediumShape, composer);
-               dirty &= ~0x70;
-            }
-            if ((defaults & 4) != 0) {
-               resolvedColors = ModifierUtils.cardColors((AppColorScheme) composer.consume(ColorSchemeHelpers.LOCAL_COLOR_SCHEME));
-               dirty &= ~0x380;
-            }
-            if ((defaults & 8) != 0) {
-               resolvedElevation = ModifierUtils.buttonElevation(0.0F, 63);
-               dirty &= ~0x1c00;
-            }
-            if (borderDefault != 0) {
-               resolvedBorder = null;
-            }
-         }
-         composer.endDefaults();
-         // The elevation state gets flags built from the elevation slot moved from bits 9 to 11
-         // down to bits 6 to 8. The surface receives the modifier and shape slots in place and the
-         // border slot moved up six bits.
-         SurfaceHelpers.surface(resolvedModifier, resolvedShape, resolvedColors.containerColor,
-               resolvedColors.contentColor, 0.0F,
-               ((DpValue) resolvedElevation.elevationState(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value,
-               resolvedBorder, ComposeUtils.composableLambda(-97109725, new ContentWrapperLambda(content, 0), composer),
-               composer, dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty << 6 & 0x380000, 16);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new CardRestart(resolvedModifier, resolvedShape, resolvedColors, resolvedElevation,
-               resolvedBorder, content, changed, defaults);
-      }
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      CardKt.Card(modifier, shape, colors, elevation, border, content, composerScope, changed, defaults);
    }
 
    /**
@@ -1834,84 +1523,12 @@ public abstract class SettingsUiKt {
     * passes a null click, so triStateCheckbox adds no toggle handling. Defaults bit 8 forces
     * enabled to true, and colours come from checkboxColors when defaults are computed.
     */
-   public static final void checkbox(boolean checked, Callback1 onCheckedChange, UiModifier modifier, boolean enabled,
-         CheckboxColorsSpec colors, ComposerScope composerScope, int changed, int defaults) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(-1406741137);
-      int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2);
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
-      }
-      int withModifier = dirty | 0x180;
-      int enabledDefault = defaults & 8;
-      int withEnabled;
-      if (enabledDefault != 0) {
-         withEnabled = dirty | 0xd80;
-      } else {
-         withEnabled = withModifier | (composer.changedBoolean(enabled) ? 2048 : 1024);
-      }
-      int flags = withEnabled | 0x32000;
-      int one = 1;
-      UiModifier resolvedModifier;
-      CheckboxColorsSpec resolvedColors;
-      // 0x32000 sets the colours slot to unchanged and fills the next slot, so colours never
-      // trigger the body by themselves.
-      if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-         composer.startDefaults();
-         int resolvedFlags;
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            resolvedFlags = flags & ~0xe000;
-            resolvedModifier = modifier;
-            resolvedColors = colors;
-         } else {
-            if (enabledDefault != 0) {
-               enabled = true;
-            }
-            resolvedColors = ModifierUtils.checkboxColors(composer);
-            resolvedFlags = flags & ~0xe000;
-            resolvedModifier = EmptyModifier.INSTANCE;
-         }
-         composer.endDefaults();
-         // Example: at density 2.625 the stroke is 5.25 px, floored to 5, so both strokes share a
-         // whole-pixel width.
-         float strokeWidth = (float) Math.floor(((DensityValue) composer.consume(DisplayLocals.LOCAL_DENSITY)).toPx(2.0F));
-         ToggleStateValue state = checked ? ToggleStateValue.On : ToggleStateValue.Off;
-         Callback0 onClick;
-         if (onCheckedChange != null) {
-            composer.startReplaceGroup(2066152950);
-            // The click lambda is rebuilt when the callback slot reads 32 or the checked slot
-            // reads 4, both meaning the composer saw a change, so it always captures the current
-            // checked value.
-            int invalid = ((resolvedFlags & 0x70) == 32 ? 1 : 0) | ((resolvedFlags & 0xe) != 4 ? 0 : one);
-            Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerCompanion.EMPTY) {
-               remembered = new CheckboxClickLambda(onCheckedChange, checked, 0);
-               composer.updateRememberedValue(remembered);
-            }
-            onClick = (Callback0) remembered;
-            composer.end(false);
-         } else {
-            composer.startReplaceGroup(2066218639);
-            composer.end(false);
-            onClick = null;
-         }
-         // Shifting by six moves each slot two places up to match triStateCheckbox's parameter
-         // order. There, modifier, enabled and colours sit in slots 4 to 6, after state, onClick
-         // and the two strokes.
-         triStateCheckbox(state, onClick, new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26),
-               new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), resolvedModifier, enabled, resolvedColors, composer,
-               resolvedFlags << 6 & 0x1ffe000);
-      } else {
-         composer.skipToGroupEnd();
-         resolvedModifier = modifier;
-         resolvedColors = colors;
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new CheckboxRestart(checked, onCheckedChange, resolvedModifier, enabled, resolvedColors,
-               changed, defaults, 0);
-      }
+   public static final void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+         CheckboxColors colors, Composer composerScope, int changed, int defaults) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // The copy always took the default modifier and colours; no interaction source (4 | 16 | 32).
+      CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composerScope, changed & 0xffff,
+            defaults | 4 | 16 | 32);
    }
 
    /**
@@ -1920,251 +1537,12 @@ public abstract class SettingsUiKt {
     * border colours animate only when enabled. All values feed a remembered CheckboxDrawLambda,
     * drawn on a 20 dp square canvas.
     */
-   public static final void checkboxDrawing(boolean enabled, ToggleStateValue state, UiModifier modifier,
-         CheckboxColorsSpec colors, StrokeStyle checkmarkStroke, StrokeStyle outlineStroke, ComposerScope composerScope,
+   public static final void checkboxDrawing(boolean enabled, ToggleableState state, Modifier modifier,
+         CheckboxColors colors, Stroke checkmarkStroke, Stroke outlineStroke, Composer composerScope,
          int changed) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(-891330208);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(state.ordinal()) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(modifier) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= composer.changed(colors) ? 2048 : 1024;
-      }
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.changedInstance(checkmarkStroke) ? 16384 : 8192;
-      }
-      if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedInstance(outlineStroke) ? 131072 : 65536;
-      }
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         TransitionState transition = TransitionHelpers.updateTransition(state, null, composer, dirty >> 3 & 0xe, 2);
-         MutableStateImpl targetState = transition.targetState;
-         AnimationSpec spatialSpec = FieldUtils.spatialSpec(MotionToken.DefaultSpatial, composer);
-         ToggleStateValue currentState = (ToggleStateValue) transition.getCurrentState();
-         composer.startReplaceGroup(-768316570);
-         int currentOrdinal = currentState.ordinal();
-         float zero = 0.0F;
-         float initialCheckDraw;
-         // Ordinals 0 and 2 draw the check fully (1) and ordinal 1 draws none (0); the same
-         // mapping is applied to the target below.
-         if (currentOrdinal != 0) {
-            if (currentOrdinal == 1) {
-               initialCheckDraw = 0.0F;
-            } else {
-               if (currentOrdinal != 2) {
-                  Errors.noWhenBranchMatched();
-                  return;
-               }
-               initialCheckDraw = 1.0F;
-            }
-         } else {
-            initialCheckDraw = 1.0F;
-         }
-         composer.end(false);
-         Float initialCheckDrawValue = initialCheckDraw;
-         ToggleStateValue target = (ToggleStateValue) targetState.getValue();
-         composer.startReplaceGroup(-768316570);
-         int targetOrdinal = target.ordinal();
-         float targetCheckDraw;
-         if (targetOrdinal != 0) {
-            if (targetOrdinal == 1) {
-               targetCheckDraw = 0.0F;
-            } else {
-               if (targetOrdinal != 2) {
-                  Errors.noWhenBranchMatched();
-                  return;
-               }
-               targetCheckDraw = 1.0F;
-            }
-         } else {
-            targetCheckDraw = 1.0F;
-         }
-         composer.end(false);
-         Float targetCheckDrawValue = targetCheckDraw;
-         TransitionSegment segment = transition.getSegment();
-         composer.startReplaceGroup(1780794470);
-         Object segmentInitial = segment.getInitialState();
-         ToggleStateValue off = ToggleStateValue.Off;
-         // The check drawing uses the spatial spec, except when moving from a state other than Off
-         // to Off, where it uses SnapSpec with 100.
-         AnimationSpec checkDrawSpec = segmentInitial == off || segment.getTargetState() != off ? spatialSpec
-               : new SnapSpec(100);
-         composer.end(false);
-         ValueConverter converter = SettingsUiKt.floatConverter;
-         AnimatedValue checkDrawFraction = TransitionHelpers.animateValue(transition, initialCheckDrawValue,
-               targetCheckDrawValue, checkDrawSpec, converter, composer, 0);
-         ToggleStateValue currentForCenter = (ToggleStateValue) transition.getCurrentState();
-         composer.startReplaceGroup(1840054703);
-         int currentCenterOrdinal = currentForCenter.ordinal();
-         float initialCenter;
-         // Only ordinal 2 pulls the mark to the centre (1); ordinals 0 and 1 keep it at 0.
-         if (currentCenterOrdinal != 0 && currentCenterOrdinal != 1) {
-            if (currentCenterOrdinal != 2) {
-               Errors.noWhenBranchMatched();
-               return;
-            }
-            initialCenter = 1.0F;
-         } else {
-            initialCenter = 0.0F;
-         }
-         composer.end(false);
-         Float initialCenterValue = initialCenter;
-         ToggleStateValue targetForCenter = (ToggleStateValue) targetState.getValue();
-         composer.startReplaceGroup(1840054703);
-         int targetCenterOrdinal = targetForCenter.ordinal();
-         if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
-            if (targetCenterOrdinal != 2) {
-               Errors.noWhenBranchMatched();
-               return;
-            }
-            zero = 1.0F;
-         }
-         composer.end(false);
-         Float targetCenterValue = zero;
-         TransitionSegment centerSegment = transition.getSegment();
-         composer.startReplaceGroup(630790831);
-         // Leaving Off uses SnapSpec(0) for the centre fraction, entering Off uses SnapSpec(100),
-         // and other moves use the spatial spec.
-         if (centerSegment.getInitialState() == off) {
-            spatialSpec = new SnapSpec(0);
-         } else if (centerSegment.getTargetState() == off) {
-            spatialSpec = new SnapSpec(100);
-         }
-         composer.end(false);
-         AnimatedValue checkCenterGravitation = TransitionHelpers.animateValue(transition, initialCenterValue,
-               targetCenterValue, spatialSpec, converter, composer, 0);
-         Object cacheRemembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
-         // The drawing cache is created once and shared by every draw lambda built here.
-         if (cacheRemembered == empty) {
-            cacheRemembered = new CheckDrawingCache();
-            composer.updateRememberedValue(cacheRemembered);
-         }
-         CheckDrawingCache cache = (CheckDrawingCache) cacheRemembered;
-         StateValue checkmarkColor = ColorAnimations.animateColor(state == off ? colors.uncheckedCheckmarkColor
-               : colors.checkedCheckmarkColor, CheckboxColorsSpec.colorSpec(state, composer), composer);
-         long boxColor;
-         // Enabled colours follow the ordinal: 0 and 2 use the checked colours, 1 the unchecked
-         // ones. Disabled colours use a separate field per ordinal, with ordinal 2 taking the
-         // indeterminate one.
-         if (enabled) {
-            int ordinal = state.ordinal();
-            if (ordinal != 0) {
-               if (ordinal == 1) {
-                  boxColor = colors.uncheckedBoxColor;
-               } else {
-                  if (ordinal != 2) {
-                     Errors.noWhenBranchMatched();
-                     return;
-                  }
-                  boxColor = colors.checkedBoxColor;
-               }
-            } else {
-               boxColor = colors.checkedBoxColor;
-            }
-         } else {
-            int ordinal = state.ordinal();
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     Errors.noWhenBranchMatched();
-                     return;
-                  }
-                  boxColor = colors.disabledIndeterminateBoxColor;
-               } else {
-                  boxColor = colors.disabledUncheckedBoxColor;
-               }
-            } else {
-               boxColor = colors.disabledCheckedBoxColor;
-            }
-         }
-         StateValue boxColorState;
-         if (enabled) {
-            composer.startReplaceGroup(496051715);
-            boxColorState = ColorAnimations.animateColor(boxColor, CheckboxColorsSpec.colorSpec(state, composer), composer);
-            composer.end(false);
-         } else {
-            composer.startReplaceGroup(496141925);
-            // Disabled colours are not animated; rememberUpdatedState just exposes the current
-            // value as a state.
-            boxColorState = ComposeUtils.rememberUpdatedState(new ColorValue(boxColor), composer);
-            composer.end(false);
-         }
-         long borderColor;
-         if (enabled) {
-            int ordinal = state.ordinal();
-            if (ordinal != 0) {
-               if (ordinal == 1) {
-                  borderColor = colors.uncheckedBorderColor;
-               } else {
-                  if (ordinal != 2) {
-                     Errors.noWhenBranchMatched();
-                     return;
-                  }
-                  borderColor = colors.checkedBorderColor;
-               }
-            } else {
-               borderColor = colors.checkedBorderColor;
-            }
-         } else {
-            int ordinal = state.ordinal();
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     Errors.noWhenBranchMatched();
-                     return;
-                  }
-                  borderColor = colors.disabledIndeterminateBorderColor;
-               } else {
-                  borderColor = colors.disabledUncheckedBorderColor;
-               }
-            } else {
-               borderColor = colors.disabledBorderColor;
-            }
-         }
-         StateValue borderColorState;
-         if (enabled) {
-            composer.startReplaceGroup(633231558);
-            borderColorState = ColorAnimations.animateColor(borderColor, CheckboxColorsSpec.colorSpec(state, composer),
-                  composer);
-            composer.end(false);
-         } else {
-            composer.startReplaceGroup(633321768);
-            borderColorState = ComposeUtils.rememberUpdatedState(new ColorValue(borderColor), composer);
-            composer.end(false);
-         }
-         UiModifier boxModifier = SizeModifiers.sizeSquare(SizeModifiers.wrapContentSize(modifier, 2), 20.0F);
-         // Any changed input rebuilds the draw lambda. Bitwise OR is used so every comparison is
-         // evaluated rather than short-circuited.
-         boolean invalid = composer.changed(boxColorState) | composer.changed(borderColorState)
-               | composer.changedInstance(outlineStroke) | composer.changed(checkmarkColor)
-               | composer.changed(checkDrawFraction) | composer.changed(checkCenterGravitation)
-               | composer.changedInstance(checkmarkStroke);
-         Object drawRemembered = composer.rememberedValue();
-         if (invalid || drawRemembered == empty) {
-            CheckboxDrawLambda draw = new CheckboxDrawLambda(boxColorState, borderColorState, outlineStroke,
-                  checkmarkColor, checkDrawFraction, checkCenterGravitation, checkmarkStroke, cache);
-            composer.updateRememberedValue(draw);
-            drawRemembered = draw;
-         }
-         LayoutHelpers.canvas(boxModifier, (Callback1) drawRemembered, composer, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ControlRestart(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, changed);
-      }
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // material3 1.3's private CheckboxImpl is drawn by TriStateCheckbox without a click handler.
+      CheckboxKt.TriStateCheckbox(state, null, modifier, enabled, colors, null, composerScope, 0, 32);
    }
 
    /**
@@ -2173,109 +1551,13 @@ public abstract class SettingsUiKt {
     * spec is created on first use with transparent containers, the current content colour, and
     * that colour at 0.38 alpha for the disabled state.
     */
-   public static final void iconButton(Callback0 onClick, UiModifier modifier, boolean enabled,
-         IconButtonColorsSpec colors, ShapeValue shape, Callback2 content, ComposerScope composerScope, int changed,
+   public static final void iconButton(Function0 onClick, Modifier modifier, boolean enabled,
+         IconButtonColors colors, Shape shape, Function2 content, Composer composerScope, int changed,
          int defaults) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(1413012038);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      int modifierDefault = defaults & 2;
-      UiModifier resolvedModifier;
-      if (modifierDefault != 0) {
-         dirty |= 0x30;
-         resolvedModifier = modifier;
-      } else if ((changed & 0x30) == 0) {
-         resolvedModifier = modifier;
-         dirty |= composer.changed(modifier) ? 32 : 16;
-      } else {
-         resolvedModifier = modifier;
-      }
-      int enabledDefault = defaults & 4;
-      if (enabledDefault != 0) {
-         dirty |= 0x180;
-      } else if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= 0x400;
-      }
-      int flags = dirty | 0x6000;
-      if ((0x30000 & changed) == 0) {
-         flags = 0x16000 | dirty;
-      }
-      if ((0x180000 & changed) == 0) {
-         flags |= composer.changedInstance(content) ? 1048576 : 524288;
-      }
-      boolean resolvedEnabled = true;
-      ShapeValue resolvedShape;
-      IconButtonColorsSpec resolvedColors;
-      // 0x92493 checks the unchanged bit of seven slots plus bit 0.
-      if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-         composer.startDefaults();
-         int resolvedFlags;
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            resolvedFlags = flags & ~0x71c00;
-            resolvedColors = colors;
-            resolvedShape = shape;
-         } else {
-            if (modifierDefault != 0) {
-               resolvedModifier = EmptyModifier.INSTANCE;
-            }
-            if (enabledDefault == 0) {
-               resolvedEnabled = enabled;
-            }
-            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.LOCAL_CONTENT_COLOR)).value;
-            AppColorScheme scheme = (AppColorScheme) composer.consume(ColorSchemeHelpers.LOCAL_COLOR_SCHEME);
-            resolvedColors = scheme.cachedIconButtonColors;
-            if (resolvedColors == null) {
-               long transparent;
-               // The cache is filled once per scheme object, and later calls reuse it.
-               resolvedColors = scheme.cachedIconButtonColors = new IconButtonColorsSpec(
-                     transparent = ColorValue.TRANSPARENT, contentColor, transparent,
-                     ColorValue.copyWithAlpha(0.38F, contentColor));
-            }
-            long cachedContentColor = resolvedColors.contentColor;
-            // When the local content colour differs from the cached one, a fresh spec is built for
-            // this call only, and the cache keeps its first value.
-            if (!ColorMath.sameColor(cachedContentColor, contentColor)) {
-               long disabledContentColor = ColorValue.copyWithAlpha(0.38F, contentColor);
-               long containerColor = resolvedColors.containerColor;
-               long disabledContainerColor = resolvedColors.disabledContainerColor;
-               // 16L is the unspecified colour: keep the cached value then
-               long newContentColor = contentColor != 16L ? contentColor : cachedContentColor;
-               long newDisabledContentColor = disabledContentColor != 16L ? disabledContentColor
-                     : resolvedColors.disabledContentColor;
-               resolvedColors = new IconButtonColorsSpec(containerColor, newContentColor, disabledContainerColor,
-                     newDisabledContentColor);
-            }
-            resolvedShape = ShapeResolver.resolve(InteractionHelpers.ICON_BUTTON_SHAPE, composer);
-            resolvedFlags = flags & ~0x71c00;
-            enabled = resolvedEnabled;
-         }
-         composer.endDefaults();
-         int shifted = resolvedFlags << 3;
-         // Flags are re-packed into iconButtonLayout's order. The modifier slot moves from bits 3
-         // to 5 down to slot 0, the onClick slot moves up to slot 1, and the enabled slot stays in
-         // slot 2.
-         iconButtonLayout(resolvedModifier, onClick, enabled, resolvedShape, resolvedColors, content, composer,
-               resolvedFlags >> 3 & 0xe | shifted & 0x70 | resolvedFlags & 0x380 | shifted & 0x70000
-                     | resolvedFlags & 0x380000);
-      } else {
-         composer.skipToGroupEnd();
-         resolvedShape = shape;
-         resolvedColors = colors;
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new IconButtonRestart(onClick, resolvedModifier, enabled, resolvedColors, resolvedShape,
-               content, changed, defaults);
-      }
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // material3 1.3's IconButton takes no shape (its own circle); colours were always defaulted.
+      IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composerScope, changed & ~0xe000,
+            defaults | 8 | 16);
    }
 
    /**
@@ -2285,81 +1567,10 @@ public abstract class SettingsUiKt {
     * Content is centred and receives the content colour for the enabled state through
     * LOCAL_CONTENT_COLOR.
     */
-   public static final void iconButtonLayout(UiModifier modifier, Callback0 onClick, boolean enabled, ShapeValue shape,
-         IconButtonColorsSpec colors, Callback2 content, ComposerScope composerScope, int changed) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(-1134296466);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInstance(onClick) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= composer.changed(shape) ? 2048 : 1024;
-      }
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(colors) ? 16384 : 8192;
-      }
-      if ((0x30000 & changed) == 0) {
-         // The interaction source parameter is always null here, so this slot compares a constant.
-         dirty |= composer.changed(null) ? 131072 : 65536;
-      }
-      int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-         composer.startReplaceGroup(977045485);
-         Object remembered = composer.rememberedValue();
-         if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new InteractionSource();
-            composer.updateRememberedValue(remembered);
-         }
-         InteractionSource interactionSource = (InteractionSource) remembered;
-         composer.end(false);
-         UiModifier withTarget = modifier.then(TouchTargetModifier.MINIMUM_TOUCH_TARGET);
-         float padding = InteractionHelpers.ICON_PADDING;
-         long packedSize = ComposeExtras.packSize(InteractionHelpers.ICON_SIZE + (padding + padding), 40.0F);
-         UiModifier buttonModifier = MiscConstants.wrapInteractive(InteractionHelpers.clickable(
-               ModifierUtils.background(DialogHelpers.clip(SizeModifiers.defaultMinSize(withTarget,
-                     SizeUnpack.width(packedSize), SizeUnpack.height(packedSize)), shape),
-                     enabled ? colors.containerColor : colors.disabledContainerColor, shape),
-               interactionSource, RippleFactory.ripple(false, 0.0F, 7), enabled, new RoleValue(0), onClick, 8));
-         MeasurePolicySpec policy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
-         int keyHash = ComposeKeys.currentCompositeKeyHash(composer);
-         LocalMap locals = composer.getCurrentLocals();
-         UiModifier materialized = ComposeExtras.materializeModifier(composer, buttonModifier);
-         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-         NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
-         NodeUpdates.set(composer, UiNodeOps.SET_LOCALS, locals);
-         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-         if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-         }
-         NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-         long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-         // flags >> 15 & 0x70 moves the content slot down from bits 18 to 20 into slot 1 of the
-         // provide call.
-         LocalProvider.provide(ContentColorLocal.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor)), content,
-               composer, flags >> 15 & 0x70 | 8);
-         composer.end(true);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ControlRestart(modifier, onClick, enabled, shape, colors, content, changed);
-      }
+   public static final void iconButtonLayout(Modifier modifier, Function0 onClick, boolean enabled, Shape shape,
+         IconButtonColors colors, Function2 content, Composer composerScope, int changed) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composerScope, changed & 1, 16);
    }
 
    /**
@@ -2368,9 +1579,9 @@ public abstract class SettingsUiKt {
     * whole card is the click target because the clickable is in the modifier passed to card.
     * card's defaults value 8 lets it pick the elevation.
     */
-   public static final void settingsNavRow(String title, String subtitle, Callback0 onClick,
-         ComposerScope composerScope, int changed) {
-      ComposerState composer = (ComposerState) composerScope;
+   public static final void settingsNavRow(String title, String subtitle, Function0 onClick,
+         Composer composerScope, int changed) {
+      Composer composer = (Composer) composerScope;
       composer.startRestartGroup(-175408326);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2384,24 +1595,24 @@ public abstract class SettingsUiKt {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         EmptyModifier empty = EmptyModifier.INSTANCE;
-         UiModifier rowModifier = InteractionHelpers.clickableSimple(SizeModifiers.fillMaxWidthFraction(empty, 1.0F),
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Modifier empty = Modifier.Companion;
+         Modifier rowModifier = SettingsUiBridges.clickableSimple(SizeModifiers.fillMaxWidthFraction(empty, 1.0F),
                false, null, onClick, 15);
-         RoundedShape shape = RoundedShapes.roundedCorner(14.0F);
-         CompositionLocalKey schemeLocal = ColorSchemeHelpers.LOCAL_COLOR_SCHEME;
+         RoundedCornerShape shape = RoundedShapes.roundedCorner(14.0F);
+         CompositionLocal schemeLocal = ColorResolver.LOCAL_SCHEME;
          card(rowModifier, shape,
-               ModifierUtils.cardColorsFor(((AppColorScheme) composer.consume(schemeLocal)).surfaceContainer, composer),
-               null, ModifierUtils.border(1.0F, ((AppColorScheme) composer.consume(schemeLocal)).outlineVariant),
-               ComposeUtils.composableLambda(255586604, new NavRowContentLambda(0, title, subtitle), composer),
+               CardStyles.colors(ColorResolver.colorOf(ColorSchemeKeyTokens.SurfaceContainer, composer, 0), composer),
+               null, CardStyles.border(1.0F, ColorResolver.colorOf(ColorSchemeKeyTokens.OutlineVariant, composer, 0)),
+               ComposableLambdaKt.rememberComposableLambda(255586604, true, new NavRowContentLambda(0, title, subtitle), composer, 54),
                composer, 196608, 8);
-         SpacerHelpers.spacer(composer, SizeModifiers.height(empty, 8.0F));
+         SpacerKt.Spacer(SizeModifiers.height(empty, 8.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RowRestart(title, subtitle, onClick, changed, 12);
+         scope.updateScope(new RowRestart(title, subtitle, onClick, changed, 12));
       }
    }
 
@@ -2411,14 +1622,14 @@ public abstract class SettingsUiKt {
     * keyed on the user's business id. Rows inside each tab are shown by permission strings or the
     * OWNER role. Caller callbacks drive navigation, while local lambdas open and dismiss dialogs.
     */
-   public static final void settingsScreen(PaddingSpec contentPadding, CurrentUser user, Set permissions,
-         Callback0 onOverview, Callback0 onAccounts, Callback0 onMonitoringProfile, Callback0 onAuditTrail,
-         Callback0 onTeam, Callback0 onUssdSetup, Callback0 onBackups, long autoLockMillis,
-         Callback1 onAutoLockChange, ThemeModeValue themeMode, Callback1 onThemeChange, BrandingValue branding,
-         Callback1 onBrandingChange, Callback0 onEditAccount, Callback0 onSignOut, ComposerScope composerScope,
+   public static final void SettingsIconLambda1(PaddingValues contentPadding, UserAccount user, Set permissions,
+         Function0 onOverview, Function0 onAccounts, Function0 onMonitoringProfile, Function0 onAuditTrail,
+         Function0 onTeam, Function0 onUssdSetup, Function0 onBackups, long autoLockMillis,
+         Function1 onAutoLockChange, ThemeMode themeMode, Function1 onThemeChange, BrandMark branding,
+         Function1 onBrandingChange, Function0 onEditAccount, Function0 onSignOut, Composer composerScope,
          int changed) {
       String role = user.role;
-      ComposerState composer = (ComposerState) composerScope;
+      Composer composer = (Composer) composerScope;
       composer.startRestartGroup(1494438998);
       int dirty1 = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(user) ? 32 : 16);
       int dirty2 = dirty1 | (composer.changedInstance(permissions) ? 256 : 128);
@@ -2431,28 +1642,27 @@ public abstract class SettingsUiKt {
             | (composer.changedInstance(onBackups) ? 536870912 : 268435456);
       // dirtyExtra holds the three-bit slots of the eight parameters from autoLockMillis onward,
       // with 4 for changed and 2 for unchanged.
-      int dirtyExtra = (composer.changedLong(autoLockMillis) ? 4 : 2)
+      int dirtyExtra = (composer.changed(autoLockMillis) ? 4 : 2)
             | (composer.changedInstance(onAutoLockChange) ? 32 : 16)
-            | (composer.changedInt(themeMode.ordinal()) ? 256 : 128)
+            | (composer.changed(themeMode.ordinal()) ? 256 : 128)
             | (composer.changedInstance(onThemeChange) ? 2048 : 1024)
-            | (composer.changedInt(branding.ordinal()) ? 16384 : 8192)
+            | (composer.changed(branding.ordinal()) ? 16384 : 8192)
             | (composer.changedInstance(onBrandingChange) ? 131072 : 65536)
             | (composer.changedInstance(onEditAccount) ? 1048576 : 524288)
             | (composer.changedInstance(onSignOut) ? 8388608 : 4194304);
       // The body is skipped only when every checked slot in both ints holds the unchanged bit and
       // bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490, dirty & 1)) {
          Object[] updateInputs = new Object[0];
          Object rememberedUpdateInit = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedUpdateInit == empty) {
             rememberedUpdateInit = new StateInitLambdas(29);
             composer.updateRememberedValue(rememberedUpdateInit);
          }
          // Each dialog has a saved boolean. When it is true, the dialog is composed with a dismiss
          // lambda remembered against that boolean.
-         MutableValue updateDialogVisible = (MutableValue) ScreenParts.rememberSaveable(updateInputs,
-               (Callback0) rememberedUpdateInit, composer, 48);
+         MutableState updateDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(updateInputs, null, null, (Function0<Object>) rememberedUpdateInit, composer, 48, 6);
          if ((Boolean) updateDialogVisible.getValue()) {
             composer.startReplaceGroup(1636825623);
             boolean invalid = composer.changed(updateDialogVisible);
@@ -2461,14 +1671,14 @@ public abstract class SettingsUiKt {
                dismiss = new ToggleLambdas(22, updateDialogVisible);
                composer.updateRememberedValue(dismiss);
             }
-            UpdateDialogs.updateDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.updateDialog((Function0) dismiss, composer, 0);
          } else {
             // Every hidden dialog opens the same placeholder group key, so each branch still opens
             // and closes exactly one group.
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
-         CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+         composer.endReplaceGroup();
+         CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
          Context applicationContext = ((Context) composer.consume(contextLocal)).getApplicationContext();
          // The application context must be the app's own Application subclass; otherwise the cast
          // throws ClassCastException.
@@ -2482,15 +1692,14 @@ public abstract class SettingsUiKt {
          }
          // availableUpdate is collected as state, so a new value recomposes the screen and changes
          // the update row's summary.
-         StateValue availableUpdate = FieldUtils.collectAsState(((UpdateClient) updateClient).availableUpdate, composer);
+         State availableUpdate = SnapshotStateKt.collectAsState(((AppUpdateChecker) updateClient).updateFlow, null, composer, 0, 1);
          Object[] feedbackInputs = new Object[0];
          Object feedbackInit = composer.rememberedValue();
          if (feedbackInit == empty) {
             feedbackInit = new SaveableInitLambdas(1);
             composer.updateRememberedValue(feedbackInit);
          }
-         MutableValue feedbackVisible = (MutableValue) ScreenParts.rememberSaveable(feedbackInputs,
-               (Callback0) feedbackInit, composer, 48);
+         MutableState feedbackVisible = (MutableState) RememberSaveableKt.rememberSaveable(feedbackInputs, null, null, (Function0<Object>) feedbackInit, composer, 48, 6);
          if ((Boolean) feedbackVisible.getValue()) {
             composer.startReplaceGroup(1636838904);
             boolean invalid = composer.changed(feedbackVisible);
@@ -2499,19 +1708,18 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(6, feedbackVisible);
                composer.updateRememberedValue(dismiss);
             }
-            ComposeExtras.feedbackDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.feedbackDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] alertsInputs = new Object[0];
          Object alertsInit = composer.rememberedValue();
          if (alertsInit == empty) {
             alertsInit = new SaveableInitLambdas(2);
             composer.updateRememberedValue(alertsInit);
          }
-         MutableValue amountAlertsVisible = (MutableValue) ScreenParts.rememberSaveable(alertsInputs,
-               (Callback0) alertsInit, composer, 48);
+         MutableState amountAlertsVisible = (MutableState) RememberSaveableKt.rememberSaveable(alertsInputs, null, null, (Function0<Object>) alertsInit, composer, 48, 6);
          if ((Boolean) amountAlertsVisible.getValue()) {
             composer.startReplaceGroup(1636844191);
             boolean invalid = composer.changed(amountAlertsVisible);
@@ -2520,35 +1728,32 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(7, amountAlertsVisible);
                composer.updateRememberedValue(dismiss);
             }
-            AlertsDialogs.transactionAlertsDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.transactionAlertsDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] autoLockInputs = new Object[0];
          Object autoLockInit = composer.rememberedValue();
          if (autoLockInit == empty) {
             autoLockInit = new SaveableInitLambdas(3);
             composer.updateRememberedValue(autoLockInit);
          }
-         MutableValue autoLockVisible = (MutableValue) ScreenParts.rememberSaveable(autoLockInputs,
-               (Callback0) autoLockInit, composer, 48);
+         MutableState autoLockVisible = (MutableState) RememberSaveableKt.rememberSaveable(autoLockInputs, null, null, (Function0<Object>) autoLockInit, composer, 48, 6);
          Object[] appearanceInputs = new Object[0];
          Object appearanceInit = composer.rememberedValue();
          if (appearanceInit == empty) {
             appearanceInit = new SaveableInitLambdas(4);
             composer.updateRememberedValue(appearanceInit);
          }
-         MutableValue appearanceVisible = (MutableValue) ScreenParts.rememberSaveable(appearanceInputs,
-               (Callback0) appearanceInit, composer, 48);
+         MutableState appearanceVisible = (MutableState) RememberSaveableKt.rememberSaveable(appearanceInputs, null, null, (Function0<Object>) appearanceInit, composer, 48, 6);
          Object[] cloudInputs = new Object[0];
          Object cloudInit = composer.rememberedValue();
          if (cloudInit == empty) {
             cloudInit = new SaveableInitLambdas(5);
             composer.updateRememberedValue(cloudInit);
          }
-         MutableValue businessCloudVisible = (MutableValue) ScreenParts.rememberSaveable(cloudInputs,
-               (Callback0) cloudInit, composer, 48);
+         MutableState businessCloudVisible = (MutableState) RememberSaveableKt.rememberSaveable(cloudInputs, null, null, (Function0<Object>) cloudInit, composer, 48, 6);
          if ((Boolean) businessCloudVisible.getValue()) {
             composer.startReplaceGroup(1636854341);
             boolean invalid = composer.changed(businessCloudVisible);
@@ -2557,19 +1762,18 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(8, businessCloudVisible);
                composer.updateRememberedValue(dismiss);
             }
-            LayoutHelpers.businessCloudDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.businessCloudDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] savedNumbersInputs = new Object[0];
          Object savedNumbersInit = composer.rememberedValue();
          if (savedNumbersInit == empty) {
             savedNumbersInit = new SaveableInitLambdas(0);
             composer.updateRememberedValue(savedNumbersInit);
          }
-         MutableValue savedNumbersVisible = (MutableValue) ScreenParts.rememberSaveable(savedNumbersInputs,
-               (Callback0) savedNumbersInit, composer, 48);
+         MutableState savedNumbersVisible = (MutableState) RememberSaveableKt.rememberSaveable(savedNumbersInputs, null, null, (Function0<Object>) savedNumbersInit, composer, 48, 6);
          if ((Boolean) savedNumbersVisible.getValue()) {
             composer.startReplaceGroup(1636860129);
             boolean invalid = composer.changed(savedNumbersVisible);
@@ -2578,19 +1782,18 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(5, savedNumbersVisible);
                composer.updateRememberedValue(dismiss);
             }
-            ComposeKeys.savedNumbersDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.savedNumbersDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] counterRulesInputs = new Object[0];
          Object counterRulesInit = composer.rememberedValue();
          if (counterRulesInit == empty) {
             counterRulesInit = new SaveableInitLambdas(6);
             composer.updateRememberedValue(counterRulesInit);
          }
-         MutableValue counterRulesVisible = (MutableValue) ScreenParts.rememberSaveable(counterRulesInputs,
-               (Callback0) counterRulesInit, composer, 48);
+         MutableState counterRulesVisible = (MutableState) RememberSaveableKt.rememberSaveable(counterRulesInputs, null, null, (Function0<Object>) counterRulesInit, composer, 48, 6);
          if ((Boolean) counterRulesVisible.getValue()) {
             composer.startReplaceGroup(1636865829);
             boolean invalid = composer.changed(counterRulesVisible);
@@ -2599,34 +1802,32 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(10, counterRulesVisible);
                composer.updateRememberedValue(dismiss);
             }
-            CounterRulesDialogs.counterRulesDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.counterRulesDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] membershipInputs = new Object[0];
          Object membershipInit = composer.rememberedValue();
          if (membershipInit == empty) {
             membershipInit = new SaveableInitLambdas(7);
             composer.updateRememberedValue(membershipInit);
          }
-         MutableValue membershipVisible = (MutableValue) ScreenParts.rememberSaveable(membershipInputs,
-               (Callback0) membershipInit, composer, 48);
+         MutableState membershipVisible = (MutableState) RememberSaveableKt.rememberSaveable(membershipInputs, null, null, (Function0<Object>) membershipInit, composer, 48, 6);
          Object[] monitoringInputs = new Object[0];
          Object monitoringInit = composer.rememberedValue();
          if (monitoringInit == empty) {
             monitoringInit = new SaveableInitLambdas(8);
             composer.updateRememberedValue(monitoringInit);
          }
-         MutableValue monitoringExpanded = (MutableValue) ScreenParts.rememberSaveable(monitoringInputs,
-               (Callback0) monitoringInit, composer, 48);
+         MutableState monitoringExpanded = (MutableState) RememberSaveableKt.rememberSaveable(monitoringInputs, null, null, (Function0<Object>) monitoringInit, composer, 48, 6);
          Object[] spareInputs = new Object[0];
          Object spareInit = composer.rememberedValue();
          if (spareInit == empty) {
             spareInit = new SaveableInitLambdas(9);
             composer.updateRememberedValue(spareInit);
          }
-         ScreenParts.rememberSaveable(spareInputs, (Callback0) spareInit, composer, 48);
+         RememberSaveableKt.rememberSaveable(spareInputs, null, null, (Function0<Object>) spareInit, composer, 48, 6);
          if ((Boolean) membershipVisible.getValue()) {
             composer.startReplaceGroup(1636875681);
             boolean invalid = composer.changed(membershipVisible);
@@ -2635,11 +1836,11 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(11, membershipVisible);
                composer.updateRememberedValue(dismiss);
             }
-            ComposeUtils.membershipDialog((Callback0) dismiss, composer, 0);
+            SettingsDialogs.membershipDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          Object[] tabInputs = new Object[0];
          Object tabInit = composer.rememberedValue();
          if (tabInit == empty) {
@@ -2648,10 +1849,16 @@ public abstract class SettingsUiKt {
          }
          // Selected tab index: 0 Business, 1 Counter, 2 Account, 3 System, matching the tabs list
          // below. Any other value renders an empty body.
-         MutableValue selectedTab = (MutableValue) ScreenParts.rememberSaveable(tabInputs, (Callback0) tabInit,
-               composer, 48);
+         MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, (Function0<Object>) tabInit, composer, 48, 6);
          Context context = (Context) composer.consume(contextLocal);
-         String businessId = user.businessId;
+         // The business id is the device identity's (DeviceIdentityRepository), observed as state.
+         Object identityFlow = composer.rememberedValue();
+         if (identityFlow == empty) {
+            identityFlow = application.getIdentityRepository().observeIdentity();
+            composer.updateRememberedValue(identityFlow);
+         }
+         AppIdentity identity = (AppIdentity) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) identityFlow, null, null, composer, 48, 2).getValue();
+         String businessId = identity != null ? identity.businessId : null;
          boolean contextChanged = composer.changedInstance(context);
          Object loader = composer.rememberedValue();
          // The loader is rebuilt when the context instance changes. The name state starts as an
@@ -2660,13 +1867,13 @@ public abstract class SettingsUiKt {
             loader = new BusinessNameLoader(context, null);
             composer.updateRememberedValue(loader);
          }
-         Callback2 loadBusinessName = (Callback2) loader;
+         Function2 loadBusinessName = (Function2) loader;
          Object rememberedName = composer.rememberedValue();
          if (rememberedName == empty) {
-            rememberedName = ComposeUtils.mutableStateOf("");
+            rememberedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedName);
          }
-         MutableValue businessName = (MutableValue) rememberedName;
+         MutableState businessName = (MutableState) rememberedName;
          boolean loaderChanged = composer.changedInstance(loadBusinessName);
          Object effect = composer.rememberedValue();
          if (loaderChanged || effect == empty) {
@@ -2674,56 +1881,56 @@ public abstract class SettingsUiKt {
             composer.updateRememberedValue(effect);
          }
          // Keyed on businessId, so switching business reruns the load.
-         EffectHelpers.launchedEffect(composer, (Callback2) effect, businessId);
-         List tabs = MiscConstants.listOf(new String[]{"Business", "Counter", "Account", "System"});
-         UiModifier screenModifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding);
-         VerticalArrangement top = LayoutHelpers.TOP_ARRANGEMENT;
-         HorizontalAlignment start = LayoutConstants.START;
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+         EffectsKt.LaunchedEffect(businessId, (Function2) effect, composer, 0);
+         List tabs = CollectionsKt.listOf(new String[]{"Business", "Counter", "Account", "System"});
+         Modifier screenModifier = PaddingKt.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding);
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          // Node setup follows the same order everywhere here: measure policy, locals, key hash,
          // init, then modifier.
-         int keyHash = Long.hashCode(ComposeKeys.currentCompositeKeyHashLong(composer));
-         StateValue businessNameState = businessName;
-         LocalMap locals = composer.getLocalsForNode();
-         UiModifier materialized = ComposeExtras.materializeModifier(composer, screenModifier);
-         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         State businessNameState = businessName;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 factory = UiNodeOps.CONSTRUCTOR;
          composer.startNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
          NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+         Function2 setLocals = UiNodeOps.SET_LOCALS;
          NodeUpdates.set(composer, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
          NodeUpdates.setKeyHash(composer, boxedKeyHash, setKeyHash);
-         NodeInitializer initNode = UiNodeOps.INIT_NODE;
+         Function1 initNode = UiNodeOps.INIT_NODE;
          NodeUpdates.initNode(composer, initNode);
-         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+         Function2 setModifier = UiNodeOps.SET_MODIFIER;
          NodeUpdates.set(composer, setModifier, materialized);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier headerModifier = ModifierUtils.paddingHV(emptyModifier, 14.0F, 10.0F);
-         ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int headerKeyHash = Long.hashCode(ComposeKeys.currentCompositeKeyHashLong(composer));
-         LocalMap headerLocals = composer.getLocalsForNode();
-         UiModifier headerMaterialized = ComposeExtras.materializeModifier(composer, headerModifier);
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier headerModifier = PaddingModifiers.paddingHV(emptyModifier, 14.0F, 10.0F);
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
          NodeUpdates.set(composer, setLocals, headerLocals);
-         InlineHelpers.updateCompositeKeyHashAndInit(headerKeyHash, composer, setKeyHash, composer, initNode);
+         NodeUpdates.setKeyHash(composer, headerKeyHash, setKeyHash); NodeUpdates.initNode(composer, initNode);
          NodeUpdates.set(composer, setModifier, headerMaterialized);
          String nameValue = (String) businessNameState.getValue();
          // A blank business name falls back to the default subtitle.
-         ScreenParts.screenHeader("Settings", StringExtras.isBlank(nameValue) ? "Your workspace, configured your way."
-               : nameValue, "Your business workspace", composer, 390);
+         ScreenHeaders.header("Settings", StringsKt.isBlank(nameValue) ? "Your workspace, configured your way."
+               : nameValue, "Your business workspace", null, null, null, composer, 390, 56);
          composer.endNode();
          int tabIndex = ((Number) selectedTab.getValue()).intValue();
          boolean tabChanged = composer.changed(selectedTab);
@@ -2734,25 +1941,25 @@ public abstract class SettingsUiKt {
          }
          // segmentedTabs receives the current index and a remembered lambda bound to selectedTab,
          // rebuilt when that state object changes.
-         ScreenParts.segmentedTabs(tabs, tabIndex, (Callback1) onTabSelect, composer, 6);
+         SettingsDialogs.segmentedTabs(tabs, tabIndex, (Function1) onTabSelect, composer, 6);
          // The selected tab value is the movable group's key, so the body's group identity changes
          // with each tab; the scroll state is remembered inside that group.
          composer.startMovableGroup(-1383910788, ((Number) selectedTab.getValue()).intValue());
-         UiModifier bodyModifier = ModifierUtils.paddingAll(verticalScroll(
-               SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true)), rememberScrollState(composer)), 14.0F);
-         ColumnPolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int bodyKeyHash = Long.hashCode(ComposeKeys.currentCompositeKeyHashLong(composer));
-         LocalMap bodyLocals = composer.getLocalsForNode();
-         UiModifier bodyMaterialized = ComposeExtras.materializeModifier(composer, bodyModifier);
+         Modifier bodyModifier = PaddingModifiers.paddingAll(verticalScroll(
+               SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true)), rememberScroll(composer)), 14.0F);
+         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
          composer.startNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
          NodeUpdates.set(composer, setLocals, bodyLocals);
-         InlineHelpers.updateCompositeKeyHashAndInit(bodyKeyHash, composer, setKeyHash, composer, initNode);
+         NodeUpdates.setKeyHash(composer, bodyKeyHash, setKeyHash); NodeUpdates.initNode(composer, initNode);
          NodeUpdates.set(composer, setModifier, bodyMaterialized);
          int currentTab = ((Number) selectedTab.getValue()).intValue();
          // The tab chain checks 0, 1, 2 and 3. Each branch opens and closes its own replace group,
@@ -2765,25 +1972,24 @@ public abstract class SettingsUiKt {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1221831339);
-                     CompositionLocalKey typographyLocal = TypographyHelpers.LOCAL_TYPOGRAPHY;
-                     TextHelpers.text("App & data", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
-                     TextStyleValue captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
-                     TextHelpers.text("Appearance, recovery and maintenance.", null,
-                           ((AppColorScheme) composer.consume(ColorSchemeHelpers.LOCAL_COLOR_SCHEME)).onSurfaceVariant,
+                     CompositionLocal typographyLocal = ThemeColors.LOCAL_TYPOGRAPHY;
+                     TextComponent.render("App & data", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                           ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 131070);
+                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                     TextComponent.render("Appearance, recovery and maintenance.", null,
+                           ColorResolver.colorOf(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0),
                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                     SpacerHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                     SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                      // For theme and branding labels Dark and Classic, the summary reads "Dark
                      // theme • Classic branding".
-                     String appearanceSummary = InlineHelpers.concat(themeMode.label, " theme \u2022 ",
-                           branding.label, " branding");
+                     String appearanceSummary = themeMode.label + " theme \u2022 " + branding.label + " branding";
                      boolean appearanceChanged = composer.changed(appearanceVisible);
                      Object openAppearance = composer.rememberedValue();
                      if (appearanceChanged || openAppearance == empty) {
                         openAppearance = new DismissLambdas(0, appearanceVisible);
                         composer.updateRememberedValue(openAppearance);
                      }
-                     settingsNavRow("Appearance", appearanceSummary, (Callback0) openAppearance, composer, 6);
+                     settingsNavRow("Appearance", appearanceSummary, (Function0) openAppearance, composer, 6);
                      if (permissions.contains("VIEW_APP_DATA")) {
                         composer.startReplaceGroup(-870682371);
                         // dirty >> 21 & 0x380 moves the onBackups slot from bits 27 to 29 down to
@@ -2799,15 +2005,14 @@ public abstract class SettingsUiKt {
                      UpdateInfo update = (UpdateInfo) availableUpdate.getValue();
                      // With an update available, the summary reads "Version " plus its versionName
                      // plus " available".
-                     String updateSummary = update != null ? InlineHelpers.concat("Version ", update.versionName,
-                           " available") : "Automatic update checks";
+                     String updateSummary = update != null ? "Version " + update.versionName + " available" : "Automatic update checks";
                      boolean updateChanged = composer.changed(updateDialogVisible);
                      Object openUpdate = composer.rememberedValue();
                      if (updateChanged || openUpdate == empty) {
                         openUpdate = new DismissLambdas(1, updateDialogVisible);
                         composer.updateRememberedValue(openUpdate);
                      }
-                     settingsNavRow("App updates", updateSummary, (Callback0) openUpdate, composer, 6);
+                     settingsNavRow("App updates", updateSummary, (Function0) openUpdate, composer, 6);
                      if (permissions.contains("VIEW_AUDIT")) {
                         composer.startReplaceGroup(-870671885);
                         settingsNavRow("Audit Trail", "Financial changes and administrative history", onAuditTrail,
@@ -2826,9 +2031,9 @@ public abstract class SettingsUiKt {
                         }
                         // The text button only flips monitoringExpanded; the Monitoring profile
                         // row appears while it is true.
-                        InteractionHelpers.textButton((Callback0) toggleMonitoring, null, false, null, null, null,
-                              ComposeUtils.composableLambda(990774002, new MonitoringToggleLambda(12, monitoringExpanded),
-                                    composer), composer, 805306368, 510);
+                        ButtonComponent.textButton((Function0) toggleMonitoring, null, false, null, null, null,
+                              (Function3) ComposableLambdaKt.rememberComposableLambda(990774002, true, new MonitoringToggleLambda(12, monitoringExpanded),
+                                    composer, 54), composer, 805306368, 510);
                         if ((Boolean) monitoringExpanded.getValue()) {
                            composer.startReplaceGroup(-870660819);
                            settingsNavRow("Monitoring profile", "Local access configuration", onMonitoringProfile,
@@ -2846,12 +2051,12 @@ public abstract class SettingsUiKt {
                } else {
                   composer.startReplaceGroup(-1223667345);
                   card(SizeModifiers.fillMaxWidth(emptyModifier), RoundedShapes.roundedCorner(20.0F),
-                        ModifierUtils.cardColorsFor(
-                              ((AppColorScheme) composer.consume(ColorSchemeHelpers.LOCAL_COLOR_SCHEME)).primaryContainer,
+                        CardStyles.colors(
+                              ColorResolver.colorOf(ColorSchemeKeyTokens.PrimaryContainer, composer, 0),
                               composer), null, null,
-                        ComposeUtils.composableLambda(2146965621, new AccountCardLambda(user, onEditAccount, onSignOut, 6),
-                              composer), composer, 196614, 24);
-                  SpacerHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                        ComposableLambdaKt.rememberComposableLambda(2146965621, true, new AccountCardLambda(user, onEditAccount, onSignOut, 6),
+                              composer, 54), composer, 196614, 24);
+                  SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                   // Users holding neither MANAGE_USERS nor MANAGE_PERMISSIONS see the row titled
                   // as their own account, but both titles call onTeam. Only the subtitle slot is
                   // fixed (0x30), since the title varies, and the onTeam slot comes down from bits
@@ -2866,9 +2071,9 @@ public abstract class SettingsUiKt {
                      composer.updateRememberedValue(openFeedback);
                   }
                   settingsNavRow("Reviews & suggestions", "Share your feedback with Northwind Studio",
-                        (Callback0) openFeedback, composer, 54);
+                        (Function0) openFeedback, composer, 54);
                   // Transaction amount alerts are listed for the OWNER role only.
-                  if (ModifierUtils.areEqual(role, "OWNER")) {
+                  if (Intrinsics.areEqual(role, "OWNER")) {
                      composer.startReplaceGroup(-870712615);
                      boolean alertsChanged = composer.changed(amountAlertsVisible);
                      Object openAlerts = composer.rememberedValue();
@@ -2877,19 +2082,18 @@ public abstract class SettingsUiKt {
                         composer.updateRememberedValue(openAlerts);
                      }
                      settingsNavRow("Transaction amount alerts", "Choose a branch amount range for Owner notifications",
-                           (Callback0) openAlerts, composer, 54);
+                           (Function0) openAlerts, composer, 54);
                   } else {
                      composer.startReplaceGroup(-1231982785);
                   }
                   composer.endReplaceGroup();
                   String autoLockSummary;
                   // Example: 120000 gives "After 2 minutes in the background". -1 shows "Disabled"
-                  // without calling formatAutoLockDelay.
+                  // without calling formatDuration.
                   if (autoLockMillis == -1L) {
                      autoLockSummary = "Disabled";
                   } else {
-                     autoLockSummary = InlineHelpers.concat("After ", formatAutoLockDelay(autoLockMillis),
-                           " in the background");
+                     autoLockSummary = "After " + formatDuration(autoLockMillis) + " in the background";
                   }
                   boolean autoLockChanged = composer.changed(autoLockVisible);
                   Object openAutoLock = composer.rememberedValue();
@@ -2897,22 +2101,22 @@ public abstract class SettingsUiKt {
                      openAutoLock = new ToggleLambdas(29, autoLockVisible);
                      composer.updateRememberedValue(openAutoLock);
                   }
-                  settingsNavRow("Auto-lock", autoLockSummary, (Callback0) openAutoLock, composer, 6);
+                  settingsNavRow("Auto-lock", autoLockSummary, (Function0) openAutoLock, composer, 6);
                   composer.endReplaceGroup();
                }
             } else {
                composer.startReplaceGroup(-1224813074);
-               CompositionLocalKey typographyLocal = TypographyHelpers.LOCAL_TYPOGRAPHY;
-               TextHelpers.text("Counter operations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
-               TextStyleValue captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
-               CompositionLocalKey schemeLocal = ColorSchemeHelpers.LOCAL_COLOR_SCHEME;
-               TextHelpers.text("SIM routing, safeguards and daily check schedules.", null,
-                     ((AppColorScheme) composer.consume(schemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
+               CompositionLocal typographyLocal = ThemeColors.LOCAL_TYPOGRAPHY;
+               TextComponent.render("Counter operations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 131070);
+               TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+               CompositionLocal schemeLocal = ColorResolver.LOCAL_SCHEME;
+               TextComponent.render("SIM routing, safeguards and daily check schedules.", null,
+                     ColorResolver.colorOf(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L, null, null, 0L, null, 0L,
                      0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-               SpacerHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+               SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                // Counter rules are listed for the OWNER role only.
-               if (ModifierUtils.areEqual(role, "OWNER")) {
+               if (Intrinsics.areEqual(role, "OWNER")) {
                   composer.startReplaceGroup(-870782140);
                   boolean rulesChanged = composer.changed(counterRulesVisible);
                   Object openRules = composer.rememberedValue();
@@ -2920,7 +2124,7 @@ public abstract class SettingsUiKt {
                      openRules = new ToggleLambdas(25, counterRulesVisible);
                      composer.updateRememberedValue(openRules);
                   }
-                  settingsNavRow("Counter rules", "Opening, normal and closing check times", (Callback0) openRules,
+                  settingsNavRow("Counter rules", "Opening, normal and closing check times", (Function0) openRules,
                         composer, 54);
                } else {
                   composer.startReplaceGroup(-1231982785);
@@ -2938,14 +2142,14 @@ public abstract class SettingsUiKt {
                      openNumbers = new ToggleLambdas(26, savedNumbersVisible);
                      composer.updateRememberedValue(openNumbers);
                   }
-                  settingsNavRow("Saved numbers", "Manage customer number suggestions", (Callback0) openNumbers,
+                  settingsNavRow("Saved numbers", "Manage customer number suggestions", (Function0) openNumbers,
                         composer, 54);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1223975795);
-                  TextStyleValue noticeStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
-                  TextHelpers.text("Counter configuration is managed by your Owner.", null,
-                        ((AppColorScheme) composer.consume(schemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
+                  TextStyle noticeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                  TextComponent.render("Counter configuration is managed by your Owner.", null,
+                        ColorResolver.colorOf(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
                   composer.endReplaceGroup();
                }
@@ -2954,15 +2158,15 @@ public abstract class SettingsUiKt {
          } else {
             composer.startReplaceGroup(-1225859138);
             String currentName = (String) businessNameState.getValue();
-            String heading = StringExtras.isBlank(currentName) ? "Business workspace" : currentName;
-            CompositionLocalKey typographyLocal = TypographyHelpers.LOCAL_TYPOGRAPHY;
-            TextHelpers.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                  ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
-            TextStyleValue captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
-            TextHelpers.text("Business performance, connected counters and membership.", null,
-                  ((AppColorScheme) composer.consume(ColorSchemeHelpers.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L,
+            String heading = StringsKt.isBlank(currentName) ? "Business workspace" : currentName;
+            CompositionLocal typographyLocal = ThemeColors.LOCAL_TYPOGRAPHY;
+            TextComponent.render(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            TextComponent.render("Business performance, connected counters and membership.", null,
+                  ColorResolver.colorOf(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L,
                   null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            SpacerHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
             // The onOverview slot sits in bits 9 to 11 of dirty, so shifting right by 3 lands it
             // in settingsNavRow's onClick slot. The accounts row below shifts by 6 for bits 12 to
             // 14.
@@ -2984,7 +2188,7 @@ public abstract class SettingsUiKt {
             composer.endReplaceGroup();
             // The Business cloud and Membership rows are only for the OWNER role; other roles get
             // the placeholder groups.
-            if (ModifierUtils.areEqual(role, "OWNER")) {
+            if (Intrinsics.areEqual(role, "OWNER")) {
                composer.startReplaceGroup(-870805205);
                boolean cloudChanged = composer.changed(businessCloudVisible);
                Object openCloud = composer.rememberedValue();
@@ -2992,13 +2196,13 @@ public abstract class SettingsUiKt {
                   openCloud = new ToggleLambdas(23, businessCloudVisible);
                   composer.updateRememberedValue(openCloud);
                }
-               settingsNavRow("Business cloud", "Owner email, branches, linked phones and sync", (Callback0) openCloud,
+               settingsNavRow("Business cloud", "Owner email, branches, linked phones and sync", (Function0) openCloud,
                      composer, 54);
             } else {
                composer.startReplaceGroup(-1231982785);
             }
             composer.endReplaceGroup();
-            if (ModifierUtils.areEqual(role, "OWNER")) {
+            if (Intrinsics.areEqual(role, "OWNER")) {
                composer.startReplaceGroup(-870799649);
                boolean membershipChanged = composer.changed(membershipVisible);
                Object openMembership = composer.rememberedValue();
@@ -3006,7 +2210,7 @@ public abstract class SettingsUiKt {
                   openMembership = new ToggleLambdas(24, membershipVisible);
                   composer.updateRememberedValue(openMembership);
                }
-               settingsNavRow("Membership", "Plans, access and Mobile Money payments", (Callback0) openMembership,
+               settingsNavRow("Membership", "Plans, access and Mobile Money payments", (Function0) openMembership,
                      composer, 54);
             } else {
                composer.startReplaceGroup(-1231982785);
@@ -3014,10 +2218,10 @@ public abstract class SettingsUiKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
          }
-         SpacerHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
          // Closes the body node, the movable group and the outer column, in that order.
          composer.endNode();
-         composer.end(false);
+         composer.endReplaceGroup();
          composer.endNode();
          // The appearance and auto-lock dialogs are composed after the column, unlike the other
          // dialogs, which come before it.
@@ -3029,11 +2233,10 @@ public abstract class SettingsUiKt {
                dismissAppearance = new DismissLambdas(3, appearanceVisible);
                composer.updateRememberedValue(dismissAppearance);
             }
-            FieldUtils.alertDialog((Callback0) dismissAppearance,
-                  ComposeUtils.composableLambda(-4621412, new DialogTitleLambda(9, appearanceVisible), composer), null,
-                  DialogHelpers.APPEARANCE_ICON, DialogHelpers.APPEARANCE_TITLE,
-                  ComposeUtils.composableLambda(-1128093663,
-                        new ContentLambdas(branding, onThemeChange, themeMode, onBrandingChange, 12), composer),
+            IconPainter.alertDialog((Function0) dismissAppearance,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-4621412, true, new DialogTitleLambda(9, appearanceVisible), composer, 54), null,
+                  SettingsDialogs.APPEARANCE_ICON, SettingsDialogs.APPEARANCE_TITLE,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-1128093663, true, new ContentLambdas(branding, onThemeChange, themeMode, onBrandingChange, 12), composer, 54),
                   null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          } else {
             composer.startReplaceGroup(-801350356);
@@ -3048,7 +2251,7 @@ public abstract class SettingsUiKt {
                composer.updateRememberedValue(dismissAutoLock);
             }
             // dirtyExtra & 0x7e passes the autoLockMillis and onAutoLockChange slots unchanged.
-            DialogHelpers.autoLockDialog(autoLockMillis, onAutoLockChange, (Callback0) dismissAutoLock, composer,
+            SettingsDialogs.autoLockDialog(autoLockMillis, onAutoLockChange, (Function0) dismissAutoLock, composer,
                   dirtyExtra & 0x7e);
          } else {
             composer.startReplaceGroup(-801350356);
@@ -3057,7 +2260,7 @@ public abstract class SettingsUiKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Uses updateScope instead of assigning block, passing every original argument and
          // changed for the rerun.
@@ -3072,10 +2275,10 @@ public abstract class SettingsUiKt {
     * turns the holder into a provided value. The content lambda receives the modifier, a
     * remembered slot state that starts as null, the content and the holder.
     */
-   public static final void contentHost(UiModifier modifier, ProvidedValueFactory provider, ComposableContent content,
-         ComposerScope composerScope, int changed) {
-      ComposableContent defaultContent = DefaultContents.DEFAULT_CONTENT;
-      ComposerState composer = (ComposerState) composerScope;
+   public static final void contentHost(Modifier modifier, ProvidableCompositionLocal provider, Function3 content,
+         Composer composerScope, int changed) {
+      Function3 defaultContent = DefaultContents.DEFAULT_CONTENT;
+      Composer composer = (Composer) composerScope;
       composer.startRestartGroup(-714464401);
       int dirty;
       if ((changed & 6) == 0) {
@@ -3094,27 +2297,27 @@ public abstract class SettingsUiKt {
       }
       // The body runs unless the modifier, provider, default content and content slots all report
       // unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerCompanion.EMPTY) {
-            LayoutConstants policy = LayoutConstants.STRUCTURAL_POLICY;
-            MutableStateImpl state = new MutableStateImpl(null, policy);
+         if (remembered == Composer.Companion.getEmpty()) {
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(state);
             remembered = state;
          }
-         MutableValue slotState = (MutableValue) remembered;
+         MutableState slotState = (MutableState) remembered;
          // dirty >> 6 & 0xe moves the default content's slot from bits 6 to 8 into slot 0 of
          // rememberContentHolder.
          ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
-         LocalProvider.provide(provider.provide(holder),
-               ComposeUtils.composableLambda(274270255, new ContentLambdas(modifier, slotState, content, holder),
-                     composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(provider.provides(holder),
+               (Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new ContentLambdas(modifier, slotState, content, holder),
+                     composer, 54), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RowRestart(modifier, provider, content, changed, 1);
+         scope.updateScope(new RowRestart(modifier, provider, content, changed, 1));
       }
    }
 
@@ -3123,85 +2326,29 @@ public abstract class SettingsUiKt {
     * triStateToggleable whose ripple radius is half the checkbox size; with a null onClick,
     * neither is added. The result is padded by 2 and drawn by checkboxDrawing.
     */
-   public static final void triStateCheckbox(ToggleStateValue state, Callback0 onClick, StrokeStyle checkmarkStroke,
-         StrokeStyle outlineStroke, UiModifier modifier, boolean enabled, CheckboxColorsSpec colors,
-         ComposerScope composerScope, int changed) {
-      ComposerState composer = (ComposerState) composerScope;
-      composer.startRestartGroup(-406243761);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInstance(onClick) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changedInstance(checkmarkStroke) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedInstance(outlineStroke) ? 2048 : 1024;
-      }
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(modifier) ? 16384 : 8192;
-      }
-      if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
-      }
-      if ((0x180000 & changed) == 0) {
-         dirty |= composer.changed(colors) ? 1048576 : 524288;
-      }
-      if ((0xc00000 & changed) == 0) {
-         dirty |= composer.changed(null) ? 8388608 : 4194304;
-      }
-      // 0x492493 covers the unchanged bit of eight slots plus bit 0.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-         }
-         composer.endDefaults();
-         UiModifier touchTarget = EmptyModifier.INSTANCE;
-         UiModifier toggleModifier = onClick != null ? InteractionHelpers.triStateToggleable(state,
-               RippleFactory.ripple(false, CheckboxTokens.CHECKBOX_SIZE / 2.0F, 4), enabled, new RoleValue(1), onClick)
-               : touchTarget;
-         if (onClick != null) {
-            touchTarget = TouchTargetModifier.MINIMUM_TOUCH_TARGET;
-         }
-         // Order: caller modifier, touch target, toggle handling, then padding, so the padding is
-         // applied inside the toggleable area.
-         UiModifier boxModifier = ModifierUtils.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F);
-         int shifted = dirty << 6;
-         // Slots are moved to checkboxDrawing's parameter order: enabled from slot 5 to 0, state
-         // from 0 to 1, colours from 6 to 3, and the strokes from 2 and 3 to 4 and 5. The modifier
-         // slot stays 0 because the modifier is rebuilt here.
-         checkboxDrawing(enabled, state, boxModifier, colors, checkmarkStroke, outlineStroke, composer,
-               dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new TriStateCheckboxRestart(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled,
-               colors, changed);
-      }
+   public static final void triStateCheckbox(ToggleableState state, Function0 onClick, Stroke checkmarkStroke,
+         Stroke outlineStroke, Modifier modifier, boolean enabled, CheckboxColors colors,
+         Composer composerScope, int changed) {
+      // Hands on to the real material3 composable (the inlined library copy reached its internals).
+      // material3 1.3 draws its own 2 dp strokes; the modifier, enabled and colour slots move down two places.
+      CheckboxKt.TriStateCheckbox(state, onClick, modifier, enabled, colors, null, composerScope,
+            changed & 0x7f | changed >> 6 & 0xff80, 32);
    }
 
    /**
     * Picks a readable title for an audit event. Status changes are titled by their message or by
     * the "to" field of the details. Other known types use a fixed table, and anything else goes
-    * through humanizeCode.
+    * through displayName.
     */
-   public static final String auditEventTitle(AuditEvent event) {
-      String type = event.type;
-      if (ModifierUtils.areEqual(type, "TRANSACTION_STATUS_CHANGED")) {
-         if (StringUtils.startsWith(event.message, "Profit earned changed")) {
+   public static final String auditEventTitle(LedgerEvent event) {
+      String type = event.action;
+      if (Intrinsics.areEqual(type, "TRANSACTION_STATUS_CHANGED")) {
+         if (StringsKt.startsWith(event.reason, "Profit earned changed", false)) {
             return "Profit updated";
          }
          // Details are parsed with parseAuditFields, so both JSON and key=value text can supply
          // the target status.
-         Object target = ComposeExtras.toMap(parseAuditFields(event.details)).get("to");
+         Object target = MapsKt.toMap((Iterable) parseAuditFields(event.details)).get("to");
          String targetStatus;
          if (target != null) {
             targetStatus = target.toString();
@@ -3252,7 +2399,7 @@ public abstract class SettingsUiKt {
       }
       // Example: "LEDGER_ENTRY_ADDED" becomes "Ledger entry added" unless KnownLabels or the
       // status labels cover it.
-      return humanizeCode(type);
+      return displayName(type);
    }
 
    /**
@@ -3266,24 +2413,24 @@ public abstract class SettingsUiKt {
       try {
          JSONObject object = new JSONObject(raw);
          Iterator<String> keys = object.keys();
-         MappingSequence.Source keySequence = SequenceHelpers.asSequence(keys);
+         Sequence keySequence = SequencesKt.asSequence(keys);
          JsonValueLambda toField = new JsonValueLambda(object, 0);
-         result = SequenceHelpers.toList(new MappingSequence(keySequence, toField));
+         result = SequencesKt.toList(SequencesKt.map(keySequence, toField));
       } catch (Throwable e) {
          // The failure is kept as a result value, so the fallback below can test for it without
          // catching again.
-         result = new ResultFailure(e);
+         result = ResultKt.createFailure(e);
       }
       // Not JSON: fall back to "key=value;key=value"
-      if (ResultHelpers.exceptionOrNull(result) != null) {
-         Iterable parts = StringExtras.split(raw, new char[]{';'});
+      if (result instanceof Result.Failure) {
+         Iterable parts = StringsKt.split(raw, new char[]{';'}, false, 0);
          ArrayList pairs = new ArrayList<>();
          for (Object part : parts) {
-            if (StringExtras.contains((String) part, '=')) {
+            if (StringsKt.contains((String) part, '=', false)) {
                pairs.add(part);
             }
          }
-         ArrayList fields = new ArrayList<>(MiscConstants.collectionSizeOrDefault(pairs));
+         ArrayList fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
          int size = pairs.size();
          int i = 0;
          while (i < size) {
@@ -3292,15 +2439,16 @@ public abstract class SettingsUiKt {
             String pair = (String) next;
             // The pair is trimmed before taking the key, so leading spaces vanish but a space
             // before '=' stays: " to =X" gives the key "to ".
-            String key = StringExtras.substringBefore(StringExtras.trim(pair).toString(), '=');
-            int separator = StringExtras.indexOf(pair, '=', 0, 6);
+            String key = StringsKt.substringBefore(StringsKt.trim((CharSequence) pair).toString(), '=',
+                  StringsKt.trim((CharSequence) pair).toString());
+            int separator = StringsKt.indexOf(pair, '=', 0, false);
             if (separator != -1) {
                // Only the first '=' splits, so "a=b=c" yields the value "b=c".
                separator++;
                pair = pair.substring(separator, pair.length());
             }
-            String fieldValue = StringExtras.trim(pair).toString();
-            fields.add(new KeyValuePair(key, fieldValue));
+            String fieldValue = StringsKt.trim((CharSequence) pair).toString();
+            fields.add(new Pair(key, fieldValue));
          }
          result = fields;
       }
@@ -3340,7 +2488,7 @@ public abstract class SettingsUiKt {
     * lower-to-upper case changes and underscores, lowercased with Locale.ROOT and capitalised.
     * Example: "cashIn" gives "Cash in".
     */
-   public static final String humanizeCode(String code) {
+   public static final String displayName(String code) {
       if (code.equals("USSD")) {
          return "USSD";
       }
@@ -3349,8 +2497,8 @@ public abstract class SettingsUiKt {
       }
       if (!code.equals("CONFIRMED") && !code.equals("FAILED") && !code.equals("PENDING") && !code.equals("UNKNOWN")
             && !code.equals("CANCELLED") && !code.equals("VOIDED") && !code.equals("AWAITING_AUTHORIZATION")) {
-         if (KnownLabels.LABELED_CODES.contains(code)) {
-            return KnownLabels.labelFor(code);
+         if (TransactionTypes.TRANSACTION_TYPES.contains(code)) {
+            return TransactionTypes.toDisplayName(code);
          }
          Pattern pattern = Pattern.compile("([a-z])([A-Z])");
          String spaced = pattern.matcher(code).replaceAll("$1 $2");
@@ -3375,13 +2523,13 @@ public abstract class SettingsUiKt {
     * is not trusted and the composer reports a change. Slot 0, or any slot with bit 3, makes (slot
     * ^ 6) exceed 4 and asks the composer; slot 2 gives 4 and is trusted.
     */
-   public static final ContentHolder rememberContentHolder(ComposableContent content, ComposerScope composerScope,
+   public static final ContentHolder rememberContentHolder(Function3 content, Composer composerScope,
          int changed) {
-      int invalid = (changed & 0xe ^ 6) > 4 && ((ComposerState) composerScope).changed(content) || (changed & 6) == 4
+      int invalid = (changed & 0xe ^ 6) > 4 && ((Composer) composerScope).changed(content) || (changed & 6) == 4
             ? 1 : 0;
-      ComposerState composer = (ComposerState) composerScope;
+      Composer composer = (Composer) composerScope;
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (invalid != 0 || remembered == empty) {
          remembered = new ContentHolder(content);
          composer.updateRememberedValue(remembered);
@@ -3394,7 +2542,7 @@ public abstract class SettingsUiKt {
          dispose = new HolderDisposeLambda(7, holder);
          composer.updateRememberedValue(dispose);
       }
-      EffectHelpers.disposableEffect(holder, (Callback1) dispose, composer);
+      EffectsKt.DisposableEffect(holder, (Function1) dispose, composer, 0);
       return holder;
    }
 
@@ -3408,7 +2556,7 @@ public abstract class SettingsUiKt {
       if (nodes.size() >= 2) {
          List distances;
          if (nodes.size() <= 1) {
-            distances = EmptyListHolder.INSTANCE;
+            distances = CollectionsKt.emptyList();
          } else {
             ArrayList collected = new ArrayList<>();
             Object previous = nodes.get(0);
@@ -3417,42 +2565,47 @@ public abstract class SettingsUiKt {
             while (i < last) {
                i++;
                Object next = nodes.get(i);
-               SemanticsNodeView current = (SemanticsNodeView) next;
-               SemanticsNodeView before = (SemanticsNodeView) previous;
+               SemanticsNode current = (SemanticsNode) next;
+               SemanticsNode before = (SemanticsNode) previous;
                // positionInRoot packs x in the high 32 bits and y in the low 32 bits as raw float
                // bits, unpacked here with intBitsToFloat.
-               float dx = Math.abs(Float.intBitsToFloat((int) (before.getCoordinates().positionInRoot() >> 32))
-                     - Float.intBitsToFloat((int) (current.getCoordinates().positionInRoot() >> 32)));
-               float dy = Math.abs(Float.intBitsToFloat((int) (before.getCoordinates().positionInRoot() & 0xffffffffL))
-                     - Float.intBitsToFloat((int) (current.getCoordinates().positionInRoot() & 0xffffffffL)));
+               float dx = Math.abs(Float.intBitsToFloat((int) (SettingsDialogs.positionInRoot(before) >> 32))
+                     - Float.intBitsToFloat((int) (SettingsDialogs.positionInRoot(current) >> 32)));
+               float dy = Math.abs(Float.intBitsToFloat((int) (SettingsDialogs.positionInRoot(before) & 0xffffffffL))
+                     - Float.intBitsToFloat((int) (SettingsDialogs.positionInRoot(current) & 0xffffffffL)));
                long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-               collected.add(new PackedOffset(packed));
+               collected.add(packed);
                previous = next;
             }
             distances = collected;
          }
          long total;
          if (distances.size() == 1) {
-            total = ((PackedOffset) CollectionUtils.first(distances)).value;
+            total = (Long) CollectionsKt.first(distances);
          } else {
             if (distances.isEmpty()) {
-               Exceptions.throwUnsupported("Empty collection can't be reduced.");
+               throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = CollectionUtils.first(distances);
+            Object accumulator = CollectionsKt.first(distances);
             int last = distances.size() - 1;
             if (1 <= last) {
                int i = 1;
                while (true) {
-                  long next = ((PackedOffset) distances.get(i)).value;
-                  long combined = PackedOffset.combine(((PackedOffset) accumulator).value, next);
-                  accumulator = new PackedOffset(combined);
+                  long next = (Long) distances.get(i);
+                  long sum = (Long) accumulator;
+                  // Offset plus: the x halves and the y halves added.
+                  long combined = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (sum >> 32))
+                        + Float.intBitsToFloat((int) (next >> 32))) << 32
+                        | Float.floatToRawIntBits(Float.intBitsToFloat((int) (sum & 0xffffffffL))
+                        + Float.intBitsToFloat((int) (next & 0xffffffffL))) & 0xffffffffL;
+                  accumulator = combined;
                   if (i == last) {
                      break;
                   }
                   i++;
                }
             }
-            total = ((PackedOffset) accumulator).value;
+            total = (Long) accumulator;
          }
          float horizontal = Float.intBitsToFloat((int) (total >> 32));
          // Equal halves, or NaN in either half, make the comparison false and return false.
@@ -3470,8 +2623,8 @@ public abstract class SettingsUiKt {
     * of parcelableTypes, except Serializable function objects, which are refused.
     */
    public static final boolean canBeSaved(Object value) {
-      if (!(value instanceof SnapshotStateValue)) {
-         if (value instanceof FunctionMarker && value instanceof Serializable) {
+      if (!(value instanceof SnapshotMutableState)) {
+         if (value instanceof Function && value instanceof Serializable) {
             return false;
          }
          for (int i = 0; i < 7; i++) {
@@ -3482,9 +2635,9 @@ public abstract class SettingsUiKt {
          }
          return false;
       }
-      SnapshotStateValue state = (SnapshotStateValue) value;
-      if (state.getPolicy() != LayoutConstants.STRUCTURAL_POLICY && state.getPolicy() != Policies.NEVER_EQUAL
-            && state.getPolicy() != Policies.REFERENTIAL) {
+      SnapshotMutableState state = (SnapshotMutableState) value;
+      if (state.getPolicy() != SnapshotStateKt.structuralEqualityPolicy() && state.getPolicy() != SnapshotStateKt.neverEqualPolicy()
+            && state.getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
          return false;
       }
       Object inner = state.getValue();
@@ -3571,8 +2724,7 @@ public abstract class SettingsUiKt {
          // separator normalised; a name ending in .apk is returned unchanged.
          if (!dexName.contains("!") && !dexName.contains(":")) {
             if (!dexName.endsWith(".apk")) {
-               return InlineHelpers.appendTwo(new StringBuilder(apkName),
-                     Arrays.equals(version, versionN) || Arrays.equals(version, versionOMr1) ? ":" : bang, dexName);
+               return new StringBuilder(apkName).append(Arrays.equals(version, versionN) || Arrays.equals(version, versionOMr1) ? ":" : bang).append(dexName).toString();
             }
          } else {
             if ("!".equals(separator)) {
@@ -3590,10 +2742,10 @@ public abstract class SettingsUiKt {
     * Returns 0 for regular, 1 for bold, 2 for italic and 3 for both. Bold means a weight at least
     * that of FontWeightValue.BOLD; italic means style 1.
     */
-   public static final int typefaceStyle(FontWeightValue weight, int style) {
-      FontWeightValue bold = FontWeightValue.BOLD;
+   public static final int typefaceStyle(androidx.compose.ui.text.font.FontWeight weight, int style) {
+      androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
       int isBold;
-      if (ModifierUtils.compareValues(weight.weight, bold.weight) >= 0) {
+      if (Intrinsics.compare(weight.getWeight(), bold.getWeight()) >= 0) {
          isBold = 1;
       } else {
          isBold = 0;
@@ -3620,7 +2772,7 @@ public abstract class SettingsUiKt {
     * Converts the Android key code through KeyCodes.keyFromCode.
     */
    public static final long keyOf(KeyEvent event) {
-      return KeyCodes.keyFromCode(event.getKeyCode());
+      return Key_androidKt.Key(event.getKeyCode());
    }
 
    /**

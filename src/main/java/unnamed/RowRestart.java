@@ -34,7 +34,7 @@ public final class RowRestart implements Function2 {
       if (kind == 12) {
          SettingsUiKt.settingsNavRow((String) first, (String) second, (Function0) third, (Composer) composer, flags);
       } else {
-         SettingsUiKt.contentHost((Modifier) first, (ProvidedValueFactory) second, (kotlin.jvm.functions.Function3) third, (Composer) composer,
+         SettingsUiKt.contentHost((Modifier) first, (androidx.compose.runtime.ProvidableCompositionLocal) second, (kotlin.jvm.functions.Function3) third, (Composer) composer,
                flags);
       }
       return Unit.INSTANCE;
