@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportsUiState {
     public final ReportQuery query;
@@ -32,8 +35,8 @@ public final class ReportsUiState {
 
     public ReportsUiState(ReportQuery reportQuery, List list, List list2, List list3, int i, int i2) {
         // Bit flags pick defaults: 1 query, 2 allForDay, 4 filtered, 8 exportRows, 16
-        // totalResults. For example, 6 defaults both lists. The map is always xh0.e here.
-        this((i2 & 1) != 0 ? new ReportQuery() : reportQuery, (i2 & 2) != 0 ? wh0.e : list, (i2 & 4) != 0 ? wh0.e : list2, (i2 & 8) != 0 ? wh0.e : list3, (i2 & 16) != 0 ? 0 : i, xh0.e);
+        // totalResults. For example, 6 defaults both lists. The map is always the empty map here.
+        this((i2 & 1) != 0 ? new ReportQuery() : reportQuery, (i2 & 2) != 0 ? CollectionsKt.emptyList() : list, (i2 & 4) != 0 ? CollectionsKt.emptyList() : list2, (i2 & 8) != 0 ? CollectionsKt.emptyList() : list3, (i2 & 16) != 0 ? 0 : i, MapsKt.emptyMap());
     }
 
     /**
@@ -71,28 +74,28 @@ public final class ReportsUiState {
             return false;
         }
         ReportsUiState reportsUiState = (ReportsUiState) obj;
-        if (!hv0.p(this.query, reportsUiState.query)) {
+        if (!Intrinsics.areEqual(this.query, reportsUiState.query)) {
             return false;
         }
-        if (!hv0.p(this.allForDay, reportsUiState.allForDay)) {
+        if (!Intrinsics.areEqual(this.allForDay, reportsUiState.allForDay)) {
             return false;
         }
-        if (!hv0.p(this.filtered, reportsUiState.filtered)) {
+        if (!Intrinsics.areEqual(this.filtered, reportsUiState.filtered)) {
             return false;
         }
-        if (!hv0.p(this.exportRows, reportsUiState.exportRows)) {
+        if (!Intrinsics.areEqual(this.exportRows, reportsUiState.exportRows)) {
             return false;
         }
         if (this.totalResults != reportsUiState.totalResults) {
             return false;
         }
-        return hv0.p(this.operatorNames, reportsUiState.operatorNames);
+        return Intrinsics.areEqual(this.operatorNames, reportsUiState.operatorNames);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the fields in the same order equals compares them, with factor 31 at each step.
-        return IdUtils.mixHash(this.totalResults, Messages.mixHash(this.exportRows, Messages.mixHash(this.filtered, Messages.mixHash(this.allForDay, this.query.hashCode() * 31, 31), 31), 31), 31) + this.operatorNames.hashCode();
+        return ((((this.query.hashCode() * 31 + this.allForDay.hashCode()) * 31 + this.filtered.hashCode()) * 31 + this.exportRows.hashCode()) * 31 + this.totalResults) * 31 + this.operatorNames.hashCode();
     }
 
     @Override

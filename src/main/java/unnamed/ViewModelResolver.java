@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelResolver implements ViewModelProvider.Factory {
-    public CheckRepository checkRepository;
-    public DebtRepository debtRepository;
+    public CheckFieldManager checkRepository;
+    public LedgerService debtRepository;
     public TransactionRecorder transactionRepository;
-    public LegacyCheckImporter legacyCheckImporter;
+    public LegacyChecksMigrator legacyCheckImporter;
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The receipt records' view model over the transaction recorder (TransactionRepositoryFactory kind
+ * 2; ViewModelFactory's SystemStatsState; RecordSource in RouteContent): the status changes a
+ * record's screen offers, each run through launchAction with the notice it shows on success.
+ */
+class Repository(@JvmField val repository: TransactionRecorder) : ViewModel() {
+    private val mutableState = MutableStateFlow(RepoState())
+
+    @JvmField
+    val state: StateFlow<RepoState> = mutableState.asStateFlow()
+
+    /**
+     * Marks the records busy and clears the notice, runs the action, then shows the given notice,
+     * or the failure's message when it throws; busy is cleared on every path.
+     */
+    fun launchAction(action: suspend () -> Unit, message: String) {
+        viewModelScope.launch {
+            mutableState.value = RepoState(busy = true)
+            try {
+                action()
+                mutableState.value = RepoState(message = message)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.value = RepoState(message = e.message ?: "Something went wrong. Please retry.")
+            }
+        }
+    }
+
+    // SuspendLambdaAdapter / DelegatingFunction cases 7-12 (6-11): the job and its notice.
+    fun updateProfit(localId: Long, profitMinor: Long) =
+        launchAction({ repository.updateProfit(localId, profitMinor) }, "Profit earned saved.")
+
+    fun markFailed(localId: Long, reason: String) =
+        launchAction({ repository.failTransaction(localId, reason) }, "Attempt needs review. Actual balance checks remain unchanged.")
+
+    fun markUnknown(localId: Long, reason: String) =
+        launchAction({ repository.markUnknown(localId, reason) }, "Transaction marked as needing verification.")
+
+    fun cancel(localId: Long, reason: String) =
+        launchAction({ repository.cancelTransaction(localId, reason) }, "Transaction attempt cancelled.")
+
+    fun voidTransaction(localId: Long, reason: String) =
+        launchAction({ repository.voidTransaction(localId, reason) }, "Completed transaction voided. The original record remains in history.")
+
+    fun reopen(localId: Long, reason: String) =
+        launchAction({ repository.markPending(localId, reason) }, "Transaction reopened as Pending.")
+
+    /** Records a USSD attempt at the moment of the call; returns what the recorder returns. */
+    suspend fun prepareUssdAttempt(draft: RequestData): Any? =
+        repository.recordUssdCheck(draft, System.currentTimeMillis())
+
+    /** Drops the notice once it was shown. */
+    fun clearMessage() {
+        mutableState.value = mutableState.value.copy(message = null)
+    }
+}
