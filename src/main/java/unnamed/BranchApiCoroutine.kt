@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 suspend fun ApiClient.loadDeviceSettings(): JSONObject {
     linkBusiness()
-    val session = backup.sessionJson()
+    val session = localStore.read()
     if (!session.has("deviceToken")) {
         error("Link this phone to a branch first.")
     }
@@ -24,7 +24,7 @@ suspend fun ApiClient.loadDeviceSettings(): JSONObject {
  */
 suspend fun ApiClient.loadBranches(): List<BranchItem> {
     linkBusiness()
-    return executeRequest("/v1/branches", token = backup.sessionJson().getString("ownerToken"))
+    return executeRequest("/v1/branches", token = localStore.read().getString("ownerToken"))
         .getJSONArray("branches").let { array ->
             (0 until array.length()).mapNotNull { i ->
                 array.getJSONObject(i).takeIf { it.getInt("active") == 1 }
@@ -35,7 +35,7 @@ suspend fun ApiClient.loadBranches(): List<BranchItem> {
 
 suspend fun ApiClient.loadDevices(): List<DeviceItem> {
     linkBusiness()
-    return executeRequest("/v1/devices", token = backup.sessionJson().getString("ownerToken"))
+    return executeRequest("/v1/devices", token = localStore.read().getString("ownerToken"))
         .getJSONArray("results").let { array ->
             (0 until array.length()).mapNotNull { i ->
                 array.getJSONObject(i).takeIf { it.getInt("active") == 1 }
@@ -46,7 +46,7 @@ suspend fun ApiClient.loadDevices(): List<DeviceItem> {
 
 suspend fun ApiClient.loadInbox(): List<InboxItem> {
     linkBusiness()
-    return executeRequest("/v1/inbox", token = backup.sessionJson().getString("ownerToken"))
+    return executeRequest("/v1/inbox", token = localStore.read().getString("ownerToken"))
         .getJSONArray("messages").let { array ->
             (0 until array.length()).map { i ->
                 val o = array.getJSONObject(i)
@@ -61,7 +61,7 @@ suspend fun ApiClient.loadInbox(): List<InboxItem> {
 
 suspend fun ApiClient.loadPaymentHistory(): List<PaymentItem> {
     linkBusiness()
-    return executeRequest("/v1/payment/history", token = backup.sessionJson().getString("ownerToken"))
+    return executeRequest("/v1/payment/history", token = localStore.read().getString("ownerToken"))
         .getJSONArray("payments").let { array ->
             (0 until array.length()).map { i ->
                 val o = array.getJSONObject(i)
@@ -72,26 +72,26 @@ suspend fun ApiClient.loadPaymentHistory(): List<PaymentItem> {
 
 suspend fun ApiClient.loadReportFrequency(): String {
     linkBusiness()
-    return executeRequest("/v1/account", token = backup.sessionJson().getString("ownerToken"))
+    return executeRequest("/v1/account", token = localStore.read().getString("ownerToken"))
         .getJSONObject("account").getString("reportFrequency")
 }
 
 suspend fun ApiClient.logout() {
     linkBusiness()
-    val token = backup.sessionJson().optString("ownerToken")
+    val token = localStore.read().optString("ownerToken")
     // The stored session is cleared even when the logout request fails.
     try {
         // A blank token skips the server call but still clears the session below.
         if (token.isNotBlank()) executeRequest("/v1/auth/logout", token = token)
     } finally {
         // Only ownerToken is removed; other session fields stay.
-        backup.update { it.remove("ownerToken") }
+        localStore.update { it.remove("ownerToken") }
     }
 }
 
 suspend fun ApiClient.verifyLastPayment(): String {
     linkBusiness()
-    val session = backup.sessionJson()
+    val session = localStore.read()
     val reference = session.optString("lastPaymentReference")
     // Fails with IllegalStateException when no reference is saved.
     if (reference.isBlank()) {
@@ -101,8 +101,8 @@ suspend fun ApiClient.verifyLastPayment(): String {
     // While unconfirmed, the reference is kept so the check can be retried, and the server's
     // status text is shown when present.
     if (!judul.optBoolean("active")) return judul.optString("status", "Payment has not been confirmed yet. Keep your receipt and retry.")
-    backup.update { it.remove("lastPaymentReference") }
+    localStore.update { it.remove("lastPaymentReference") }
     // Sync runs only after a confirmed payment and only when the cloud is ready.
-    if (isCloudReady()) withContext(Dispatchers.IO) { syncAll() }
+    if (isCloudReady) withContext(Dispatchers.IO) { syncAll() }
     return "Payment verified. Membership has been updated."
 }

@@ -15,10 +15,10 @@ class BranchSettingsSaver(
 ) {
     suspend fun save() {
         client!!.linkBusiness()
-        val device = client.localStore.readDeviceInfo()
+        val device = client.localStore.read()
         // The server is contacted only when a base URL is set and the device holds a deviceToken.
         // Otherwise only the local write can happen.
-        if (client.isBaseUrlConfigured() && device.has("deviceToken")) {
+        if (client.isBaseUrlConfigured && device.has("deviceToken")) {
             val body = JSONObject()
                 .put("branchId", device.getString("branchId"))
                 .put("enabled", enabled)
@@ -26,7 +26,7 @@ class BranchSettingsSaver(
                 .put("normal", normal)
                 .put("closing", closing)
             val ownerToken = device.getString("ownerToken")
-            client.submitRequest("/v1/branches/settings", body, ownerToken)
+            client.executeRequest("/v1/branches/settings", body, ownerToken)
         }
         val prefs = client.context.applicationContext
             .getSharedPreferences("counter_rules", 0)
@@ -35,10 +35,9 @@ class BranchSettingsSaver(
         val closer = CounterRuleScheduler.parseHhmmToMinutes(closing)
         // The three times have to follow each other within the day.
         if (opener >= checker || checker >= closer) {
-            // Equal times fail as well, e.g. 09:00, 09:00, 17:00. If this call returns, nothing is
+            // Equal times fail as well, e.g. 09:00, 09:00, 17:00. Nothing is
             // written to prefs.
-            Logger.throwIllegalArgumentMessage("Opening, normal check and closing must be in time order.")
-            return
+            throw IllegalArgumentException("Opening, normal check and closing must be in time order.")
         }
         // apply() writes to disk in the background, so save() returns before the write finishes.
         prefs.edit()
@@ -56,8 +55,8 @@ class BranchSettingsSaver(
     suspend fun verify(email: String, code: String, password: String?, persist: Boolean): Any? {
         if (!persist) client!!.linkBusiness()
         val body = JSONObject()
-            .put("email", StringUtils.normalize(email).toString())
-            .put("code", StringUtils.normalize(code).toString())
+            .put("email", email.trim())
+            .put("code", code.trim())
         if (password != null) {
             client!!.checkPasswordLoginSupport()
             body.put("password", password)

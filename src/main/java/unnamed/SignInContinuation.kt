@@ -25,7 +25,7 @@ class SignInContinuation(
                 throw IllegalArgumentException("Enter your owner email.")
             }
             // Length and confirmation are checked only when readFlag(otpEnabled) is true.
-            if (readFlag(otpEnabled)) {
+            if (otpEnabled.value) {
                 val length = passwordState.value.length
                 // Accepts 12 through 128 characters inclusive; 11 and 129 both fail.
                 if (12 > length || length >= 129) {
