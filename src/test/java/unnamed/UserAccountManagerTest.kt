@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J2 + J3: create the Owner, sign in locally, and get locked out after repeated wrong passwords. */
+/** J2 + J3: create the Owner, sign in locally, and get locked out after repeated wrong passwords; J4: required password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class UserAccountManagerTest {
@@ -42,5 +42,23 @@ class UserAccountManagerTest {
         // While blocked, even the right password is refused with the wait message.
         val stillLocked = failureOf { manager.signIn("ama", "counter-2024") }
         assertTrue(stillLocked, stillLocked.startsWith("Too many failed sign-in attempts."))
+    }
+
+    @Test
+    fun resetPasswordMustBeChangedBeforeTheOldOneStopsWorking() {
+        val manager = (RuntimeEnvironment.getApplication() as MoMoApplication).authRepository
+        runBlocking { manager.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        val owner = runBlocking { manager.signIn("ama", "counter-2024") }
+        val staff = runBlocking { manager.createUser(owner, "Kofi Boateng", "kofi", "first-pass", "STAFF") }
+        runBlocking { manager.resetPassword(owner, staff.id, "temporary-1") }
+
+        val flagged = runBlocking { manager.signIn("kofi", "temporary-1") }
+        assertTrue(flagged.mustChangePassword)
+        assertEquals("Password must be at least 8 characters.", failureOf { manager.requirePasswordChange(flagged, "short") })
+        runBlocking { manager.requirePasswordChange(flagged, "kofi-new-pass") }
+
+        val changed = runBlocking { manager.signIn("kofi", "kofi-new-pass") }
+        assertEquals(false, changed.mustChangePassword)
+        assertEquals("Incorrect username or password.", failureOf { manager.signIn("kofi", "temporary-1") })
     }
 }
