@@ -34,9 +34,8 @@ class MonitoringDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { grantInsertAdapter.insertAndReturnId(it, grant) }
 
     /**
-     * Stores an ACTIVE grant for the grantee (a blank display name falls back to the grantee;
-     * permissions deduplicated, comma-separated) and audits it as MONITORING_ACCESS_GRANTED.
-     * Returns the grant's id.
+     * Stores an ACTIVE grant for the grantee and audits it as MONITORING_ACCESS_GRANTED, through
+     * MonitoringAccessGrant.
      */
     suspend fun saveRecord(
         granteeUserId: String,
@@ -44,32 +43,9 @@ class MonitoringDao(@JvmField val db: RoomDatabase) {
         permissions: List<*>,
         createdAt: Long,
         identity: AppIdentity,
-    ): Long {
-        val grant = MonitoringGrantRecord(
-            0L,
-            granteeUserId,
-            displayName.trim().ifBlank { granteeUserId },
-            permissions.distinct().joinToString(","),
-            createdAt,
-            null,
-            "ACTIVE",
-        )
-        val grantId = performSuspending(db, false, true) { grantInsertAdapter.insertAndReturnId(it, grant) }
-        (db as MoMoDatabase).auditLogDao().insert(
-            LedgerEvent(
-                timestamp = createdAt,
-                action = "MONITORING_ACCESS_GRANTED",
-                entityType = "MONITORING_GRANT",
-                entityId = grantId,
-                details = "grantee=$granteeUserId; permissions=${permissions.joinToString(",")}",
-                eventId = UUID.randomUUID().toString(),
-                businessId = identity.businessId,
-                branchId = identity.branchId,
-                deviceId = identity.deviceId,
-                actorId = identity.actorId,
-            )
-        )
-        return grantId
+    ) {
+        MonitoringAccessGrant(this, granteeUserId, displayName, permissions.map { it.toString() }, createdAt, identity)
+            .grant()
     }
 
     /**

@@ -36,7 +36,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] sha256Bytes = messageDigest.digest(data.getBytes(Charsets.UTF_8));
         sha256Bytes.getClass();
-        Function1<Byte, CharSequence> lambdaWrapper = b -> String.format("%02x", b & 255);
+        Function1 lambdaWrapper = new RequestFactory(5);
         return ArraysKt.joinToString(sha256Bytes, "", "", "", -1, "...", lambdaWrapper);
     }
 

@@ -102,7 +102,7 @@ public abstract class PinPromptDetector {
                 }
             }
 
-            return CollectionsKt.joinToString(list, "", "", "", -1, "...", new ElementFormatter(12));
+            return CollectionsKt.joinToString(list, "", "", "", -1, "...", new RequestFactory(5));
         } catch (Throwable failure) {
             // Checked exceptions are rethrown as they are, without wrapping.
             throw sneakyThrow(failure);

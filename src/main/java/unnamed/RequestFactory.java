@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Multi-case lambda; kind picks the body. Kinds 5 and 6 (AppUpdateChecker) format one byte of a
- * SHA-256 digest as two lowercase hex digits, the form UpdateInfo's sha256 takes.
+ * Multi-case lambda; kind picks the body. Kinds 5 and 6 (AppUpdateChecker, and the SHA-256
+ * fingerprints of PinPromptDetector and OutboxDatabase) format one byte of a digest as two
+ * lowercase hex digits, the form UpdateInfo's sha256 takes.
  */
 public final class RequestFactory implements Function1 {
     public final int kind;
