@@ -33,7 +33,7 @@ class ReportScheduler(
                 val range = arg as ReportUiState
                 // Truncates the timestamp to local midnight by zeroing hour, minute, second and
                 // millisecond.
-                val s = Calendar.getInstance().apply { timeInMillis = range.selectedDay; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+                val s = DayBoundaries.startOfDay(range.selectedDay)
                 val e = Calendar.getInstance().apply { timeInMillis = DayBoundaries.startOfDay(s); add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
                 val changes = store.source.observeIdentity()
                 // The last two arguments are the page size and the offset: page 2 with page size 50
@@ -44,7 +44,7 @@ class ReportScheduler(
 
             2 -> {
                 val range = arg as ReportUiState
-                val s = Calendar.getInstance().apply { timeInMillis = range.selectedDay; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+                val s = DayBoundaries.startOfDay(range.selectedDay)
                 val e = Calendar.getInstance().apply { timeInMillis = DayBoundaries.startOfDay(s); add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
                 val changes = store.source.observeIdentity()
                 val rt2 = changes.transformLatest(AuditLogQuery(store, s, e, range.entityFilter, range.actionFilter, range.search, 0))
@@ -53,7 +53,7 @@ class ReportScheduler(
 
             else -> {
                 val range = arg as ReportUiState
-                val s = Calendar.getInstance().apply { timeInMillis = range.selectedDay; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+                val s = DayBoundaries.startOfDay(range.selectedDay)
                 val e = Calendar.getInstance().apply { timeInMillis = DayBoundaries.startOfDay(s); add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
                 val changes = store.source.observeIdentity()
                 // Same as variant 2 except for the final flag, 1 instead of 0.
