@@ -129,4 +129,17 @@ class ActionSet(
     fun clearMessage() {
         message.value = null
     }
+
+    /**
+     * The balance check being entered on the checks screen: the entered text by check-field code
+     * and the check type (OPENING, CHECK or CLOSING). The lambda classes RouteContent builds
+     * (ActionDispatcher 4/5, DelegatingFunction 3, ActionRunner 7) write it.
+     */
+    @JvmField
+    val entryState = MutableStateFlow(ReconciliationEntryState(LinkedHashMap<Any?, Any?>(), null, 3))
+
+    /** DelegatingFunction(2): saves the entered amounts as a check of [checkType] with the current debts. */
+    fun saveCheck(draft: WalletBalances, checkType: String) = launchAction("Balance check saved") {
+        checkFieldManager.removeCheckField(draft, checkType, System.currentTimeMillis())
+    }
 }

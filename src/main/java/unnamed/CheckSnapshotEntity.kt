@@ -3,7 +3,8 @@ package unnamed
 /**
  * One check_snapshots row (CheckSnapshotEntity): a balance check of a business day, its three
  * totals and the business, branch, device and actor that took it. cashOutCommissionMinor is read
- * by CheckSnapshotQuery only; schema version 9 has no such column, so it is never written.
+ * by CheckSnapshotQuery only; schema version 9 has no such column, so it is never written and
+ * reads as null.
  */
 data class CheckSnapshotEntity(
     @JvmField val id: Long,

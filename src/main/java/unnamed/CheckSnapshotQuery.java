@@ -71,7 +71,7 @@ public final class CheckSnapshotQuery implements Function1 {
                         int branchIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "branchId");
                         int deviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId");
                         int actorIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actorId");
-                        int commissionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cashOutCommissionMinor");
+                        int commissionColumn = SQLiteStatementUtil.getColumnIndex(statement, "cashOutCommissionMinor");
                         // Both maps are keyed by snapshot id. An id present with an empty list
                         // tells the loader which ids it must fetch related rows for.
                         LongSparseArray firstRelationMap = new LongSparseArray();
@@ -101,7 +101,7 @@ public final class CheckSnapshotQuery implements Function1 {
                         while (statement.step()) {
                             // The commission column may be NULL and is then read as a null Long
                             // rather than 0; every other numeric column is read as a plain long.
-                            CheckSnapshotEntity entity = new CheckSnapshotEntity(statement.getLong(idColumn), statement.getLong(businessDayIdColumn), statement.getLong(timestampColumn), statement.getText(typeColumn), statement.getLong(balanceSubtotalColumn), statement.getLong(debtAdjustmentColumn), statement.getLong(accountPositionColumn), statement.getText(syncIdColumn), statement.getText(businessIdColumn), statement.getText(branchIdColumn), statement.getText(deviceIdColumn), statement.getText(actorIdColumn), statement.isNull(commissionColumn) ? null : Long.valueOf(statement.getLong(commissionColumn)));
+                            CheckSnapshotEntity entity = new CheckSnapshotEntity(statement.getLong(idColumn), statement.getLong(businessDayIdColumn), statement.getLong(timestampColumn), statement.getText(typeColumn), statement.getLong(balanceSubtotalColumn), statement.getLong(debtAdjustmentColumn), statement.getLong(accountPositionColumn), statement.getText(syncIdColumn), statement.getText(businessIdColumn), statement.getText(branchIdColumn), statement.getText(deviceIdColumn), statement.getText(actorIdColumn), commissionColumn == -1 || statement.isNull(commissionColumn) ? null : Long.valueOf(statement.getLong(commissionColumn)));
                             // The list for this id was seeded in the first pass. If either map has
                             // no entry for the id, the query throws IllegalStateException instead
                             // of returning a partial result.
@@ -145,7 +145,7 @@ public final class CheckSnapshotQuery implements Function1 {
                         int branchIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "branchId");
                         int deviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId");
                         int actorIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actorId");
-                        int commissionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cashOutCommissionMinor");
+                        int commissionColumn = SQLiteStatementUtil.getColumnIndex(statement, "cashOutCommissionMinor");
                         LongSparseArray firstRelationMap = new LongSparseArray();
                         LongSparseArray secondRelationMap = new LongSparseArray();
                         // Uses the same two-pass pattern as kind 0, although at most one row comes
@@ -167,7 +167,7 @@ public final class CheckSnapshotQuery implements Function1 {
                         // exception.
                         CheckSnapshotWithRelations checkSnapshotWithRelations = null;
                         if (statement.step()) {
-                            CheckSnapshotEntity entity = new CheckSnapshotEntity(statement.getLong(idColumn), statement.getLong(businessDayIdColumn), statement.getLong(timestampColumn), statement.getText(typeColumn), statement.getLong(balanceSubtotalColumn), statement.getLong(debtAdjustmentColumn), statement.getLong(accountPositionColumn), statement.getText(syncIdColumn), statement.getText(businessIdColumn), statement.getText(branchIdColumn), statement.getText(deviceIdColumn), statement.getText(actorIdColumn), statement.isNull(commissionColumn) ? null : Long.valueOf(statement.getLong(commissionColumn)));
+                            CheckSnapshotEntity entity = new CheckSnapshotEntity(statement.getLong(idColumn), statement.getLong(businessDayIdColumn), statement.getLong(timestampColumn), statement.getText(typeColumn), statement.getLong(balanceSubtotalColumn), statement.getLong(debtAdjustmentColumn), statement.getLong(accountPositionColumn), statement.getText(syncIdColumn), statement.getText(businessIdColumn), statement.getText(branchIdColumn), statement.getText(deviceIdColumn), statement.getText(actorIdColumn), commissionColumn == -1 || statement.isNull(commissionColumn) ? null : Long.valueOf(statement.getLong(commissionColumn)));
                             Object first = firstRelationMap.get(statement.getLong(idColumn));
                             if (first != null) {
                                 Object second = secondRelationMap.get(statement.getLong(idColumn));

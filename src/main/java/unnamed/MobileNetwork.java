@@ -21,4 +21,14 @@ public enum MobileNetwork {
         this.code = code;
         this.label = label;
     }
+
+    /** The network stored under code (its name); MTN for an unknown or missing code. */
+    public static MobileNetwork fromKey(String code) {
+        for (MobileNetwork network : values()) {
+            if (network.code.equals(code)) {
+                return network;
+            }
+        }
+        return MTN;
+    }
 }

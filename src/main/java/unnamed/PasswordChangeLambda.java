@@ -8,9 +8,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public  final  class PasswordChangeLambda extends  FunctionReferenceImpl implements QuadFunction {
+public  final  class PasswordChangeLambda extends  FunctionReferenceImpl implements QuadFunction, Function4 {
     public PasswordChangeLambda(int arity, Object owner, Class<?> cls, String name, String signature, int flags, int caseIndex) {
         super(arity, owner, cls, name, signature, flags);
         this.caseIndex = caseIndex;

@@ -60,6 +60,39 @@ class Repository(@JvmField val repository: TransactionRecorder) : ViewModel() {
     suspend fun prepareUssdAttempt(draft: RequestData): Any? =
         repository.recordUssdCheck(draft, System.currentTimeMillis())
 
+    /** LedgerReference(0): completes the record with the confirmation reference and note. */
+    fun settle(localId: Long, reference: String, note: String?) =
+        launchAction({ repository.settleTransaction(localId, reference, note) }, "Transaction recorded as completed.")
+
+    /** LedgerReference(1): completes or clears the selected records; [notice] is shown on success. */
+    fun updateSelected(localIds: List<Long>, confirmed: Boolean, notice: String) {
+        viewModelScope.launch {
+            mutableState.value = RepoState(busy = true)
+            try {
+                repository.updateSelectedRecords(localIds, confirmed)
+                mutableState.value = RepoState(message = notice.ifEmpty { null })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.value = RepoState(message = e.message ?: "Something went wrong. Please retry.")
+            }
+        }
+    }
+
+    /** LedgerReference(2, 3): records a manual transaction, Pending or Completed. */
+    fun recordTransaction(details: SaveRequest, direction: String, settledAt: Long) =
+        launchAction({ repository.startTransaction(details, direction, settledAt) }, "Record saved.")
+
+    /** ActionDispatcher(3): records a transaction that is already completed. */
+    fun confirmAndRecord(details: SaveRequest) =
+        launchAction({ repository.startTransaction(details, "CONFIRMED", System.currentTimeMillis()) }, "Completed transaction recorded.")
+
+    /** ActionRunner(22): puts the due balance checks off for a few minutes. */
+    fun postponeBalanceCheck() = launchAction({ repository.checkBalances() }, "Balance check postponed.")
+
+    /** ActionRunner(23): puts the review of open attempts off for a minute. */
+    fun postponeReview() = launchAction({ repository.postponeReview() }, "Review postponed.")
+
     /** Drops the notice once it was shown. */
     fun clearMessage() {
         mutableState.value = mutableState.value.copy(message = null)

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Loads one page of the transaction list on every reload signal: the signed-in user must be
  * active, the query is scoped to this installation's business and branch, and the page is
- * emitted as (records, total count over the same filters).
+ * emitted as (records, total count over the same filters). Signed out, the page is empty: the
+ * screens collect it before anyone signs in.
  */
 class TransactionPageLoad(
     private val recorder: TransactionRecorder,
@@ -20,6 +21,10 @@ class TransactionPageLoad(
     private val offset: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, signal: Any?) {
+        if (recorder.ussdRunner.sessionStore.currentUserId == null) {
+            collector.emit(Pair(emptyList<Any?>(), 0))
+            return
+        }
         recorder.ussdRunner.loadActiveAccount()
         val identity = recorder.attemptSource.ensureLocalDevice()
         // No actor filter: the list shows every actor's records of this business and branch.

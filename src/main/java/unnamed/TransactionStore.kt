@@ -68,6 +68,12 @@ class TransactionStore(@JvmField val recorder: TransactionRecorder) : ViewModel(
 
     fun setSearch(search: String) { filter.value = filter.value.copy(search = search, page = 0) }
 
+    /**
+     * ReportDispatchAction: the dashboard's "needs action" entry opens the report on the selected
+     * day's records that need attention (ATTENTION_DAY, the choice the report allows everyone).
+     */
+    fun showNeedsAttention() { filter.value = filter.value.copy(statusFilter = "ATTENTION_DAY", page = 0) }
+
     /** Goes one page back; page 0 stays. */
     fun previousPage() {
         val current = filter.value

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ReconciliationEntryState {
     public final Map values;
     public final String checkType;
@@ -21,7 +25,7 @@ public final class ReconciliationEntryState {
      */
     public ReconciliationEntryState(LinkedHashMap values, String checkType, int mask) {
         this(
-                (mask & 1) != 0 ? EmptyMapSingleton.INSTANCE : values,
+                (mask & 1) != 0 ? MapsKt.emptyMap() : values,
                 (mask & 2) != 0 ? "CHECK" : checkType,
                 ""
         );
@@ -59,7 +63,7 @@ public final class ReconciliationEntryState {
         }
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            if (StringCheck.isBlank((String) it.next()) ^ true) {
+            if (StringsKt.isBlank((String) it.next()) ^ true) {
                 return true;
             }
         }
@@ -75,20 +79,20 @@ public final class ReconciliationEntryState {
             return false;
         }
         ReconciliationEntryState reconciliationEntryState = (ReconciliationEntryState) obj;
-        if (!CommonUtil.areEqual(this.values, reconciliationEntryState.values)) {
+        if (!Intrinsics.areEqual(this.values, reconciliationEntryState.values)) {
             return false;
         }
-        if (!CommonUtil.areEqual(this.checkType, reconciliationEntryState.checkType)) {
+        if (!Intrinsics.areEqual(this.checkType, reconciliationEntryState.checkType)) {
             return false;
         }
-        return CommonUtil.areEqual(this.cashOutCommission, reconciliationEntryState.cashOutCommission);
+        return Intrinsics.areEqual(this.cashOutCommission, reconciliationEntryState.cashOutCommission);
     }
 
     @Override
     public final int hashCode() {
         // Folds values and checkType with multiplier 31 and then adds the commission's hash,
         // covering the same three fields that equals compares.
-        return this.cashOutCommission.hashCode() + HashCombiner.combine(this.values.hashCode() * 31, 31, this.checkType);
+        return this.cashOutCommission.hashCode() + (this.values.hashCode() * 31 + this.checkType.hashCode()) * 31;
     }
 
     @Override
@@ -98,7 +102,9 @@ public final class ReconciliationEntryState {
         sb.append(", checkType=");
         sb.append(this.checkType);
         sb.append(", cashOutCommission=");
-        return BuilderUtil.appendSuffix(sb, this.cashOutCommission, ")");
+        sb.append(this.cashOutCommission);
+        sb.append(")");
+        return sb.toString();
     }
 
     public ReconciliationEntryState(Map map, String str, String str2) {

@@ -14,7 +14,13 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,11 +30,17 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Helpers for SIM lookup, USSD dialing, transaction checks and Compose text and typeface support;
  * subclasses supply createTypeface
  */
-public abstract class SimAccountHelper implements TypefaceProvider {
+public abstract class SimAccountHelper {
 
     public SimAccountHelper() {
         // The map is created but not kept
@@ -43,13 +55,13 @@ public abstract class SimAccountHelper implements TypefaceProvider {
     public static List getActiveSubscriptions(Context context) {
         Iterable iterable;
         // A result of 0 means the permission is granted
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
             SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(SubscriptionManager.class);
             if (subscriptionManager != null) {
                 try {
                     Iterable activeSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     if (activeSubscriptionInfoList == null) {
-                        activeSubscriptionInfoList = EmptyReadOnlyList.INSTANCE;
+                        activeSubscriptionInfoList = CollectionsKt.emptyList();
                     }
                     Iterable iterable2 = activeSubscriptionInfoList;
                     Collection arrayList = new ArrayList();
@@ -64,13 +76,13 @@ public abstract class SimAccountHelper implements TypefaceProvider {
                 } catch (SecurityException unused) {
                     // The platform can still refuse at this point, so the denial becomes an empty
                     // list instead of reaching callers
-                    iterable = EmptyReadOnlyList.INSTANCE;
+                    iterable = CollectionsKt.emptyList();
                 }
             } else {
-                iterable = EmptyReadOnlyList.INSTANCE;
+                iterable = CollectionsKt.emptyList();
             }
         } else {
-            iterable = EmptyReadOnlyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         return (List) iterable;
     }
@@ -80,7 +92,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
      * first failure is reported and null is returned. The returned account may be blank for types
      * that don't require one
      */
-    public static ValidTransaction validateTransaction(String type, String subtype, String providerAccount, long amount) {
+    public static CounterpartyKey validateTransaction(String type, String subtype, String providerAccount, long amount) {
         if (amount > 0L) {
             boolean requiresProviderAccount;
             // Only CASH_IN, CASH_OUT and some PAYMENT_RECEIVED and PAYMENT_MADE subtypes need a
@@ -104,71 +116,54 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             // This runs before the supported-type check, so an account error can be reported for a
             // type that would be rejected later anyway
             if (requiresProviderAccount) {
-                if (StringHelpers.isBlank(providerAccount)) {
-                    Failures.invalidArgument("A provider account is required.");
-                    return null;
+                if (StringsKt.isBlank(providerAccount)) {
+                    throw new IllegalArgumentException("A provider account is required.");
                 }
                 // PHYSICAL_CASH is refused even though the account is not blank
                 if (providerAccount.equals("PHYSICAL_CASH")) {
-                    Failures.invalidArgument("Physical cash cannot be selected as the provider account.");
-                    return null;
+                    throw new IllegalArgumentException("Physical cash cannot be selected as the provider account.");
                 }
             }
-            if (TransactionTypes.SUPPORTED.contains(type)) {
+            if (TransactionTypes.TRANSACTION_TYPES.contains(type)) {
                 List allowedSubtypes;
                 switch (type) {
                     case "PAYMENT_RECEIVED":
-                        allowedSubtypes = CollectionFactory.listOf(new String[]{"AGENT_EXCHANGE", "PROVIDER_COMMISSION",
+                        allowedSubtypes = CollectionsKt.listOf(new String[]{"AGENT_EXCHANGE", "PROVIDER_COMMISSION",
                                 "CASH_PAYMENT", "ELECTRONIC_PAYMENT"});
                         break;
                     case "CASH_OUT":
-                        allowedSubtypes = CollectionFactory.listOf(new String[]{"CUSTOMER", "TOKEN"});
+                        allowedSubtypes = CollectionsKt.listOf(new String[]{"CUSTOMER", "TOKEN"});
                         break;
                     case "CASH_IN":
-                        allowedSubtypes = CollectionFactory.listOf(new String[]{"CUSTOMER", "TOKEN"});
+                        allowedSubtypes = CollectionsKt.listOf(new String[]{"CUSTOMER", "TOKEN"});
                         break;
                     case "PAYMENT_MADE":
-                        allowedSubtypes = CollectionFactory.listOf(new String[]{"AGENT_EXCHANGE", "CASH_PAYMENT",
+                        allowedSubtypes = CollectionsKt.listOf(new String[]{"AGENT_EXCHANGE", "CASH_PAYMENT",
                                 "ELECTRONIC_PAYMENT"});
                         break;
                     // Any other supported type accepts only the OTHER subtype
                     default:
-                        allowedSubtypes = CollectionFactory.listOfOne("OTHER");
+                        allowedSubtypes = CollectionsKt.listOf("OTHER");
                         break;
                 }
                 if (allowedSubtypes.contains(subtype)) {
-                    return new ValidTransaction(providerAccount);
+                    return new CounterpartyKey(providerAccount);
                 }
-                Failures.invalidState("Unsupported transaction subtype: ".concat(subtype));
-                return null;
+                throw new IllegalStateException("Unsupported transaction subtype: ".concat(subtype));
             }
-            Failures.invalidState("Unsupported transaction type: ".concat(type));
-            return null;
+            throw new IllegalStateException("Unsupported transaction type: ".concat(type));
         }
-        Failures.invalidArgument("Amount must be greater than zero.");
-        return null;
+        throw new IllegalArgumentException("Amount must be greater than zero.");
     }
 
     /**
      * Returns the holder for the current view and keeps one disposable effect tied to that holder
      * and view across recompositions
      */
-    public static ViewHolder rememberBitmapTypeface(ComposeScope composeScope) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-        ViewHolder viewHolder = getOrCreateViewHolder(view);
-        // The single | runs both changed() calls. With || the view would not be compared whenever
-        // the holder had changed
-        boolean changed = composer.changed(viewHolder) | composer.changed(view);
-        Object remembered = composer.rememberedValue();
-        // The effect lambda is rebuilt only when the holder or view changed or nothing was
-        // remembered yet
-        if (changed || remembered == ComposeSentinels.EMPTY) {
-            remembered = new ViewEffectLambda(viewHolder, 29, view);
-            composer.updateRememberedValue(remembered);
-        }
-        CoroutineLauncher.disposableEffect(viewHolder, (Lambda1) remembered, composer);
-        return viewHolder;
+    public static WindowInsetsHolder rememberBitmapTypeface(Composer composeScope) {
+        // The real holder keeps one instance per View (a WeakHashMap inside the library) and ties
+        // a DisposableEffect to that holder and view; its lookup is private, so this hands on.
+        return WindowInsetsHolder.Companion.current(composeScope, 0);
     }
 
     /**
@@ -176,13 +171,13 @@ public abstract class SimAccountHelper implements TypefaceProvider {
      * the lowest score. 400 upright scores 0, 300 upright scores 200, and 700 italic scores 601.
      * Doubling the weight distance means italic only decides between equal weights
      */
-    public static FontCandidate pickClosestCandidate(FontCandidate[] candidates) {
+    public static FontInfo pickClosestCandidate(FontInfo[] candidates) {
         int distance;
-        FontCandidate closest = null;
+        FontInfo closest = null;
         int closestDistance = Integer.MAX_VALUE;
-        for (FontCandidate candidate : candidates) {
-            int styleDistance = candidate.italic ? 1 : 0;
-            distance = Math.abs(candidate.weight - 400) * 2 + styleDistance;
+        for (FontInfo candidate : candidates) {
+            int styleDistance = candidate.isItalic() ? 1 : 0;
+            distance = Math.abs(candidate.getWeight() - 400) * 2 + styleDistance;
             // Strict > keeps the first of equally scored candidates. An empty array gives null
             if (closest == null || closestDistance > distance) {
                 closest = candidate;
@@ -193,69 +188,49 @@ public abstract class SimAccountHelper implements TypefaceProvider {
     }
 
     /**
-     * Returns one holder per view. The map's keys are weak, so an entry can go once its view is no
-     * longer referenced
-     */
-    public static ViewHolder getOrCreateViewHolder(View view) {
-        WeakHashMap holders = ViewHolder.holders;
-        ViewHolder holder;
-        // The shared map is locked on itself so two callers can't create two holders for the same
-        // view
-        synchronized (holders) {
-            Object obj = holders.get(view);
-            if (obj == null) {
-                obj = new ViewHolder(view);
-                holders.put(view, obj);
-            }
-            holder = (ViewHolder) obj;
-        }
-        return holder;
-    }
-
-    /**
      * Checks run in order: non-blank code, SIM chosen, phone permissions, verified call account.
      * Only after all of them pass is a CALL intent started. Every failure comes back as a
      * UssdError, never as an exception
      */
-    public static UssdResult runUssd(Context context, String code, SimSelection sim) {
-        String trimmedCode = StringHelpers.trim(code).toString();
+    public static UssdResult runUssd(Context context, String code, SimRoute sim) {
+        String trimmedCode = StringsKt.trim((CharSequence) code).toString();
         // Whitespace is trimmed first, so a code of only spaces counts as empty
-        if (StringHelpers.isBlank(trimmedCode)) {
-            return new UssdError("USSD code is empty.");
+        if (StringsKt.isBlank(trimmedCode)) {
+            return new UssdFailure("USSD code is empty.");
         }
-        if (sim == SimSelection.NOT_SET) {
-            return new UssdError("Select a SIM for this USSD operation.");
+        if (sim == SimRoute.NOT_SET) {
+            return new UssdFailure("Select a SIM for this USSD operation.");
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        BuilderList permissions = CollectionFactory.newBuilderList();
+        List permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.CALL_PHONE");
         permissions.add("android.permission.READ_PHONE_STATE");
         // From API 31 READ_PHONE_NUMBERS is required as well
         if (sdkInt >= 31) {
             permissions.add("android.permission.READ_PHONE_NUMBERS");
         }
-        BuilderList requiredPermissions = CollectionFactory.build(permissions);
+        List requiredPermissions = CollectionsKt.build(permissions);
         ArrayList missingPermissions = new ArrayList<>();
         ListIterator iterator = requiredPermissions.listIterator(0);
         while (iterator.hasNext()) {
             Object permission = iterator.next();
-            if (PermissionHelper.checkPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 missingPermissions.add(permission);
             }
         }
         String permissionMessage = "Allow Phone access for calls, SIM status and SIM call-account information, then retry.";
         // One missing permission is enough to stop before any call is attempted
         if (!missingPermissions.isEmpty()) {
-            return new UssdError("Allow Phone access for calls, SIM status and SIM call-account information, then retry.");
+            return new UssdFailure("Allow Phone access for calls, SIM status and SIM call-account information, then retry.");
         }
-        UssdError error;
+        UssdFailure error;
         try {
             PhoneAccountHandle handle = findPhoneAccountHandle(context, sim);
             // No call is placed unless the selected SIM maps to a call account
             if (handle == null) {
                 String message = sim.displayName
                         + " could not be verified against Android's active SIM accounts. Open More > USSD & SIM Setup and confirm the operator/SIM mapping.";
-                return new UssdError(message);
+                return new UssdFailure(message);
             }
             // fromParts encodes the code, so the # in a code like *123# stays part of the number
             // instead of starting a URI fragment
@@ -272,33 +247,33 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             // Permissions are checked again to tell a revoked permission apart from the platform
             // refusing the account itself
             int currentSdkInt = Build.VERSION.SDK_INT;
-            BuilderList retryPermissions = CollectionFactory.newBuilderList();
+            List retryPermissions = CollectionsKt.createListBuilder();
             retryPermissions.add("android.permission.CALL_PHONE");
             retryPermissions.add("android.permission.READ_PHONE_STATE");
             if (currentSdkInt >= 31) {
                 retryPermissions.add("android.permission.READ_PHONE_NUMBERS");
             }
-            BuilderList retryRequired = CollectionFactory.build(retryPermissions);
+            List retryRequired = CollectionsKt.build(retryPermissions);
             ArrayList stillMissing = new ArrayList<>();
             ListIterator retryIterator = retryRequired.listIterator(0);
             while (retryIterator.hasNext()) {
                 Object permission = retryIterator.next();
-                if (PermissionHelper.checkPermission(context, (String) permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                     stillMissing.add(permission);
                 }
             }
             String message = stillMissing.isEmpty()
                     ? "Android denied access to the selected SIM call account. Check handset Phone/security settings; no USSD was started."
                     : permissionMessage;
-            return new UssdError(message);
+            return new UssdFailure(message);
         } catch (ActivityNotFoundException e) {
-            error = new UssdError("This device has no telephony app capable of running USSD.");
+            error = new UssdFailure("This device has no telephony app capable of running USSD.");
         } catch (Throwable e) {
             // Any other failure becomes an error using its message, or a fixed text when the
             // message is null
             String message = e.getMessage();
             String text = message == null ? "Unable to start the USSD request." : message;
-            error = new UssdError(text);
+            error = new UssdFailure(text);
         }
         return error;
     }
@@ -316,7 +291,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             PhoneAccountHandle handle = (PhoneAccountHandle) element;
             // A handle whose id ButtonComponent.matches against the decimal subscription id is
             // taken without reading extras
-            if (!ButtonComponent.matches(handle.getId(), String.valueOf(subscriptionId))) {
+            if (!Intrinsics.areEqual(handle.getId(), String.valueOf(subscriptionId))) {
                 Object extras;
                 try {
                     PhoneAccount phoneAccount = telecomManager.getPhoneAccount(handle);
@@ -326,11 +301,11 @@ public abstract class SimAccountHelper implements TypefaceProvider {
                         extras = null;
                     }
                 } catch (Throwable e) {
-                    extras = new FailureResult(e);
+                    extras = ResultKt.createFailure(e);
                 }
                 // A failing getPhoneAccount is treated like an account without extras, and that
                 // handle is skipped
-                Bundle bundle = extras instanceof FailureResult ? null : (Bundle) extras;
+                Bundle bundle = extras instanceof Result.Failure ? null : (Bundle) extras;
                 if (bundle == null) {
                     continue;
                 }
@@ -341,7 +316,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
                 // A handle matches when one of its subscription-like extras holds the subscription id
                 boolean matched = false;
                 for (String key : keys) {
-                    if (StringHelpers.contains(key, "subscription", true) || StringHelpers.contains(key, "sub_id", true)) {
+                    if (StringsKt.contains(key, "subscription", true) || StringsKt.contains(key, "sub_id", true)) {
                         Object value = bundle.get(key);
                         // Integer, Long and String values are compared. Values of any other type
                         // never match
@@ -364,125 +339,26 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             matches.add(element);
         }
         // Handles keep their input order, so the earliest match wins
-        return (PhoneAccountHandle) ListUtils.firstOrNull(matches);
+        return (PhoneAccountHandle) CollectionsKt.firstOrNull(matches);
     }
 
     /**
      * Returns a copy of style with unspecified span and paragraph fields replaced by defaults.
      * layoutDirection decides the text direction
      */
-    public static final ComposeTextStyle resolveDefaults(ComposeTextStyle style, ComposeLayoutDirection layoutDirection) {
-        ComposeSpanStyle span = style.spanStyle;
-        ForegroundStyle foreground = span.foreground;
-        ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanStyleDefaults.DEFAULT_FOREGROUND : foreground;
-        long fontSize = span.fontSize;
-        // A packed text unit without type bits is unspecified
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_FONT_SIZE : fontSize;
-        FontWeightValue fontWeight = span.fontWeight;
-        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.DEFAULT : fontWeight;
-        FontStyleValue fontStyle = span.fontStyle;
-        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-        FontStyleValue resolvedFontStyle = new FontStyleValue(fontStyleValue);
-        FontSynthesisValue fontSynthesis = span.fontSynthesis;
-        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-        FontSynthesisValue resolvedFontSynthesis = new FontSynthesisValue(fontSynthesisValue);
-        FontFamilyValue fontFamily = span.fontFamily;
-        FontFamilyValue resolvedFontFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
-        String featureSettings = span.fontFeatureSettings;
-        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = span.letterSpacing;
-        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_LETTER_SPACING : letterSpacing;
-        BaselineShiftValue baselineShift = span.baselineShift;
-        float shift;
-        if (baselineShift != null) {
-            shift = baselineShift.multiplier;
-        } else {
-            shift = 0.0F;
-        }
-        // A NaN shift multiplier becomes 0
-        float resolvedShift = !Float.isNaN(shift) ? shift : 0.0F;
-        BaselineShiftValue resolvedBaselineShift = new BaselineShiftValue(resolvedShift);
-        GeometricTransform transform = span.geometricTransform;
-        GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
-        LocaleListValue locales = span.locales;
-        // Missing locales take the platform's current list at the time of the call
-        if (locales == null) {
-            locales = PlatformLocaleProvider.INSTANCE.currentLocaleList();
-        }
-        long background = span.background;
-        // 16 is the packed value of an unspecified color
-        long resolvedBackground = background == 16L ? SpanStyleDefaults.DEFAULT_BACKGROUND : background;
-        TextDecorationValue decoration = span.decoration;
-        TextDecorationValue resolvedDecoration = decoration == null ? TextDecorationValue.NONE : decoration;
-        ShadowValue shadow = span.shadow;
-        ShadowValue resolvedShadow = shadow == null ? ShadowValue.NONE : shadow;
-        PlatformSpanStyleValue platformSpanStyle = span.platformStyle;
-        DrawStyleValue drawStyle = span.drawStyle;
-        DrawStyleValue resolvedDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
-        ComposeSpanStyle resolvedSpan = new ComposeSpanStyle(resolvedForeground, resolvedFontSize, resolvedFontWeight,
-                resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing,
-                resolvedBaselineShift, resolvedTransform, locales, resolvedBackground, resolvedDecoration, resolvedShadow,
-                platformSpanStyle, resolvedDrawStyle);
-        ComposeParagraphStyle paragraph = style.paragraphStyle;
-        int textAlign = paragraph.textAlign;
-        int fallbackDirection = 5;
-        // A text align of 0 becomes 5
-        if (textAlign == 0) {
-            textAlign = 5;
-        }
-        int textDirection = paragraph.textDirection;
-        // Direction 3 becomes 4 for layout ordinal 0 and 5 for ordinal 1. Direction 0 becomes 1 or
-        // 2 the same way. Other directions pass through unchanged
-        if (textDirection == 3) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    // Only two layout directions are handled. Any other ordinal fails here
-                    Failures.unreachable();
-                    return null;
-                }
-            } else {
-                fallbackDirection = 4;
-            }
-            textDirection = fallbackDirection;
-        } else if (textDirection == 0) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal == 0) {
-                textDirection = 1;
-            } else {
-                if (ordinal != 1) {
-                    Failures.unreachable();
-                    return null;
-                }
-                fallbackDirection = 2;
-                textDirection = fallbackDirection;
-            }
-        }
-        long lineHeight = paragraph.lineHeight;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphStyleDefaults.DEFAULT_LINE_HEIGHT : lineHeight;
-        TextIndentValue indent = paragraph.textIndent;
-        TextIndentValue resolvedIndent = indent == null ? TextIndentValue.NONE : indent;
-        // Platform styles and lineHeightStyle pass through unresolved and may stay null
-        PlatformParagraphStyleValue platformParagraphStyle = paragraph.platformStyle;
-        LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
-        int lineBreak = paragraph.lineBreak;
-        int resolvedLineBreak = lineBreak == 0 ? LineBreakValue.DEFAULT : lineBreak;
-        int hyphens = paragraph.hyphens;
-        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-        TextMotionValue motion = paragraph.textMotion;
-        TextMotionValue resolvedMotion = motion == null ? TextMotionValue.DEFAULT : motion;
-        ComposeParagraphStyle resolvedParagraph = new ComposeParagraphStyle(textAlign, textDirection, resolvedLineHeight,
-                resolvedIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        return new ComposeTextStyle(resolvedSpan, resolvedParagraph, style.platformStyle);
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
+        // The real TextStyle's span and paragraph constructors are internal to ui-text, so the
+        // resolution is the library's own resolveDefaults.
+        return TextStyleKt.resolveDefaults(style, layoutDirection);
     }
 
     /**
      * Maps a SIM selection to a call account in three steps: a direct match by subscription id,
      * the single-SIM case, and then elimination. Returns null whenever none of these is certain
      */
-    public static PhoneAccountHandle findPhoneAccountHandle(Context context, SimSelection sim) {
+    public static PhoneAccountHandle findPhoneAccountHandle(Context context, SimRoute sim) {
         TelecomManager telecomManager;
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
             return null;
         }
         SubscriptionInfo subscription = findSubscriptionInfo(context, sim);
@@ -491,7 +367,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
         }
         Iterable callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
         if (callCapablePhoneAccounts == null) {
-            callCapablePhoneAccounts = EmptyReadOnlyList.INSTANCE;
+            callCapablePhoneAccounts = CollectionsKt.emptyList();
         }
         ArrayList callCapable = new ArrayList<>();
         for (Object element : callCapablePhoneAccounts) {
@@ -513,8 +389,8 @@ public abstract class SimAccountHelper implements TypefaceProvider {
         List activeSubscriptions = getActiveSubscriptions(context);
         // With one active SIM and one account, that account is used only when the SIM is the one
         // selected
-        if (activeSubscriptions.size() == 1 && callCapable.size() == 1 && ((SubscriptionInfo) ListUtils.single(activeSubscriptions)).getSubscriptionId() == subscription.getSubscriptionId()) {
-            return (PhoneAccountHandle) ListUtils.single(callCapable);
+        if (activeSubscriptions.size() == 1 && callCapable.size() == 1 && ((SubscriptionInfo) CollectionsKt.single(activeSubscriptions)).getSubscriptionId() == subscription.getSubscriptionId()) {
+            return (PhoneAccountHandle) CollectionsKt.single(callCapable);
         }
         // Elimination needs at least two SIMs and exactly one account per active SIM
         if (activeSubscriptions.size() == callCapable.size() && activeSubscriptions.size() > 1) {
@@ -533,7 +409,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             }
             // Duplicates are removed, so two other SIMs resolving to one handle count once and
             // then fail the size check below
-            List accounts = ListUtils.toList(ListUtils.toSet(otherHandles));
+            List accounts = CollectionsKt.toList(CollectionsKt.toSet(otherHandles));
             ArrayList remaining = new ArrayList<>();
             for (Object element : callCapable) {
                 if (!accounts.contains((PhoneAccountHandle) element)) {
@@ -542,7 +418,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
             }
             // The one handle not claimed by any other SIM belongs to the selected SIM
             if (accounts.size() == otherSubscriptions.size() && remaining.size() == 1) {
-                return (PhoneAccountHandle) ListUtils.single(remaining);
+                return (PhoneAccountHandle) CollectionsKt.single(remaining);
             }
         }
         return null;
@@ -551,7 +427,7 @@ public abstract class SimAccountHelper implements TypefaceProvider {
     /**
      * Matches by slot index only. A null slot, or no active subscription in that slot, gives null
      */
-    public static SubscriptionInfo findSubscriptionInfo(Context context, SimSelection sim) {
+    public static SubscriptionInfo findSubscriptionInfo(Context context, SimRoute sim) {
         Integer slot = sim.slotIndex;
         SubscriptionInfo found = null;
         if (slot != null) {
@@ -566,12 +442,5 @@ public abstract class SimAccountHelper implements TypefaceProvider {
         return found;
     }
 
-    /**
-     * Wraps text with zero-size bounds at the origin
-     */
-    public static BoundedText emptyBoundedText(String text, int index) {
-        return new BoundedText(new IntBoxBounds(0, 0, 0, 0), text);
-    }
-
-    public abstract Typeface createTypeface(Context context, FontCandidate[] candidates);
+    public abstract Typeface createTypeface(Context context, FontInfo[] candidates);
 }

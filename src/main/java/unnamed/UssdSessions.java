@@ -7,18 +7,37 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.core.viewtree.ViewTree;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.PooledConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ixratec.momo.R;
 import com.ixratec.momo.ussd.UssdAutomationService;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class UssdSessions {
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
 
-    public static final Object awaitUnit(SuspendCaller caller, String key, Continuation2 continuation) {
-        Object result = caller.call(key, new RequestFactory(2), continuation);
+    public static final Object awaitUnit(PooledConnection caller, String key, Continuation continuation) {
+        Object result = caller.usePrepared(key, (Function1<SQLiteStatement, Boolean>) statement -> statement.step(), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -40,7 +59,7 @@ public abstract class UssdSessions {
                 if (found != null) {
                     return found;
                 }
-                ViewParent parent = UssdCounterKt.findDisjointParent(current);
+                ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(current);
                 if (parent instanceof View) {
                     current = (View) parent;
                 } else {
@@ -60,7 +79,7 @@ public abstract class UssdSessions {
         // treated as an empty list.
         String enabledServices = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
         String serviceString = enabledServices != null ? enabledServices : "";
-        Iterable entries = StringUtils.split(serviceString, new char[]{':'});
+        Iterable entries = StringsKt.split(serviceString, new char[]{':'}, false, 0);
         ArrayList components = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
             // Entries that fail to unflatten come back as null and are skipped.
@@ -70,14 +89,14 @@ public abstract class UssdSessions {
             }
         }
         for (Object component : components) {
-            if (ButtonComponent.areEqual((ComponentName) component, serviceName)) {
+            if (Intrinsics.areEqual((ComponentName) component, serviceName)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static UssdResult startUssdSession(Context context, UssdAction action, MobileNetwork network, UssdPlan plan, UssdOperation operation, long amountMinor, String phone, Long transactionId) {
+    public static UssdResult startUssdSession(Context context, UssdAction action, MobileNetwork network, UssdPlan plan, SimRoute operation, long amountMinor, String phone, Long transactionId) {
         context.getClass();
         network.getClass();
         // Only plans with steps need the accessibility service. Plans without steps start the
@@ -86,7 +105,7 @@ public abstract class UssdSessions {
             return new UssdFailure("Enable Brightline USSD Automation in Accessibility settings first.");
         }
         if (plan.steps.isEmpty()) {
-            return SimAccountHelper.startUssdRequest(context, plan.ussdCode, operation);
+            return SimAccountHelper.runUssd(context, plan.ussdCode, operation);
         }
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("ussd_automation_session", 0);
         UssdAction tokenCashOut = UssdAction.TOKEN_CASH_OUT;
@@ -97,9 +116,9 @@ public abstract class UssdSessions {
                 .clear()
                 .putString("result_token_hash", plan.resultTokenHash)
                 .putBoolean("active", true)
-                .putString("action", action.value)
-                .putString("network", network.value)
-                .putString("steps", action == tokenCashOut ? "" : ListUtils.joinToString(plan.steps, "\u001f", null, null, null, 62))
+                .putString("action", action.key)
+                .putString("network", network.code)
+                .putString("steps", action == tokenCashOut ? "" : CollectionsKt.joinToString(plan.steps, "\u001f", "", "", -1, "...", null))
                 .putInt("index", 0)
                 .putLong("started_at", System.currentTimeMillis())
                 .putLong("last_activity_at", System.currentTimeMillis())
@@ -110,7 +129,7 @@ public abstract class UssdSessions {
                 .putString("expected_phone", phone)
                 .putLong("transaction_id", transactionId != null ? transactionId : 0L)
                 .apply();
-        UssdResult result = SimAccountHelper.startUssdRequest(context, plan.ussdCode, operation);
+        UssdResult result = SimAccountHelper.runUssd(context, plan.ussdCode, operation);
         // If the request fails to start, both the in-memory steps and the stored session are
         // dropped, so no session stays marked active.
         if (result instanceof UssdFailure) {
@@ -127,29 +146,29 @@ public abstract class UssdSessions {
         throw (T) thrown;
     }
 
-    public static final Object runSafely(SuspendCell cell, SuspendCell receiver, Function2 block) {
+    public static final Object runSafely(ScopeCoroutine cell, ScopeCoroutine receiver, Function2 block) {
         try {
             Object value;
             try {
-                Channel.checkFunctionArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 value = block.invoke(receiver, cell);
             } catch (Throwable thr) {
                 // A throw from block becomes a failure state and goes through tryComplete like a
                 // normal value.
-                value = new CompletionFailure(thr, false);
+                value = new CompletedExceptionally(thr, false);
             }
 
             Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (value != result) {
-                Object state = cell.tryComplete(value);
+                Object state = cell.makeCompletingOnce$kotlinx_coroutines_core(value);
                 // COMPLETING_WAITING returns COROUTINE_SUSPENDED. A failure state rethrows its
                 // cause, and any other state is unboxed.
-                if (state != CompletionSymbols.COMPLETING_WAITING) {
-                    if (state instanceof CompletionFailure) {
-                        throw ((CompletionFailure) state).cause;
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
 
-                    result = CompletionSymbols.unboxState(state);
+                    result = JobSupportKt.unboxState(state);
                 }
             }
 
@@ -159,7 +178,7 @@ public abstract class UssdSessions {
         }
     }
 
-    public static final BoundsSnapshot toSnapshot(BoundsSource source) {
-        return new BoundsSnapshot(source.left, source.top, source.right, source.bottom);
+    public static final android.graphics.Rect toSnapshot(IntRect source) {
+        return new android.graphics.Rect(source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
     }
 }

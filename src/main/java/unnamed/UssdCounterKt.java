@@ -16,7 +16,50 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixratec.momo.R;
 
@@ -35,6 +78,26 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class UssdCounterKt {
 
@@ -56,24 +119,21 @@ public abstract class UssdCounterKt {
      * and title. The body is skipped when the composer reports nothing relevant changed, and the
      * update block re-invokes it with the same arguments.
      */
-    public static final void showActionCard(String buttonTitle, String subtitle, int iconRes, Callback0 on, boolean onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void showActionCard(String buttonTitle, String subtitle, int iconRes, Function0 on, boolean onClick, Modifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-490610221);
-        int dirty = changed | (composer.changedInt(iconRes) ? 256 : 128) | (composer.changedInstance(on) ? 2048 : 1024)
-                | (composer.changedBoolean(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(iconRes) ? 256 : 128) | (composer.changedInstance(on) ? 2048 : 1024)
+                | (composer.changed(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // The masks here must match the bits set on the line above. Moving a parameter shifts its
         // bits.
-        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
-            CoreUtils.button(on, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), onClick, Shapes.rounded(14.0F), null, null,
-                    new FixedPadding(12.0F, 8.0F, 12.0F, 8.0F),
-                    Lists.composableLambda(-806256607, new TitleLambda(iconRes, 2, buttonTitle), composer), composer,
-                    dirty >> 9 & 0xe | 0x30c00000 | dirty >> 6 & 0x380, 368);
+        if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
+            ButtonComponent.filledButton(on, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), onClick, RoundedShapes.rounded(14.0F), null, null, null, CounterForms.contentPadding(12.0F, 8.0F, 12.0F, 8.0F), (Function3) ComposableLambdaKt.rememberComposableLambda(-806256607, true, (Function3) (rowScope, c, ch) -> { CounterForms.actionCardTitle(iconRes, buttonTitle, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, dirty >> 9 & 0xe | 0x30c00000 | dirty >> 6 & 0x380, 368);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DelegatingLambda(buttonTitle, subtitle, iconRes, on, onClick, modifier, changed);
+            endRestartGroup.updateScope((Function2) (c, ch) -> { showActionCard(buttonTitle, subtitle, iconRes, on, onClick, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -82,38 +142,38 @@ public abstract class UssdCounterKt {
      * and buttons, and the dialogs drawn after it. The order of rememberedValue calls defines the
      * slot layout. Adding, removing or reordering one changes which slot every later call reads.
      */
-    public static final void showCounterScreen(ContentPadding contentPadding, boolean customUssdEnabled, boolean embedded,
-            Callback2 onResult, BackupContext onRecord, int selectedTab, Callback0 onOpenRecords, Callback0 onOpenSettings,
-            Callback0 onOpenHelp, Callback0 onOpenAutomation, Callback1 onExit, CounterPreset preset,
-            Callback0 onPresetHandled, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void showCounterScreen(PaddingValues contentPadding, boolean customUssdEnabled, boolean embedded,
+            Function2 onResult, Function3 onRecord, int selectedTab, Function0 onOpenRecords, Function0 onOpenSettings,
+            Function0 onOpenHelp, Function0 onOpenAutomation, Function1 onExit, CounterPreset preset,
+            Function0 onPresetHandled, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(723423458);
-        int dirty = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changedBoolean(customUssdEnabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(customUssdEnabled) ? 32 : 16)
                 | (composer.changedInstance(onResult) ? 2048 : 1024) | (composer.changedInstance(onRecord) ? 16384 : 8192)
                 | (composer.changedInstance(onOpenAutomation) ? 536870912 : 268435456);
         // The 32/16 pair records whether preset changed, and it is read back through dirty1 & 0x70
         // further down. The 4/2 pair does the same for onExit.
         int dirty1 = (composer.changedInstance(onExit) ? 4 : 2) | 0x180 | (composer.changed(preset) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x10002413) != 268444690 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x10002413) != 268444690 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Each remember block reads the next slot and fills it only when the slot is EMPTY.
             // Blocks that also test changed() rebuild the value when their key changes, even if
             // the slot is filled.
             Object exitPromptValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (exitPromptValue == empty) {
-                exitPromptValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                exitPromptValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitPromptValue);
             }
-            MutableBox showExitPrompt = (MutableBox) exitPromptValue;
+            MutableState showExitPrompt = (MutableState) exitPromptValue;
             // The prompt is drawn only when requested and when an exit handler exists.
             if ((Boolean) showExitPrompt.getValue() && onExit != null) {
                 composer.startReplaceGroup(-574734430);
                 Object dismissExit = composer.rememberedValue();
                 if (dismissExit == empty) {
-                    dismissExit = new ResetFlagLambda(showExitPrompt, 2);
+                    dismissExit = (Function0) () -> { showExitPrompt.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissExit);
                 }
-                PromptDialogs.confirmExit(dirty1 << 3 & 0x70 | 6, composer, (Callback0) dismissExit, onExit);
+                CounterForms.manualRecordDialog((Function0) dismissExit, onExit, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape whichever branch runs.
@@ -121,7 +181,7 @@ public abstract class UssdCounterKt {
                 composer.startReplaceGroup(-643270752);
                 composer.endReplaceGroup();
             }
-            LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context prefsContext = (Context) composer.consume(localContext);
             boolean prefsContextChanged = composer.changed(prefsContext);
             Object consentPrefsValue = composer.rememberedValue();
@@ -134,173 +194,173 @@ public abstract class UssdCounterKt {
             // Consent is seeded from preferences only when the slot is empty. A new context
             // rebuilds consentPrefs but not this state.
             if (consentValue == empty) {
-                consentValue = StateFactory.mutableStateOf(consentPrefs.getBoolean("accepted_v1", false));
+                consentValue = SnapshotStateKt.mutableStateOf(consentPrefs.getBoolean("accepted_v1", false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(consentValue);
             }
-            MutableBox consentAccepted = (MutableBox) consentValue;
+            MutableState consentAccepted = (MutableState) consentValue;
             Context context = (Context) composer.consume(localContext);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ConnectionHelper.rememberScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Object launchingValue = composer.rememberedValue();
             if (launchingValue == empty) {
-                launchingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                launchingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(launchingValue);
             }
-            MutableBox launching = (MutableBox) launchingValue;
-            FocusController focusController = (FocusController) composer.consume(UiLocals.FOCUS_CONTROLLER);
+            MutableState launching = (MutableState) launchingValue;
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusTargetValue = composer.rememberedValue();
             if (focusTargetValue == empty) {
-                focusTargetValue = new FormState();
+                focusTargetValue = new FocusRequester();
                 composer.updateRememberedValue(focusTargetValue);
             }
-            FormState focusTarget = (FormState) focusTargetValue;
+            FocusRequester focusTarget = (FocusRequester) focusTargetValue;
             boolean resolverContextChanged = composer.changed(context);
             Object resolverValue = composer.rememberedValue();
             if (resolverContextChanged || resolverValue == empty) {
-                resolverValue = new SimResolver(context);
+                resolverValue = new UssdSimRouter(context);
                 composer.updateRememberedValue(resolverValue);
             }
-            SimResolver simResolver = (SimResolver) resolverValue;
+            UssdSimRouter simResolver = (UssdSimRouter) resolverValue;
             boolean storeContextChanged = composer.changed(context);
             Object storeValue = composer.rememberedValue();
             if (storeContextChanged || storeValue == empty) {
-                storeValue = new CustomUssdStore(context);
+                storeValue = new UssdStore(context);
                 composer.updateRememberedValue(storeValue);
             }
-            CustomUssdStore customStore = (CustomUssdStore) storeValue;
+            UssdStore customStore = (UssdStore) storeValue;
             boolean numbersContextChanged = composer.changed(context);
             Object numbersValue = composer.rememberedValue();
             if (numbersContextChanged || numbersValue == empty) {
-                numbersValue = new SavedNumbersBatch(context);
+                numbersValue = new ClientNumberStore(context);
                 composer.updateRememberedValue(numbersValue);
             }
-            SavedNumbersBatch savedNumbers = (SavedNumbersBatch) numbersValue;
+            ClientNumberStore savedNumbers = (ClientNumberStore) numbersValue;
             boolean settingsContextChanged = composer.changed(context);
             Object settingsValue = composer.rememberedValue();
             if (settingsContextChanged || settingsValue == empty) {
-                settingsValue = new PrefsHolder(context);
+                settingsValue = new AccessibilityPrefs(context);
                 composer.updateRememberedValue(settingsValue);
             }
-            PrefsHolder settings = (PrefsHolder) settingsValue;
+            AccessibilityPrefs settings = (AccessibilityPrefs) settingsValue;
             Object amountInit = composer.rememberedValue();
             if (amountInit == empty) {
                 // Initializers are remembered so that rememberSaveable gets the same instance on
                 // each pass. The saveable boxes survive recreation, while the plain mutableStateOf
                 // boxes do not.
-                amountInit = new SavedInitializers(27);
+                amountInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountInit);
             }
-            MutableBox amount = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) amountInit, composer, 48);
+            MutableState amount = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) amountInit, composer, 48, 6);
             Object amountErrorInit = composer.rememberedValue();
             if (amountErrorInit == empty) {
-                amountErrorInit = new SavedInitializers(28);
+                amountErrorInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountErrorInit);
             }
-            MutableBox amountError = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) amountErrorInit, composer, 48);
+            MutableState amountError = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) amountErrorInit, composer, 48, 6);
             Object phoneErrorInit = composer.rememberedValue();
             if (phoneErrorInit == empty) {
-                phoneErrorInit = new SavedInitializers(29);
+                phoneErrorInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneErrorInit);
             }
-            MutableBox phoneError = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) phoneErrorInit, composer, 48);
+            MutableState phoneError = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) phoneErrorInit, composer, 48, 6);
             Object phoneInit = composer.rememberedValue();
             if (phoneInit == empty) {
-                phoneInit = new CounterInitializers(0);
+                phoneInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneInit);
             }
-            MutableBox phone = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) phoneInit, composer, 48);
+            MutableState phone = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) phoneInit, composer, 48, 6);
             Object undoInit = composer.rememberedValue();
             if (undoInit == empty) {
-                undoInit = new SavedInitializers(25);
+                undoInit = (Function0) () -> SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(undoInit);
             }
-            MutableBox undoHistory = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) undoInit, composer, 48);
+            MutableState undoHistory = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) undoInit, composer, 48, 6);
             Object redoInit = composer.rememberedValue();
             if (redoInit == empty) {
-                redoInit = new SavedInitializers(26);
+                redoInit = (Function0) () -> SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(redoInit);
             }
-            MutableBox redoHistory = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) redoInit, composer, 48);
+            MutableState redoHistory = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) redoInit, composer, 48, 6);
             Object networkKeyInit = composer.rememberedValue();
             if (networkKeyInit == empty) {
-                networkKeyInit = new CounterInitializers(1);
+                networkKeyInit = (Function0) () -> SnapshotStateKt.mutableStateOf(MobileNetwork.MTN.code, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(networkKeyInit);
             }
-            MutableBox networkKey = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) networkKeyInit, composer, 48);
+            MutableState networkKey = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) networkKeyInit, composer, 48, 6);
             Object statusInit = composer.rememberedValue();
             if (statusInit == empty) {
-                statusInit = new CounterInitializers(2);
+                statusInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusInit);
             }
-            MutableBox sessionStatus = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) statusInit, composer, 48);
+            MutableState sessionStatus = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) statusInit, composer, 48, 6);
             Object phoneFocusedValue = composer.rememberedValue();
             if (phoneFocusedValue == empty) {
-                phoneFocusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                phoneFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneFocusedValue);
             }
-            MutableBox phoneFocused = (MutableBox) phoneFocusedValue;
+            MutableState phoneFocused = (MutableState) phoneFocusedValue;
             Object moreActionsValue = composer.rememberedValue();
             if (moreActionsValue == empty) {
-                moreActionsValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                moreActionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(moreActionsValue);
             }
-            MutableBox showMoreActions = (MutableBox) moreActionsValue;
+            MutableState showMoreActions = (MutableState) moreActionsValue;
             Object customUssdInit = composer.rememberedValue();
             if (customUssdInit == empty) {
-                customUssdInit = new CounterInitializers(4);
+                customUssdInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customUssdInit);
             }
-            MutableBox showCustomUssd = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) customUssdInit, composer, 48);
+            MutableState showCustomUssd = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) customUssdInit, composer, 48, 6);
             Object pendingRequestValue = composer.rememberedValue();
             // presetId stays null unless preset is non-null. It keys the preset effect, so a null
             // preset keys that effect on null.
             String presetId = null;
             if (pendingRequestValue == empty) {
-                pendingRequestValue = StateFactory.mutableStateOf(null);
+                pendingRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingRequestValue);
             }
-            MutableBox pendingRequest = (MutableBox) pendingRequestValue;
+            MutableState pendingRequest = (MutableState) pendingRequestValue;
             Object pendingWarningValue = composer.rememberedValue();
             if (pendingWarningValue == empty) {
-                pendingWarningValue = StateFactory.mutableStateOf(null);
+                pendingWarningValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingWarningValue);
             }
-            MutableBox pendingWarning = (MutableBox) pendingWarningValue;
+            MutableState pendingWarning = (MutableState) pendingWarningValue;
             Object disclosureValue = composer.rememberedValue();
             if (disclosureValue == empty) {
-                disclosureValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                disclosureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(disclosureValue);
             }
-            MutableBox showDisclosure = (MutableBox) disclosureValue;
+            MutableState showDisclosure = (MutableState) disclosureValue;
             Object resumeValue = composer.rememberedValue();
             if (resumeValue == empty) {
-                resumeValue = StateFactory.mutableStateOf(0);
+                resumeValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumeValue);
             }
-            ReadableBox resumeCount = (MutableBox) resumeValue;
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            State resumeCount = (MutableState) resumeValue;
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composer.changedInstance(lifecycleHost);
             Object lifecycleCallback = composer.rememberedValue();
             if (lifecycleChanged || lifecycleCallback == empty) {
-                lifecycleCallback = new BoundCallbacks(lifecycleHost, 20, resumeCount);
+                lifecycleCallback = (Function1) effectScope -> { androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> { if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) { ((MutableState) resumeCount).setValue(((Number) resumeCount.getValue()).intValue() + 1); } }; lifecycleHost.getLifecycle().addObserver(observer); return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleHost.getLifecycle().removeObserver(observer); };
                 composer.updateRememberedValue(lifecycleCallback);
             }
-            ConnectionHelper.disposableEffect(lifecycleHost, (Callback1) lifecycleCallback, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, (Function1) lifecycleCallback, composer, 0);
             // Automation status is re-read whenever resumeCount changes, not on every
             // recomposition.
-            boolean resumeChanged = composer.changedInt(((Number) resumeCount.getValue()).intValue());
+            boolean resumeChanged = composer.changed(((Number) resumeCount.getValue()).intValue());
             Object automationValue = composer.rememberedValue();
             if (resumeChanged || automationValue == empty) {
-                automationValue = UssdSessions.isServiceEnabled(context);
+                automationValue = UssdSessions.isAccessibilityServiceEnabled(context);
                 composer.updateRememberedValue(automationValue);
             }
             boolean automationEnabled = (Boolean) automationValue;
             String key = (String) networkKey.getValue();
-            MobileNetwork network = MobileNetworkParser.parse(key);
+            MobileNetwork network = MobileNetwork.fromKey(key);
             String currentKey = (String) networkKey.getValue();
             int resumes = ((Number) resumeCount.getValue()).intValue();
             boolean keyChanged = composer.changed(currentKey);
@@ -308,14 +368,14 @@ public abstract class UssdCounterKt {
             // on every pass. Each call consumes a slot in order, and skipping one with `||` would
             // make later reads compare against the wrong slot. The same holds for every
             // invalidation chain in this method.
-            boolean statusInvalid = composer.changedInt(resumes) | keyChanged;
+            boolean statusInvalid = composer.changed(resumes) | keyChanged;
             Object simStatusValue = composer.rememberedValue();
             // SIM status is refreshed on a new resume count or a new network key.
             if (statusInvalid || simStatusValue == empty) {
-                simStatusValue = simResolver.statusFor(network);
+                simStatusValue = simResolver.getSimSelection(network);
                 composer.updateRememberedValue(simStatusValue);
             }
-            SimStatus simStatus = (SimStatus) simStatusValue;
+            SimRoute simStatus = (SimRoute) simStatusValue;
             boolean focused = (Boolean) phoneFocused.getValue();
             List suggestions;
             if (focused) {
@@ -323,37 +383,36 @@ public abstract class UssdCounterKt {
                 // Suggestions need focus and a phone value of 5 to 10 characters. '02412'
                 // searches, while an empty or 11-character value does not.
                 if (5 <= length && length < 11) {
-                    suggestions = SavedNumbersBatch.findMatches(savedNumbers, (String) phone.getValue());
+                    suggestions = savedNumbers.suggest((String) phone.getValue(), 5);
                 } else {
-                    suggestions = EmptyItems.INSTANCE;
+                    suggestions = CollectionsKt.emptyList();
                 }
             } else {
-                suggestions = EmptyItems.INSTANCE;
+                suggestions = CollectionsKt.emptyList();
             }
-            PermissionContract contract = new PermissionContract(1);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean resultInvalid = composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(scope) | composer.changedInstance(onResult)
                     | composer.changedInstance(savedNumbers) | composer.changed(sessionStatus)
                     | composer.changedInstance(onRecord);
             Object resultHandler = composer.rememberedValue();
             if (resultInvalid || resultHandler == empty) {
-                resultHandler = new PermissionResultHandler(context, pendingRequest, simResolver, scope, launching, onResult,
-                        savedNumbers, sessionStatus, onRecord, 2);
+                resultHandler = (Function1) results -> { UssdRequest request = (UssdRequest) pendingRequest.getValue(); pendingRequest.setValue(null); if (request != null) { if (!((java.util.Map<String, Boolean>) results).containsValue(Boolean.FALSE)) { checkSimAndStart(simResolver, context, scope, launching, onResult, savedNumbers, sessionStatus, onRecord, request); } else { showError(context, "Allow Phone access for calls, SIM status and SIM call-account information, then retry."); } } return Unit.INSTANCE; };
                 composer.updateRememberedValue(resultHandler);
             }
-            ReportLambda permissionLauncher = Lists.rememberLauncher(contract, (Callback1) resultHandler, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultHandler, composer, 0);
             Object presetKeyValue = composer.rememberedValue();
             if (presetKeyValue == empty) {
-                presetKeyValue = StateFactory.mutableStateOf(null);
+                presetKeyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(presetKeyValue);
             }
-            MutableBox presetKey = (MutableBox) presetKeyValue;
+            MutableState presetKey = (MutableState) presetKeyValue;
             Object handledInit = composer.rememberedValue();
             if (handledInit == empty) {
-                handledInit = new CounterInitializers(5);
+                handledInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(handledInit);
             }
-            MutableBox handledPreset = (MutableBox) CompositionLocals.rememberSaveable(new Object[0], (Callback0) handledInit, composer, 48);
+            MutableState handledPreset = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) handledInit, composer, 48, 6);
             if (preset != null) {
                 presetId = preset.id;
             }
@@ -365,17 +424,16 @@ public abstract class UssdCounterKt {
                     | composer.changed(networkKey) | composer.changed(sessionStatus);
             Object presetEffect = composer.rememberedValue();
             if (presetInvalid || presetEffect == empty) {
-                presetEffect = new PresetEffect(preset, handledPreset, amount, phone, undoHistory, redoHistory, networkKey,
-                        sessionStatus, presetKey, null);
+                presetEffect = CounterForms.presetEffect(preset, handledPreset, amount, phone, undoHistory, redoHistory, sessionStatus, presetKey);
                 composer.updateRememberedValue(presetEffect);
             }
             // This effect restarts whenever presetId changes.
-            ConnectionHelper.launchedEffect(composer, (Callback2) presetEffect, presetId);
+            EffectsKt.LaunchedEffect(presetId, (Function2) presetEffect, composer, 0);
             // The run effect restarts when any of these four values changes, not only when the
             // preset changes.
             Object[] runKeys = {(String) presetKey.getValue(), (String) networkKey.getValue(), (String) amount.getValue(),
                     (String) phone.getValue()};
-            boolean runInvalid = presetBits == 32 | composer.changedInt(network.ordinal()) | composer.changed(handledPreset)
+            boolean runInvalid = presetBits == 32 | composer.changed(network.ordinal()) | composer.changed(handledPreset)
                     | composer.changed(amount) | composer.changed(phone) | composer.changed(networkKey)
                     | composer.changed(amountError) | composer.changed(phoneError) | composer.changedInstance(context)
                     | composer.changedInstance(simResolver) | composer.changedInstance(settings)
@@ -384,97 +442,84 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(onRecord) | composer.changedInstance(permissionLauncher);
             Object runEffect = composer.rememberedValue();
             if (runInvalid || runEffect == empty) {
-                runEffect = new PresetRunEffect(preset, network, onPresetHandled, presetKey, handledPreset, amount, phone,
-                        networkKey, focusTarget, simResolver, launching, amountError, phoneError, context, settings,
-                        pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus,
-                        onRecord, pendingRequest, null);
+                runEffect = CounterForms.presetRunEffect(preset, network, onPresetHandled, presetKey, handledPreset, () -> { if (preset != null) { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, preset.action, null); } return Unit.INSTANCE; }, focusTarget);
                 composer.updateRememberedValue(runEffect);
             }
-            ConnectionHelper.launchedEffectKeys(runKeys, (Callback2) runEffect, composer);
-            UiModifier columnModifier = Layouts.paddingSymmetric(
-                    Lists.verticalScroll(CounterContent.safeInsets(Layouts.padding(SizeModifiers.fillMaxSize(), contentPadding)),
-                            Lists.rememberScrollState(composer)), 20.0F, 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new ArrangementAlign(0)),
-                    Strings.CENTERED, composer, 6);
+            EffectsKt.LaunchedEffect(runKeys, (Function2) runEffect, composer, 0);
+            Modifier columnModifier = PaddingModifiers.symmetric(
+                    ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(PaddingKt.padding(SizeModifiers.fillMaxSize(), contentPadding)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)),
+                    Alignment.Companion.getCenterHorizontally(), composer, 6);
             // A node is emitted in this order: start the node, create it when inserting or reuse
             // it otherwise, then set policy, locals, key hash, init hook and modifier. This column
             // is closed by the endNode after the spacer, and each row below has its own endNode.
-            int columnHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = NodeSetters.FACTORY;
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdates.set(composer, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.setKeyHash(composer, columnHashValue, setKeyHash);
-            NodeHook initHook = NodeSetters.INIT_HOOK;
+            Function1 initHook = NodeSetters.INIT_HOOK;
             NodeUpdates.runHook(composer, initHook);
-            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, columnMaterialized);
-            Headers.screenHeader("Transact", "Your daily counter, ready when you are.", "Acme Counter", null, null, null,
+            ScreenHeaders.header("Transact", "Your daily counter, ready when you are.", "Acme Counter", null, null, null,
                     composer, 438, 56);
-            boolean automationInvalid = composer.changedBoolean(automationEnabled) | composer.changedInstance(settings)
+            boolean automationInvalid = composer.changed(automationEnabled) | composer.changedInstance(settings)
                     | composer.changedInstance(context) | (dirty & 0x70000000) == 536870912;
             Object automationAction = composer.rememberedValue();
             if (automationInvalid || automationAction == empty) {
-                automationAction = new AutomationCardAction(automationEnabled, settings, context, onOpenAutomation, showDisclosure);
+                automationAction = new AccessibilityGuard(automationEnabled, settings, context, onOpenAutomation, showDisclosure);
                 composer.updateRememberedValue(automationAction);
             }
-            Callback0 onAutomationClick = (Callback0) automationAction;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier automationModifier = SizeModifiers.fillWidth(root);
-            LocalKey localPalette = ThemeLocals.PALETTE;
-            Layouts.clickableCard(onAutomationClick, automationModifier, false, null,
-                    CardStyles.cardColors(((Palette) composer.consume(localPalette)).highlightContainer, composer), null,
-                    CardStyles.border(1.0F, ((Palette) composer.consume(localPalette)).outline),
-                    Lists.composableLambda(1906064141, new AutomationCardContent(automationEnabled, simStatus, network), composer),
-                    composer, 100663344, 172);
-            Layouts.card(SizeModifiers.fillWidth(root), null,
-                    CardStyles.cardColors(((Palette) composer.consume(localPalette)).surface, composer), null,
-                    CardStyles.border(1.0F, ((Palette) composer.consume(localPalette)).outline),
-                    Lists.composableLambda(-143401535, new TransactionFormContent(amount, phone, undoHistory, redoHistory,
-                            amountError, phoneError, sessionStatus, focusController, launching, focusTarget, networkKey,
-                            suggestions, phoneFocused, network), composer), composer, 196614, 10);
+            Function0 onAutomationClick = (Function0) automationAction;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier automationModifier = SizeModifiers.fillWidth(root);
+            ProvidableCompositionLocal localPalette = ColorResolver.LOCAL_SCHEME;
+            CardKt.Card(onAutomationClick, automationModifier, false, null, CardStyles.colors(ColorResolver.fromRole((ColorScheme) composer.consume(localPalette), ColorSchemeKeyTokens.PrimaryContainer), composer), null, CardStyles.border(1.0F, ColorResolver.fromRole((ColorScheme) composer.consume(localPalette), ColorSchemeKeyTokens.Outline)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1906064141, true, (Function3) (columnScope, c, ch) -> { CounterForms.automationCard(automationEnabled, simStatus, network, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, 100663344, 172);
+            CardKt.Card(SizeModifiers.fillWidth(root), null, CardStyles.colors(ColorResolver.fromRole((ColorScheme) composer.consume(localPalette), ColorSchemeKeyTokens.Surface), composer), null, CardStyles.border(1.0F, ColorResolver.fromRole((ColorScheme) composer.consume(localPalette), ColorSchemeKeyTokens.Outline)), (Function3) ComposableLambdaKt.rememberComposableLambda(-143401535, true, (Function3) (columnScope, c, ch) -> { CounterForms.transactionForm(amount, phone, undoHistory, redoHistory, amountError, phoneError, sessionStatus, focusController, launching, focusTarget, networkKey, suggestions, phoneFocused, network, (Composer) c, 0, 0); return Unit.INSTANCE; }, composer, 54), composer, 196614, 10);
             // Exit needs a handler and no launch in progress.
             boolean exitEnabled = !showFlag(launching) && onExit != null;
-            UiModifier exitModifier = SizeModifiers.fillWidth(root);
+            Modifier exitModifier = SizeModifiers.fillWidth(root);
             Object exitAction = composer.rememberedValue();
             if (exitAction == empty) {
-                exitAction = new FlagSetters(showExitPrompt, 27);
+                exitAction = (Function0) () -> { showExitPrompt.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(exitAction);
             }
-            CoreUtils.button((Callback0) exitAction, exitModifier, exitEnabled, null, null, null, null,
-                    CounterContent.exitButtonContent, composer, 805306422, 504);
-            LocalKey localTypography = LocalContentColors.CURRENT;
-            Texts.text("Choose a transaction", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ContentColors) composer.consume(localTypography)).titleStyle, composer, 6, 0, 131070);
-            UiModifier firstRowModifier = SizeModifiers.fillWidth(root);
-            SpacedArrangement firstRowArrangement = new SpacedArrangement(12.0F, new ArrangementAlign(0));
-            VerticalAlign top = Strings.TOP;
-            RowPolicy firstRowPolicy = RowPolicies.rowPolicy(firstRowArrangement, top, composer, 6);
-            int firstRowHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
-            LocalsMap firstRowLocals = composer.currentLocals();
-            UiModifier firstRowMaterialized = ModifierUtils.materialize(composer, firstRowModifier);
+            ButtonComponent.filledButton((Function0) exitAction, exitModifier, exitEnabled, null, null, null, null, null, (Function3) CounterContent.exitButtonContent, composer, 805306422, 504);
+            ProvidableCompositionLocal localTypography = ThemeColors.LOCAL_TYPOGRAPHY;
+            TextComponent.text("Choose a transaction", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131070);
+            Modifier firstRowModifier = SizeModifiers.fillWidth(root);
+            SpacedArrangement firstRowArrangement = new SpacedArrangement(12.0F, new SpacingAlignment(0));
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, top, composer, 6);
+            int firstRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setPolicy, firstRowPolicy);
             NodeUpdates.set(composer, setLocals, firstRowLocals);
-            DateFormatter.applyKeyHash(firstRowHash, composer, setKeyHash, composer, initHook);
+            NodeUpdates.setKeyHash(composer, firstRowHash, setKeyHash);
+            NodeUpdates.initNode(composer, initHook);
             NodeUpdates.set(composer, setModifier, firstRowMaterialized);
-            boolean cashInInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+            boolean cashInInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                     | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -483,18 +528,16 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(permissionLauncher);
             Object cashInAction = composer.rememberedValue();
             if (cashInInvalid || cashInAction == empty) {
-                cashInAction = new QuickActionHandler(network, focusTarget, simResolver, launching, amount, amountError, phone,
-                        phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult,
-                        savedNumbers, sessionStatus, onRecord, pendingRequest, 0);
+                cashInAction = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.CASH_IN, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cashInAction);
             }
-            Callback0 onCashIn = (Callback0) cashInAction;
+            Function0 onCashIn = (Function0) cashInAction;
             // Every action button is disabled while launching is true.
             boolean cashInEnabled = !showFlag(launching);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             showActionCard("Cash In", "Deposit to wallet", R.drawable.ic_counter_in, onCashIn, cashInEnabled,
-                    RowScopeImpl.weight(rowScope, root, 1.0F), composer, 54);
-            boolean cashOutInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+                    rowScope.weight(root, 1.0F, true), composer, 54);
+            boolean cashOutInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                     | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -503,32 +546,31 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(permissionLauncher);
             Object cashOutAction = composer.rememberedValue();
             if (cashOutInvalid || cashOutAction == empty) {
-                QuickActionHandler handler = new QuickActionHandler(network, focusTarget, simResolver, launching, amount,
-                        amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure,
-                        scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, 1);
+                Function0 handler = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.CASH_OUT, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(handler);
                 cashOutAction = handler;
             }
-            showActionCard("Cash Out", "Withdraw from wallet", R.drawable.ic_counter_out, (Callback0) cashOutAction,
-                    !showFlag(launching), RowScopeImpl.weight(rowScope, root, 1.0F), composer, 54);
+            showActionCard("Cash Out", "Withdraw from wallet", R.drawable.ic_counter_out, (Function0) cashOutAction,
+                    !showFlag(launching), rowScope.weight(root, 1.0F, true), composer, 54);
             composer.endNode();
-            UiModifier secondRowModifier = SizeModifiers.fillWidth(root);
-            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlign(0)), top,
+            Modifier secondRowModifier = SizeModifiers.fillWidth(root);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), top,
                     composer, 6);
-            int secondRowHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
-            LocalsMap secondRowLocals = composer.currentLocals();
-            UiModifier secondRowMaterialized = ModifierUtils.materialize(composer, secondRowModifier);
+            int secondRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setPolicy, secondRowPolicy);
             NodeUpdates.set(composer, setLocals, secondRowLocals);
-            DateFormatter.applyKeyHash(secondRowHash, composer, setKeyHash, composer, initHook);
+            NodeUpdates.setKeyHash(composer, secondRowHash, setKeyHash);
+            NodeUpdates.initNode(composer, initHook);
             NodeUpdates.set(composer, setModifier, secondRowMaterialized);
-            boolean airtimeInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+            boolean airtimeInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                     | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -537,14 +579,12 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(permissionLauncher);
             Object airtimeAction = composer.rememberedValue();
             if (airtimeInvalid || airtimeAction == empty) {
-                airtimeAction = new QuickActionHandler(network, focusTarget, simResolver, launching, amount, amountError, phone,
-                        phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult,
-                        savedNumbers, sessionStatus, onRecord, pendingRequest, 2);
+                airtimeAction = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.AIRTIME_TRANSFER, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(airtimeAction);
             }
-            showActionCard("Sell Airtime", "Top up a number", R.drawable.ic_counter_phone, (Callback0) airtimeAction,
-                    !showFlag(launching), RowScopeImpl.weight(rowScope, root, 1.0F), composer, 54);
-            boolean payAgentInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+            showActionCard("Sell Airtime", "Top up a number", R.drawable.ic_counter_phone, (Function0) airtimeAction,
+                    !showFlag(launching), rowScope.weight(root, 1.0F, true), composer, 54);
+            boolean payAgentInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                     | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -553,45 +593,43 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(permissionLauncher);
             Object payAgentAction = composer.rememberedValue();
             if (payAgentInvalid || payAgentAction == empty) {
-                QuickActionHandler handler = new QuickActionHandler(network, focusTarget, simResolver, launching, amount,
-                        amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure,
-                        scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, 3);
+                Function0 handler = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.PAY_TO_AGENT, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(handler);
                 payAgentAction = handler;
             }
-            showActionCard("Pay Agent", "Transfer to an agent", R.drawable.ic_counter_pay, (Callback0) payAgentAction,
-                    !showFlag(launching), RowScopeImpl.weight(rowScope, root, 1.0F), composer, 54);
+            showActionCard("Pay Agent", "Transfer to an agent", R.drawable.ic_counter_pay, (Function0) payAgentAction,
+                    !showFlag(launching), rowScope.weight(root, 1.0F, true), composer, 54);
             composer.endNode();
             boolean customEnabled = !showFlag(launching);
-            UiModifier customModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(root), 56.0F, 0.0F, 2);
-            DpValue customShape = Shapes.rounded(14.0F);
+            Modifier customModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(root), 56.0F, 0.0F, 2);
+            RoundedCornerShape customShape = RoundedShapes.rounded(14.0F);
             boolean customInvalid = composer.changedInstance(focusController) | composer.changed(showCustomUssd);
             Object customAction = composer.rememberedValue();
             if (customInvalid || customAction == empty) {
-                customAction = new FocusClearingAction(focusController, 4, showCustomUssd);
+                customAction = (Function0) () -> { focusController.clearFocus(false); showCustomUssd.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(customAction);
             }
-            CoreUtils.button((Callback0) customAction, customModifier, customEnabled, customShape, null, null, null,
-                    CounterContent.customUssdButtonContent, composer, 805306416, 496);
-            UiModifier thirdRowModifier = SizeModifiers.fillWidth(root);
-            RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlign(0)), top,
+            ButtonComponent.filledButton((Function0) customAction, customModifier, customEnabled, customShape, null, null, null, null, (Function3) CounterContent.customUssdButtonContent, composer, 805306416, 496);
+            Modifier thirdRowModifier = SizeModifiers.fillWidth(root);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), top,
                     composer, 6);
-            int thirdRowHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
-            LocalsMap thirdRowLocals = composer.currentLocals();
-            UiModifier thirdRowMaterialized = ModifierUtils.materialize(composer, thirdRowModifier);
+            int thirdRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setPolicy, thirdRowPolicy);
             NodeUpdates.set(composer, setLocals, thirdRowLocals);
-            DateFormatter.applyKeyHash(thirdRowHash, composer, setKeyHash, composer, initHook);
+            NodeUpdates.setKeyHash(composer, thirdRowHash, setKeyHash);
+            NodeUpdates.initNode(composer, initHook);
             NodeUpdates.set(composer, setModifier, thirdRowMaterialized);
             boolean tokenEnabled = !showFlag(launching);
-            UiModifier tokenModifier = RowScopeImpl.weight(rowScope, root, 1.0F);
-            boolean tokenInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+            Modifier tokenModifier = rowScope.weight(root, 1.0F, true);
+            boolean tokenInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                     | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -600,49 +638,42 @@ public abstract class UssdCounterKt {
                     | composer.changedInstance(permissionLauncher);
             Object tokenAction = composer.rememberedValue();
             if (tokenInvalid || tokenAction == empty) {
-                tokenAction = new QuickActionHandler(network, focusTarget, simResolver, launching, amount, amountError, phone,
-                        phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult,
-                        savedNumbers, sessionStatus, onRecord, pendingRequest, 4);
+                tokenAction = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.COMMISSION, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(tokenAction);
             }
-            CoreUtils.button((Callback0) tokenAction, tokenModifier, tokenEnabled, null, null, null, null,
-                    CounterContent.tokenCashOutContent, composer, 805306368, 504);
+            ButtonComponent.filledButton((Function0) tokenAction, tokenModifier, tokenEnabled, null, null, null, null, null, (Function3) CounterContent.tokenCashOutContent, composer, 805306368, 504);
             boolean walletEnabled = !showFlag(launching);
-            UiModifier walletModifier = RowScopeImpl.weight(rowScope, root, 1.0F);
+            Modifier walletModifier = rowScope.weight(root, 1.0F, true);
             boolean walletInvalid = composer.changedInstance(scope) | composer.changedInstance(context)
-                    | composer.changedInt(network.ordinal()) | composer.changed(amountError) | composer.changed(amount)
+                    | composer.changed(network.ordinal()) | composer.changed(amountError) | composer.changed(amount)
                     | composer.changed(phoneError) | composer.changed(phone) | composer.changedInstance(simResolver)
                     | composer.changedInstance(settings) | composer.changedInstance(onResult)
                     | composer.changedInstance(savedNumbers) | composer.changed(sessionStatus)
                     | composer.changedInstance(onRecord) | composer.changedInstance(permissionLauncher);
             Object walletAction = composer.rememberedValue();
             if (walletInvalid || walletAction == empty) {
-                walletAction = new QuickActionHandler(scope, context, network, focusTarget, simResolver, launching, amount,
-                        amountError, phone, phoneError, settings, pendingWarning, permissionLauncher, showDisclosure, onResult,
-                        savedNumbers, sessionStatus, onRecord, pendingRequest);
+                walletAction = (Function0) () -> { submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.BALANCE, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(walletAction);
             }
-            CoreUtils.button((Callback0) walletAction, walletModifier, walletEnabled, null, null, null, null,
-                    CounterContent.walletActionContent, composer, 805306368, 504);
+            ButtonComponent.filledButton((Function0) walletAction, walletModifier, walletEnabled, null, null, null, null, null, (Function3) CounterContent.walletActionContent, composer, 805306368, 504);
             composer.endNode();
             boolean moreEnabled = !showFlag(launching);
-            UiModifier moreModifier = SizeModifiers.fillWidth(root);
-            boolean moreInvalid = composer.changedInt(network.ordinal()) | composer.changed(amount)
+            Modifier moreModifier = SizeModifiers.fillWidth(root);
+            boolean moreInvalid = composer.changed(network.ordinal()) | composer.changed(amount)
                     | composer.changedInstance(context) | composer.changedInstance(simResolver);
             Object moreAction = composer.rememberedValue();
             if (moreInvalid || moreAction == empty) {
-                moreAction = new MoreActionsOpener(network, simResolver, amount, context, showMoreActions);
+                moreAction = (Function0) () -> { showMoreActions.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(moreAction);
             }
-            CoreUtils.button((Callback0) moreAction, moreModifier, moreEnabled, null, null, null, null,
-                    CounterContent.moreActionsContent, composer, 805306416, 504);
+            ButtonComponent.filledButton((Function0) moreAction, moreModifier, moreEnabled, null, null, null, null, null, (Function3) CounterContent.moreActionsContent, composer, 805306416, 504);
             // The caption switches to a progress line while launching.
             String notice = showFlag(launching) ? "Preparing your transaction\u2026"
                     : "A launched session stays pending until its result is verified. Review uncertain results in Records.";
-            TextAppearance captionStyle = ((ContentColors) composer.consume(localTypography)).captionStyle;
-            Texts.text(notice, null, ((Palette) composer.consume(localPalette)).mutedText, 0L, null, 0L, null, 0L, 0, false,
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+            TextComponent.text(notice, null, ColorResolver.fromRole((ColorScheme) composer.consume(localPalette), ColorSchemeKeyTokens.OnSurfaceVariant), 0L, null, 0L, null, 0L, 0, false,
                     0, 0, captionStyle, composer, 0, 0, 131066);
-            CompositionLocals.spacer(composer, SizeModifiers.height(root, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(root, 4.0F), composer, 0);
             composer.endNode();
             // The dialogs follow the closed column, so they are not its children.
             if ((Boolean) showMoreActions.getValue()) {
@@ -650,11 +681,11 @@ public abstract class UssdCounterKt {
                 String amountValue = (String) amount.getValue();
                 Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
-                    dismissMenu = new FlagSetters(showMoreActions, 28);
+                    dismissMenu = (Function0) () -> { showMoreActions.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissMenu);
                 }
-                Callback0 onDismissMenu = (Callback0) dismissMenu;
-                boolean menuInvalid = composer.changedInt(network.ordinal()) | composer.changed(amountError)
+                Function0 onDismissMenu = (Function0) dismissMenu;
+                boolean menuInvalid = composer.changed(network.ordinal()) | composer.changed(amountError)
                         | composer.changed(amount) | composer.changed(phoneError) | composer.changed(phone)
                         | composer.changedInstance(context) | composer.changedInstance(simResolver)
                         | composer.changedInstance(settings) | composer.changedInstance(scope)
@@ -663,12 +694,10 @@ public abstract class UssdCounterKt {
                         | composer.changedInstance(permissionLauncher);
                 Object menuHandler = composer.rememberedValue();
                 if (menuInvalid || menuHandler == empty) {
-                    menuHandler = new MenuActionHandler(showMoreActions, network, focusTarget, simResolver, launching, amount,
-                            amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher,
-                            showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest);
+                    menuHandler = (Function1) plan -> { showMoreActions.setValue(Boolean.FALSE); submitTransaction(network, focusTarget, simResolver, launching, amount, amountError, phone, phoneError, context, settings, pendingWarning, permissionLauncher, showDisclosure, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, UssdAction.TOKEN_CASH_OUT, (UssdPlan) plan); return Unit.INSTANCE; };
                     composer.updateRememberedValue(menuHandler);
                 }
-                ActionDialogs.menu(onDismissMenu, (Callback1) menuHandler, network, amountValue, composer, 6);
+                CounterForms.voucherTokenDialog(onDismissMenu, (Function1) menuHandler, network, amountValue, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-643270752);
@@ -680,10 +709,10 @@ public abstract class UssdCounterKt {
                 boolean customChanged = composer.changed(showCustomUssd);
                 Object dismissCustom = composer.rememberedValue();
                 if (customChanged || dismissCustom == empty) {
-                    dismissCustom = new FlagSetters(showCustomUssd, 29);
+                    dismissCustom = (Function0) () -> { showCustomUssd.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissCustom);
                 }
-                Callback0 onDismissCustom = (Callback0) dismissCustom;
+                Function0 onDismissCustom = (Function0) dismissCustom;
                 boolean submitChanged = composer.changed(amountError) | composer.changed(amount)
                         | composer.changed(phoneError) | composer.changed(phone) | composer.changedInstance(context)
                         | composer.changed(showCustomUssd) | composer.changedInstance(settings)
@@ -691,32 +720,28 @@ public abstract class UssdCounterKt {
                         | composer.changedInstance(onResult) | composer.changedInstance(savedNumbers)
                         | composer.changed(sessionStatus) | composer.changedInstance(onRecord)
                         | composer.changedInstance(permissionLauncher);
-                boolean submitInvalid = composer.changedInt(network.ordinal()) | submitChanged;
+                boolean submitInvalid = composer.changed(network.ordinal()) | submitChanged;
                 Object submitHandler = composer.rememberedValue();
                 if (submitInvalid || submitHandler == empty) {
-                    CustomUssdSubmitHandler handler = new CustomUssdSubmitHandler(consentAccepted, network, launching, amount,
-                            amountError, phone, phoneError, context, showCustomUssd, settings, permissionLauncher,
-                            showDisclosure, simResolver, scope, onResult, savedNumbers, sessionStatus, onRecord,
-                            pendingRequest);
+                    Function1 handler = (Function1) plan -> { if ((Boolean) consentAccepted.getValue()) { showCustomUssd.setValue(Boolean.FALSE); requestPermissionsAndStart(context, settings, permissionLauncher, showDisclosure, simResolver, scope, launching, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, new UssdRequest(UssdAction.CUSTOM, network, (UssdPlan) plan, simResolver.getSimSelection(network), null)); } return Unit.INSTANCE; };
                     composer.updateRememberedValue(handler);
                     submitHandler = handler;
                 }
-                Callback1 onSubmit = (Callback1) submitHandler;
+                Function1 onSubmit = (Function1) submitHandler;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextCallback(context);
+                    contextCallback = (Function1) message -> { showError(context, (String) message); return Unit.INSTANCE; };
                     composer.updateRememberedValue(contextCallback);
                 }
-                Callback1 onContext = (Callback1) (CallbackRef) contextCallback;
+                Function1 onContext = (Function1) contextCallback;
                 boolean prefsChanged = composer.changedInstance(consentPrefs);
                 Object consentCallback = composer.rememberedValue();
                 if (prefsChanged || consentCallback == empty) {
-                    consentCallback = new BoundCallbacks(consentPrefs, 19, consentAccepted);
+                    consentCallback = (Function1) accepted -> { consentPrefs.edit().putBoolean("accepted_v1", (Boolean) accepted).apply(); consentAccepted.setValue(accepted); return Unit.INSTANCE; };
                     composer.updateRememberedValue(consentCallback);
                 }
-                CustomUssdDialogs.show(customStore, onDismissCustom, onSubmit, onContext, customUssdEnabled, consent,
-                        (Callback1) consentCallback, composer, 8 | dirty << 9 & 0xe000);
+                CounterForms.customUssdDialog(customStore, onDismissCustom, onSubmit, onContext, customUssdEnabled, consent, (Function1) consentCallback, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-643270752);
@@ -734,33 +759,26 @@ public abstract class UssdCounterKt {
                 composer.startReplaceGroup(-608979761);
                 Object dismissWarning = composer.rememberedValue();
                 if (dismissWarning == empty) {
-                    dismissWarning = new ResetFlagLambda(pendingWarning, 0);
+                    dismissWarning = (Function0) () -> { pendingWarning.setValue(null); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissWarning);
                 }
-                Callback0 onDismissWarning = (Callback0) dismissWarning;
-                ComposableBlock confirmButton = Lists.composableLambda(1880524337,
-                        new WarningConfirmContent(warning, scope, savedNumbers, onResult, onRecord, permissionLauncher,
-                                sessionStatus, pendingWarning, showDisclosure, launching, pendingRequest, settings,
-                                simResolver, context), composer);
-                ComposableBlock dismissButton = Lists.composableLambda(-1863199121, new ClickLambda(pendingWarning, 16), composer);
-                ComposableBlock icon = CounterContent.warningIcon;
-                ComposableBlock title = Lists.composableLambda(1111150284, new WarningTitle(2, warning), composer);
-                Dialogs.alert(onDismissWarning, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, null,
-                        composer, 1772598, 0, 16276);
+                Function0 onDismissWarning = (Function0) dismissWarning;
+                Function2 confirmButton = (Function2) ComposableLambdaKt.rememberComposableLambda(1880524337, true,
+                        (Function2) (c, ch) -> { CounterForms.dialogButton(() -> { pendingWarning.setValue(null); requestPermissionsAndStart(context, settings, permissionLauncher, showDisclosure, simResolver, scope, launching, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, warning.request); return Unit.INSTANCE; }, (Function3) CounterContent.continueLabel, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54);
+                Function2 dismissButton = (Function2) ComposableLambdaKt.rememberComposableLambda(-1863199121, true, (Function2) (c, ch) -> { CounterForms.dialogButton(() -> { pendingWarning.setValue(null); return Unit.INSTANCE; }, (Function3) CounterContent.cancelLabel, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54);
+                Function2 icon = (Function2) CounterContent.warningIcon;
+                Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(1111150284, true, (Function2) (c, ch) -> { CounterForms.warningText(warning, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54);
+                IconPainter.alertDialog(onDismissWarning, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
             if ((Boolean) showDisclosure.getValue()) {
                 composer.startReplaceGroup(-608147070);
                 Object dismissDisclosure = composer.rememberedValue();
                 if (dismissDisclosure == empty) {
-                    dismissDisclosure = new ResetFlagLambda(showDisclosure, 1);
+                    dismissDisclosure = (Function0) () -> { showDisclosure.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissDisclosure);
                 }
-                Dialogs.alert((Callback0) dismissDisclosure,
-                        Lists.composableLambda(1684391150, new DisclosureConfirmContent(settings, context, showDisclosure, 19), composer),
-                        null, Lists.composableLambda(2067064620, new ClickLambda(showDisclosure, 17), composer),
-                        CounterContent.disclosureIcon, CounterContent.disclosureTitle, null, 0L, 0L, 0L, 0L, null, composer,
-                        1772598, 0, 16276);
+                IconPainter.alertDialog((Function0) dismissDisclosure, (Function2) ComposableLambdaKt.rememberComposableLambda(1684391150, true, (Function2) (c, ch) -> { CounterForms.dialogButton(() -> { settings.prefs.edit().putBoolean("accessibility_disclosure_accepted", true).apply(); showDisclosure.setValue(Boolean.FALSE); CounterForms.openAccessibilitySettings(context); return Unit.INSTANCE; }, (Function3) CounterContent.understandLabel, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(2067064620, true, (Function2) (c, ch) -> { CounterForms.dialogButton(() -> { showDisclosure.setValue(Boolean.FALSE); return Unit.INSTANCE; }, (Function3) CounterContent.notNowLabel, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), (Function2) CounterContent.disclosureIcon, (Function2) CounterContent.disclosureTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 // This else branch opens a group that the shared endReplaceGroup after the if
                 // closes. The true branch relies on that same call, so each branch must open
@@ -773,11 +791,9 @@ public abstract class UssdCounterKt {
         }
         // The restart lambda re-runs this screen with the same arguments and the original changed
         // bits.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CounterScreenRestart(contentPadding, customUssdEnabled, embedded, onResult, onRecord,
-                    selectedTab, onOpenRecords, onOpenSettings, onOpenHelp, onOpenAutomation, onExit, preset,
-                    onPresetHandled, changed));
+            restartScope.updateScope((Function2) (c, ch) -> { showCounterScreen(contentPadding, customUssdEnabled, embedded, onResult, onRecord, selectedTab, onOpenRecords, onOpenSettings, onOpenHelp, onOpenAutomation, onExit, preset, onPresetHandled, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -786,43 +802,41 @@ public abstract class UssdCounterKt {
      * the second box is non-null, and it is disabled while the third box is true. Both branches
      * open and close a group, so the slot layout stays the same.
      */
-    public static final void showOperatorField(MutableBox selectedNetwork$delegate, MutableBox otherOperatorNetwork$delegate, MutableBox otherOperatorError$delegate, FormState visualTransformation, UiModifier modifier, UiComposerImpl composer) {
+    public static final void showOperatorField(MutableState selectedNetwork$delegate, MutableState otherOperatorNetwork$delegate, MutableState otherOperatorError$delegate, FocusRequester visualTransformation, Modifier modifier, Composer composer) {
         String value = (String) selectedNetwork$delegate.getValue();
-        UiModifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         boolean isError = (String) otherOperatorNetwork$delegate.getValue() != null;
-        ComposableBlock trailingIcon;
+        Function2 trailingIcon;
         if ((String) otherOperatorNetwork$delegate.getValue() != null) {
             composer.startReplaceGroup(1709585732);
-            trailingIcon = Lists.composableLambda(470516747, new ClickLambda(otherOperatorNetwork$delegate, 19), composer);
-            composer.end(false);
+            trailingIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(470516747, true, (Function2) (c, ch) -> { CounterForms.errorIcon((Composer) c, 0); return Unit.INSTANCE; }, composer, 54);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1457587000);
-            composer.end(false);
+            composer.endReplaceGroup();
             trailingIcon = null;
         }
         boolean enabled = !showFlag(otherOperatorError$delegate);
-        TextAppearance textStyle = ((ContentColors) composer.consume(LocalContentColors.CURRENT)).bodyStyle;
-        Strings inputStyle = Strings.PLAIN_INPUT;
-        KeyboardSpec keyboardOptions = new KeyboardSpec(9, 6, 115);
+        TextStyle textStyle = ((Typography) composer.consume(ThemeColors.LOCAL_TYPOGRAPHY)).getBodyMedium();
+        VisualTransformation inputStyle = VisualTransformation.Companion.getNone();
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = CounterForms.keyboardOptions(9, 6);
         Object focusNext = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (focusNext == empty) {
-            focusNext = new Validator(visualTransformation, 7);
+            focusNext = (Function1) actionScope -> { CounterForms.requestFocus(visualTransformation); return Unit.INSTANCE; };
             composer.updateRememberedValue(focusNext);
         }
-        Callback1 onNext = (Callback1) focusNext;
-        ValidationResult keyboardActions = new ValidationResult(null, onNext, 59);
-        DpValue shape = Shapes.rounded(12.0F);
+        Function1 onNext = (Function1) focusNext;
+        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, onNext, null, null, null);
+        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
         // The handler is rebuilt when either box changes, so it never writes into an old box.
         boolean invalidate = composer.changed(selectedNetwork$delegate) | composer.changed(otherOperatorNetwork$delegate);
         Object onValueChange = composer.rememberedValue();
         if (invalidate || onValueChange == empty) {
-            onValueChange = new ValueChangeLambda(selectedNetwork$delegate, otherOperatorNetwork$delegate, 9);
+            onValueChange = (Function1) text -> { selectedNetwork$delegate.setValue(text); otherOperatorNetwork$delegate.setValue(null); return Unit.INSTANCE; };
             composer.updateRememberedValue(onValueChange);
         }
-        ChangeLog.outlinedField(value, (Callback1) onValueChange, modifier2, enabled, textStyle, CounterContent.operatorLabel,
-                CounterContent.operatorPlaceholder, null, null, trailingIcon, isError, inputStyle, keyboardOptions,
-                keyboardActions, true, 0, 0, shape, null, composer, 14155776, 12804096, 6033168);
+        CounterForms.outlinedField(value, (Function1) onValueChange, modifier2, enabled, textStyle, (Function2) CounterContent.operatorLabel, (Function2) CounterContent.operatorPlaceholder, trailingIcon, isError, keyboardOptions, keyboardActions, shape, composer, 0, 0);
     }
 
     /**
@@ -830,40 +844,40 @@ public abstract class UssdCounterKt {
      * under it. The box node started here is closed by end(true) at the end, after the dropdown
      * group.
      */
-    public static final void showRecipientField(FormState focusTarget, FocusController focusController, MutableBox phone,
-            MutableBox undoHistory, MutableBox redoHistory, MutableBox phoneError, MutableBox secondaryError,
-            MutableBox sessionStatus, List suggestions, MutableBox phoneFocused, MutableBox launching, UiModifier modifier,
-            UiComposerImpl composer) {
+    public static final void showRecipientField(FocusRequester focusTarget, FocusManager focusController, MutableState phone,
+            MutableState undoHistory, MutableState redoHistory, MutableState phoneError, MutableState secondaryError,
+            MutableState sessionStatus, List suggestions, MutableState phoneFocused, MutableState launching, Modifier modifier,
+            Composer composer) {
         Integer zero = 0;
         Object heightValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (heightValue == empty) {
-            heightValue = StateFactory.mutableStateOf(zero);
+            heightValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(heightValue);
         }
-        MutableBox fieldHeight = (MutableBox) heightValue;
+        MutableState fieldHeight = (MutableState) heightValue;
         Object widthValue = composer.rememberedValue();
         if (widthValue == empty) {
-            widthValue = StateFactory.mutableStateOf(zero);
+            widthValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(widthValue);
         }
-        MutableBox fieldWidth = (MutableBox) widthValue;
-        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        MutableState fieldWidth = (MutableState) widthValue;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         Object sizeListener = composer.rememberedValue();
         if (sizeListener == empty) {
-            sizeListener = new ValueChangeLambda(fieldHeight, fieldWidth, 8);
+            sizeListener = (Function1) size -> { fieldHeight.setValue(CounterForms.sizeHeight(size)); fieldWidth.setValue(CounterForms.sizeWidth(size)); return Unit.INSTANCE; };
             composer.updateRememberedValue(sizeListener);
         }
         // Height and width are stored on each size change. The height places the dropdown and the
         // width goes to the suggestion items.
-        UiModifier boxModifier = LayoutModifiers.onSizeChanged(fullWidth, (Callback1) sizeListener);
-        MeasureSpec measureSpec = BoxPolicies.boxPolicy(Strings.TOP_START, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap locals = composer.localsSnapshot();
-        UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-        NodeFactory factory = NodeSetters.FACTORY;
+        Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(fullWidth, (Function1) sizeListener);
+        MeasurePolicy measureSpec = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        Function0 factory = NodeSetters.FACTORY;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -874,48 +888,46 @@ public abstract class UssdCounterKt {
         NodeUpdates.runHook(composer, NodeSetters.INIT_HOOK);
         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
         String value = (String) phone.getValue();
-        UiModifier focusable = CounterContent.withFocusTarget(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), focusTarget);
+        Modifier focusable = CounterContent.withFocusTarget(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), focusTarget);
         Object focusWatcher = composer.rememberedValue();
         if (focusWatcher == empty) {
-            focusWatcher = new FocusWatchers(phoneFocused, 19);
+            focusWatcher = (Function1) focusState -> { phoneFocused.setValue(((androidx.compose.ui.focus.FocusState) focusState).isFocused()); return Unit.INSTANCE; };
             composer.updateRememberedValue(focusWatcher);
         }
-        UiModifier fieldModifier = ConnectionHelper.onFocusChanged(focusable, (Callback1) focusWatcher);
+        Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(focusable, (Function1) focusWatcher);
         boolean isError = (String) phoneError.getValue() != null;
-        ComposableBlock errorIcon;
+        Function2 errorIcon;
         if ((String) phoneError.getValue() != null) {
             composer.startReplaceGroup(-1416057544);
-            errorIcon = Lists.composableLambda(1844217396, new ClickLambda(phoneError, 18), composer);
-            composer.end(false);
+            errorIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(1844217396, true, (Function2) (c, ch) -> { CounterForms.errorIcon((Composer) c, 0); return Unit.INSTANCE; }, composer, 54);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-948075005);
-            composer.end(false);
+            composer.endReplaceGroup();
             errorIcon = null;
         }
-        TextAppearance textStyle = ((ContentColors) composer.consume(LocalContentColors.CURRENT)).titleStyle;
-        Strings inputStyle = Strings.PHONE_INPUT;
+        TextStyle textStyle = ((Typography) composer.consume(ThemeColors.LOCAL_TYPOGRAPHY)).getTitleMedium();
+        VisualTransformation inputStyle = VisualTransformation.Companion.getNone();
         boolean enabled = !showFlag(launching);
-        KeyboardSpec keyboardOptions = new KeyboardSpec(4, 7, 115);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = CounterForms.keyboardOptions(4, 7);
         boolean focusChanged = composer.changedInstance(focusController);
         Object onDone = composer.rememberedValue();
         if (focusChanged || onDone == empty) {
-            onDone = new FocusActions(16, focusController);
+            onDone = (Function1) actionScope -> { focusController.clearFocus(false); return Unit.INSTANCE; };
             composer.updateRememberedValue(onDone);
         }
-        Callback1 onDoneAction = (Callback1) onDone;
-        ValidationResult keyboardActions = new ValidationResult(onDoneAction, null, 62);
-        DpValue shape = Shapes.rounded(12.0F);
+        Function1 onDoneAction = (Function1) onDone;
+        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null);
+        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
         // The handler is rebuilt if any of the boxes it writes changes.
         boolean invalidate = composer.changed(phone) | composer.changed(undoHistory) | composer.changed(redoHistory)
                 | composer.changed(phoneError) | composer.changed(secondaryError) | composer.changed(sessionStatus);
         Object onValueChange = composer.rememberedValue();
         if (invalidate || onValueChange == empty) {
-            onValueChange = new PhoneChangeHandlers(phone, undoHistory, redoHistory, phoneError, secondaryError, sessionStatus, 1);
+            onValueChange = (Function1) text -> { setInputValue(phone, undoHistory, redoHistory, (String) text); phoneError.setValue(null); secondaryError.setValue(null); sessionStatus.setValue(null); return Unit.INSTANCE; };
             composer.updateRememberedValue(onValueChange);
         }
-        ChangeLog.outlinedField(value, (Callback1) onValueChange, fieldModifier, enabled, textStyle, CounterContent.phoneLabel,
-                CounterContent.phonePlaceholder, null, null, errorIcon, isError, inputStyle, keyboardOptions, keyboardActions,
-                true, 0, 0, shape, null, composer, 14155776, 12804096, 6033168);
+        CounterForms.outlinedField(value, (Function1) onValueChange, fieldModifier, enabled, textStyle, (Function2) CounterContent.phoneLabel, (Function2) CounterContent.phonePlaceholder, errorIcon, isError, keyboardOptions, keyboardActions, shape, composer, 0, 0);
         // The dropdown exists only while suggestions is non-empty.
         if (!suggestions.isEmpty()) {
             composer.startReplaceGroup(-1416035094);
@@ -925,47 +937,44 @@ public abstract class UssdCounterKt {
             long offset = ((Number) fieldHeight.getValue()).intValue() & 0xffffffffL;
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
-                onDismiss = new CounterInitializers(3);
+                onDismiss = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(onDismiss);
             }
-            Popups.dropdown(offset, (Callback0) onDismiss, new PopupSpec(8, false),
-                    Lists.composableLambda(2076793954, new SuggestionItems(suggestions, phone, undoHistory, redoHistory,
-                            secondaryError, sessionStatus, focusController, fieldWidth, phoneFocused, 7), composer),
-                    composer, 28038);
+            CounterForms.dropdown((int) offset, (Function0) onDismiss, false, (Function2) ComposableLambdaKt.rememberComposableLambda(2076793954, true, (Function2) (c, ch) -> { CounterForms.suggestionList(suggestions, ((Number) fieldWidth.getValue()).intValue(), number -> { setInputValue(phone, undoHistory, redoHistory, number); secondaryError.setValue(null); sessionStatus.setValue(null); phoneFocused.setValue(Boolean.FALSE); focusController.clearFocus(false); return Unit.INSTANCE; }, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, 0);
         } else {
             composer.startReplaceGroup(-970546904);
         }
         // This closes whichever group the branch above started.
-        composer.end(false);
+        composer.endReplaceGroup();
         // This closes the box node started above.
-        composer.end(true);
+        composer.endNode();
     }
 
-    public static final boolean showFlag(MutableBox flag) {
+    public static final boolean showFlag(MutableState flag) {
         return (Boolean) flag.getValue();
     }
 
-    public static final void setFlag(MutableBox flag, boolean value) {
+    public static final void setFlag(MutableState flag, boolean value) {
         flag.setValue(value);
     }
 
-    public static final void checkSimAndStart(SimResolver simResolver, Context context, TaskScope phoneSearchTask, MutableBox amountError$delegate, Callback2 updateResult, SavedNumbersBatch savedNumbersBatch, MutableBox customFlowResult$delegate, BackupContext onShowSnackbar, UssdRequest request) {
+    public static final void checkSimAndStart(UssdSimRouter simResolver, Context context, CoroutineScope phoneSearchTask, MutableState amountError$delegate, Function2 updateResult, ClientNumberStore savedNumbersBatch, MutableState customFlowResult$delegate, Function3 onShowSnackbar, UssdRequest request) {
         // CUSTOM requests skip the operator/SIM check entirely and go straight to the automation
         // and in-flight checks.
         if (request.action != UssdAction.CUSTOM) {
             MobileNetwork network = request.network;
             String operator = network.label;
-            SimStatus simStatus = simResolver.statusFor(network);
-            String simLabel = simStatus.label;
+            SimRoute simStatus = simResolver.getSimSelection(network);
+            String simLabel = simStatus.displayName;
             SimCheck check;
             checked: {
                 // NOT_SET means no SIM is chosen for this network, so nothing else is checked.
-                if (simStatus == SimStatus.NOT_SET) {
+                if (simStatus == SimRoute.NOT_SET) {
                     check = new SimCheck(operator.concat(" operator is not configured."), false);
                 } else {
-                    SubscriptionInfo subscription = simResolver.subscriptionFor(simStatus);
+                    SubscriptionInfo subscription = simResolver.findSubscriptionInfo(simStatus);
                     if (subscription == null) {
-                        check = new SimCheck(DateFormatter.concat3("No active SIM is detected in ", simLabel, "."), false);
+                        check = new SimCheck("No active SIM is detected in " + simLabel + ".", false);
                     } else {
                         CharSequence carrierName = subscription.getCarrierName();
                         String carrier;
@@ -976,47 +985,46 @@ public abstract class UssdCounterKt {
                         }
                         // A null carrier name is treated as blank. A blank name skips the
                         // carrier-compatibility test, but the binding check below still runs.
-                        String actual = StringUtils.trim(carrier == null ? "" : carrier).toString();
-                        if (!StringUtils.isBlank(actual)) {
+                        String actual = StringsKt.trim((CharSequence) carrier == null ? "" : carrier).toString();
+                        if (!StringsKt.isBlank(actual)) {
                             String lower = actual.toLowerCase(Locale.ROOT);
                             Pattern pattern = Pattern.compile("[^a-z0-9]+");
                             // 'Net-Co. Mobile!' becomes 'net co mobile' after this and the trim.
                             String cleaned = pattern.matcher(lower).replaceAll(" ");
-                            String normalized = StringUtils.trim(cleaned).toString();
+                            String normalized = StringsKt.trim((CharSequence) cleaned).toString();
                             boolean carrierCompatible;
                             // If only punctuation remained, the carrier is accepted as compatible.
-                            if (!StringUtils.isBlank(normalized)) {
+                            if (!StringsKt.isBlank(normalized)) {
                                 int ordinal = network.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
                                             // Any network ordinal past 2 stops here without
                                             // starting and without a message.
-                                            Logger.noWhenBranch();
-                                            return;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         // 'at' must be a whole word, so a name such as 'data' does
                                         // not count.
                                         Pattern atPattern = Pattern.compile("(^|\\s)at($|\\s)");
-                                        if (atPattern.matcher(normalized).find() || StringUtils.contains(normalized, "airteltigo", false)
-                                                || StringUtils.contains(normalized, "airtel", false) && StringUtils.contains(normalized, "tigo", false)) {
+                                        if (atPattern.matcher(normalized).find() || StringsKt.contains(normalized, "airteltigo", false)
+                                                || StringsKt.contains(normalized, "airtel", false) && StringsKt.contains(normalized, "tigo", false)) {
                                             carrierCompatible = true;
                                         } else {
                                             carrierCompatible = false;
                                         }
-                                    } else if (StringUtils.contains(normalized, "telecel", false) || StringUtils.contains(normalized, "vodafone", false)) {
+                                    } else if (StringsKt.contains(normalized, "telecel", false) || StringsKt.contains(normalized, "vodafone", false)) {
                                         carrierCompatible = true;
                                     } else {
                                         carrierCompatible = false;
                                     }
                                 } else {
-                                    carrierCompatible = StringUtils.contains(normalized, "mtn", false);
+                                    carrierCompatible = StringsKt.contains(normalized, "mtn", false);
                                 }
                             } else {
                                 carrierCompatible = true;
                             }
                             if (!carrierCompatible) {
-                                check = new SimCheck(Builders.startBuilder(operator, " is mapped to ", simLabel, ", but Android reports that SIM as '", actual)
+                                check = new SimCheck(new StringBuilder(operator).append(" is mapped to ").append(simLabel).append(", but Android reports that SIM as '").append(actual)
                                         .append("'. Correct the operator/SIM mapping before running USSD.").toString(),
                                         false);
                                 break checked;
@@ -1026,11 +1034,11 @@ public abstract class UssdCounterKt {
                         // plus network.key. On first use the current SIM is bound and the check
                         // passes. Later, any other subscription id fails until the mapping is
                         // redone. With stored id 3 and current id 5, the check fails.
-                        int subId = simResolver.prefs.getInt("network_sub_id.".concat(network.key), Integer.MIN_VALUE);
+                        int subId = simResolver.prefs.getInt("network_sub_id.".concat(network.code), Integer.MIN_VALUE);
                         if (subId == Integer.MIN_VALUE) {
-                            simResolver.bind(network);
-                            StringBuilder sb = new StringBuilder(DateFormatter.concat3(operator, " bound to ", simLabel));
-                            if (!StringUtils.isBlank(actual)) {
+                            simResolver.saveSubscriptionInfo(network);
+                            StringBuilder sb = new StringBuilder(operator + " bound to " + simLabel);
+                            if (!StringsKt.isBlank(actual)) {
                                 sb.append(" \u2022 ".concat(actual));
                             }
                             check = new SimCheck(sb.toString(), true);
@@ -1038,8 +1046,8 @@ public abstract class UssdCounterKt {
                             check = new SimCheck("The SIM in " + simLabel + " changed since " + operator
                                     + " was configured. Re-select the operator/SIM mapping before running USSD.", false);
                         } else {
-                            StringBuilder sb = new StringBuilder(DateFormatter.concat3(operator, " verified on ", simLabel));
-                            if (!StringUtils.isBlank(actual)) {
+                            StringBuilder sb = new StringBuilder(operator + " verified on " + simLabel);
+                            if (!StringsKt.isBlank(actual)) {
                                 sb.append(" \u2022 ".concat(actual));
                             }
                             check = new SimCheck(sb.toString(), true);
@@ -1055,8 +1063,8 @@ public abstract class UssdCounterKt {
         }
         // Only plans with scripted steps need the accessibility service. A plan with no steps
         // continues without it.
-        if (!request.plan.steps.isEmpty() && !UssdSessions.isServiceEnabled(context)) {
-            Strings.showToast(context, "Enable Acme USSD Automation, then return and try again.", StatusLevel.ERROR);
+        if (!request.plan.steps.isEmpty() && !UssdSessions.isAccessibilityServiceEnabled(context)) {
+            StatusMessagesKt.showStatusMessage(context, "Enable Acme USSD Automation, then return and try again.", StatusLevel.ERROR);
             context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
             return;
         }
@@ -1067,7 +1075,7 @@ public abstract class UssdCounterKt {
             return;
         }
         amountError$delegate.setValue(Boolean.TRUE);
-        ConnectionHelper.launch(phoneSearchTask, null, new StringFormatter4(context, request, updateResult, savedNumbersBatch, customFlowResult$delegate, onShowSnackbar, amountError$delegate, null), 3);
+        BuildersKt.launch(phoneSearchTask, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, CounterForms.launchRequest(context, request, updateResult, savedNumbersBatch, customFlowResult$delegate, amountError$delegate));
     }
 
     /**
@@ -1075,12 +1083,12 @@ public abstract class UssdCounterKt {
      * list, the second list is emptied, and then the new value is stored. Setting the same value
      * leaves all three boxes untouched.
      */
-    public static final void setInputValue(MutableBox current, MutableBox recipientError$delegate, MutableBox isPrompting$delegate, String value) {
-        if (!CoreUtils.areEqual(value, (String) current.getValue())) {
+    public static final void setInputValue(MutableState current, MutableState recipientError$delegate, MutableState isPrompting$delegate, String value) {
+        if (!Intrinsics.areEqual(value, (String) current.getValue())) {
             // The history passes through distinct, so a value already in it is not added twice.
             // With history [a, b] and current a, typing c leaves two entries, not three.
-            recipientError$delegate.setValue(CollectionUtils.distinct(CollectionUtils.plus((List) recipientError$delegate.getValue(), (String) current.getValue())));
-            isPrompting$delegate.setValue(EmptyItems.INSTANCE);
+            recipientError$delegate.setValue(CollectionsKt.distinct(CollectionsKt.plus((List) recipientError$delegate.getValue(), (String) current.getValue())));
+            isPrompting$delegate.setValue(CollectionsKt.emptyList());
             current.setValue(value);
         }
     }
@@ -1089,13 +1097,13 @@ public abstract class UssdCounterKt {
      * This runs the pre-flight gates in order. First the accessibility service, when the plan has
      * steps. Then the runtime phone permissions, and then checkSimAndStart.
      */
-    public static final void requestPermissionsAndStart(Context context, PrefsHolder prefs, ReportLambda customPermissionLauncher, MutableBox accessibilityDisclosureAccepted$delegate, SimResolver simResolver, TaskScope phoneSearchTask, MutableBox amountError$delegate, Callback2 updateResult, SavedNumbersBatch savedNumbersBatch, MutableBox customFlowResult$delegate, BackupContext onShowSnackbar, MutableBox backgroundRequestRunning$delegate, UssdRequest request) {
-        if (!request.plan.steps.isEmpty() && !UssdSessions.isServiceEnabled(context)) {
+    public static final void requestPermissionsAndStart(Context context, AccessibilityPrefs prefs, ManagedActivityResultLauncher customPermissionLauncher, MutableState accessibilityDisclosureAccepted$delegate, UssdSimRouter simResolver, CoroutineScope phoneSearchTask, MutableState amountError$delegate, Function2 updateResult, ClientNumberStore savedNumbersBatch, MutableState customFlowResult$delegate, Function3 onShowSnackbar, MutableState backgroundRequestRunning$delegate, UssdRequest request) {
+        if (!request.plan.steps.isEmpty() && !UssdSessions.isAccessibilityServiceEnabled(context)) {
             // If the disclosure was already accepted, the user is sent to the accessibility
             // settings. Otherwise the disclosure flag is raised and the method stops. Nothing is
             // started in either case.
             if (prefs.prefs.getBoolean("accessibility_disclosure_accepted", false)) {
-                Strings.showToast(context, "Enable Acme USSD Automation, then return and try again.", StatusLevel.ERROR);
+                StatusMessagesKt.showStatusMessage(context, "Enable Acme USSD Automation, then return and try again.", StatusLevel.ERROR);
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
                 return;
             }
@@ -1103,25 +1111,25 @@ public abstract class UssdCounterKt {
             return;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        GrowableList permissions = Lists.newListBuilder();
+        List permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.CALL_PHONE");
         permissions.add("android.permission.READ_PHONE_STATE");
         // READ_PHONE_NUMBERS is only requested from API 31 on.
         if (sdkInt >= 31) {
             permissions.add("android.permission.READ_PHONE_NUMBERS");
         }
-        GrowableList required = Lists.buildList(permissions);
+        List required = CollectionsKt.build(permissions);
         ArrayList missing = new ArrayList<>();
         ListIterator iterator = required.listIterator(0);
         while (true) {
-            GrowableListIterator it = (GrowableListIterator) iterator;
+            ListIterator it = (ListIterator) iterator;
             if (!it.hasNext()) {
                 break;
             }
             Object permission = it.next();
             // checkPermission returns 0 for a granted permission, so any other value counts as
             // missing.
-            if (CompositionLocals.checkPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 missing.add(permission);
             }
         }
@@ -1135,7 +1143,7 @@ public abstract class UssdCounterKt {
         customPermissionLauncher.launch(missing.toArray(new String[0]));
     }
 
-    public static final void submitTransaction(MobileNetwork selectedNetwork, FormState phoneNumberValidator, SimResolver simResolver, MutableBox phone$delegate, MutableBox amountError$delegate, MutableBox recipientError$delegate, MutableBox showRiskDialog$delegate, MutableBox pendingTransaction$delegate, Context context, PrefsHolder prefs, MutableBox isPrompting$delegate, ReportLambda customPermissionLauncher, MutableBox pendingAction$delegate, TaskScope scope, Callback2 updateResult, SavedNumbersBatch savedNumbersBatch, MutableBox customFlowResult$delegate, BackupContext onShowSnackbar, MutableBox backgroundRequestRunning$delegate, UssdAction action, UssdPlan customOptions) {
+    public static final void submitTransaction(MobileNetwork selectedNetwork, FocusRequester phoneNumberValidator, UssdSimRouter simResolver, MutableState phone$delegate, MutableState amountError$delegate, MutableState recipientError$delegate, MutableState showRiskDialog$delegate, MutableState pendingTransaction$delegate, Context context, AccessibilityPrefs prefs, MutableState isPrompting$delegate, ManagedActivityResultLauncher customPermissionLauncher, MutableState pendingAction$delegate, CoroutineScope scope, Function2 updateResult, ClientNumberStore savedNumbersBatch, MutableState customFlowResult$delegate, Function3 onShowSnackbar, MutableState backgroundRequestRunning$delegate, UssdAction action, UssdPlan customOptions) {
         boolean isNumberRequired = action.needsAmount;
         // phone$delegate is read as a busy flag here. While it is true nothing is validated or
         // started.
@@ -1151,7 +1159,7 @@ public abstract class UssdCounterKt {
         if (isNumberRequired && (action != UssdAction.TOKEN_CASH_OUT || selectedNetwork == telecel)) {
             String value = (String) amountError$delegate.getValue();
             // Both the format pattern and a minor-unit value above zero are required.
-            if (!MoneyFormat.AMOUNT_PATTERN.matches(value) || MoneyFormat.toMinor((String) amountError$delegate.getValue()) <= 0L) {
+            if (!CurrencyUtils.amountPattern.matches(value) || CurrencyUtils.parseCents((String) amountError$delegate.getValue()) <= 0L) {
                 amountMessage = "Enter an amount greater than zero.";
             } else {
                 amountMessage = null;
@@ -1212,8 +1220,8 @@ public abstract class UssdCounterKt {
                 showError(context, unsupported);
                 return;
             }
-            SimStatus simStatus = simResolver.statusFor(selectedNetwork);
-            if (simStatus == SimStatus.NOT_SET) {
+            SimRoute simStatus = simResolver.getSimSelection(selectedNetwork);
+            if (simStatus == SimRoute.NOT_SET) {
                 showError(context, networkLabel.concat(" operator is not set. Configure it in More > USSD & SIM Setup."));
                 return;
             }
@@ -1222,7 +1230,7 @@ public abstract class UssdCounterKt {
             boolean amountRequired = isNumberRequired && (action != UssdAction.TOKEN_CASH_OUT || selectedNetwork == telecel);
             long amountMinor;
             if (amountRequired) {
-                amountMinor = MoneyFormat.toMinor((String) amountError$delegate.getValue());
+                amountMinor = CurrencyUtils.parseCents((String) amountError$delegate.getValue());
             } else {
                 amountMinor = 0L;
             }
@@ -1230,8 +1238,8 @@ public abstract class UssdCounterKt {
                 showError(context, "Enter a valid amount.");
                 return;
             }
-            String normalizedPhone = NumberRules.normalize((String) showRiskDialog$delegate.getValue());
-            if (recipientRequired && StringUtils.isBlank(normalizedPhone)) {
+            String normalizedPhone = java.util.Objects.toString(PhoneNumbers.searchDigits((String) showRiskDialog$delegate.getValue()), "");
+            if (recipientRequired && StringsKt.isBlank(normalizedPhone)) {
                 showError(context, "Enter a phone number.");
                 return;
             }
@@ -1244,7 +1252,7 @@ public abstract class UssdCounterKt {
             // A supplied plan replaces the whole built-in table below.
             if (customOptions == null) {
                 String value = (String) amountError$delegate.getValue();
-                StringBuilder builder = DateFormatter.newBuilder(value);
+                StringBuilder builder = new StringBuilder();
                 int length = normalizedPhone.length();
                 // Only the digit characters of the normalized phone are appended.
                 for (int index = 0; index < length; index++) {
@@ -1254,7 +1262,7 @@ public abstract class UssdCounterKt {
                     }
                 }
                 String digits = builder.toString();
-                String amountText = StringUtils.trim(value).toString();
+                String amountText = StringsKt.trim((CharSequence) value).toString();
                 // Plans are picked by action ordinal, then by network ordinal. A null plan means
                 // the pair is not configured, and it is reported after the switch. Ordinals 4 and
                 // 7 always give null here.
@@ -1264,30 +1272,29 @@ public abstract class UssdCounterKt {
                         if (networkOrdinal != 0) {
                             if (networkOrdinal != 1) {
                                 if (networkOrdinal == 2) {
-                                    List steps = Lists.listOf(new String[]{"1", "1", digits, amountText});
+                                    List steps = CollectionsKt.listOf(new String[]{"1", "1", digits, amountText});
                                     plan = new UssdPlan("*110#", steps,
-                                            "AT Cash In details entered. Enter your PIN yourself.", true, null, 40);
+                                            "AT Cash In details entered. Enter your PIN yourself.", false, true, null);
                                     break;
                                 }
                                 // An unknown network ordinal returns without any toast.
-                                Logger.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            List steps = Lists.listOf(new String[]{"1", digits, amountText});
+                            List steps = CollectionsKt.listOf(new String[]{"1", digits, amountText});
                             plan = new UssdPlan("*110#", steps,
-                                    "Telecel Cash In details entered. Enter the Operator ID yourself.", true, null, 40);
+                                    "Telecel Cash In details entered. Enter the Operator ID yourself.", false, true, null);
                             break;
                         }
-                        List steps = Lists.listOf(new String[]{"3", "1", digits, digits, amountText});
+                        List steps = CollectionsKt.listOf(new String[]{"3", "1", digits, digits, amountText});
                         plan = new UssdPlan("*171#", steps,
-                                "Cash In details entered. Continue on the MTN MM PIN screen yourself.", true, null, 40);
+                                "Cash In details entered. Continue on the MTN MM PIN screen yourself.", false, true, null);
                         break;
                     }
                     case 1:
                         if (selectedNetwork == mtn) {
-                            List steps = Lists.listOf(new String[]{"2", "1", digits, digits, amountText});
+                            List steps = CollectionsKt.listOf(new String[]{"2", "1", digits, digits, amountText});
                             plan = new UssdPlan("*171#", steps,
-                                    "Cash Out details entered. Continue on the MTN MM PIN screen yourself.", true, null, 40);
+                                    "Cash Out details entered. Continue on the MTN MM PIN screen yourself.", false, true, null);
                             break;
                         }
                         // Ordinal 1 has a plan on one network only. Elsewhere the null plan is
@@ -1299,26 +1306,25 @@ public abstract class UssdCounterKt {
                         if (networkOrdinal != 0) {
                             if (networkOrdinal != 1) {
                                 if (networkOrdinal == 2) {
-                                    List steps = Lists.listOf(new String[]{"5", "1", digits, amountText});
+                                    List steps = CollectionsKt.listOf(new String[]{"5", "1", digits, amountText});
                                     plan = new UssdPlan("*110#", steps,
-                                            "AT Airtime details entered. Enter your PIN yourself.", false, null, 56);
+                                            "AT Airtime details entered. Enter your PIN yourself.", false, false, null);
                                     break;
                                 }
-                                Logger.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            List steps = Lists.listOf(new String[]{"3", "1", digits, digits, amountText});
+                            List steps = CollectionsKt.listOf(new String[]{"3", "1", digits, digits, amountText});
                             plan = new UssdPlan("*110#", steps,
-                                    "Telecel Airtime details entered. Enter the Operator ID yourself.", false, null, 56);
+                                    "Telecel Airtime details entered. Enter the Operator ID yourself.", false, false, null);
                             break;
                         }
                         // This network's airtime flow gets two marker steps, one with the amount
                         // in minor units and one with the trimmed amount text. They come ahead of
                         // the phone digits, which appear twice.
-                        ArrayList steps = Lists.arrayListOf(new String[]{"5", "1", "@WT_AIRTIME_CHOICE:" + MoneyFormat.toMinor(amountText),
-                                DateFormatter.concat2("@WT_AIRTIME_AMOUNT:", StringUtils.trim(amountText).toString()), digits, digits});
+                        ArrayList steps = CollectionsKt.arrayListOf(new String[]{"5", "1", "@WT_AIRTIME_CHOICE:" + CurrencyUtils.parseCents(amountText),
+                                "@WT_AIRTIME_AMOUNT:" + (StringsKt.trim((CharSequence) amountText).toString()), digits, digits});
                         plan = new UssdPlan("*171#", steps,
-                                "Airtime details entered. Continue on the PIN screen yourself.", true, null, 40);
+                                "Airtime details entered. Continue on the PIN screen yourself.", false, true, null);
                         break;
                     }
                     case 3: {
@@ -1326,22 +1332,19 @@ public abstract class UssdCounterKt {
                         if (networkOrdinal != 0) {
                             if (networkOrdinal != 1) {
                                 if (networkOrdinal == 2) {
-                                    List steps = Lists.listOf(new String[]{"1", "4", "1", digits, amountText});
+                                    List steps = CollectionsKt.listOf(new String[]{"1", "4", "1", digits, amountText});
                                     plan = new UssdPlan("*110#", steps,
-                                            "AT Pay to Agent details entered. Choose Normal or Commission yourself.", false,
-                                            null, 56);
+                                            "AT Pay to Agent details entered. Choose Normal or Commission yourself.", false, false, null);
                                     break;
                                 }
-                                Logger.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             plan = null;
                             break;
                         }
-                        List steps = Lists.listOf(new String[]{"1", "1", digits, digits, amountText});
+                        List steps = CollectionsKt.listOf(new String[]{"1", "1", digits, digits, amountText});
                         plan = new UssdPlan("*171#", steps,
-                                "Pay To Agent details entered. Enter the Reference manually and continue yourself.", true,
-                                null, 40);
+                                "Pay To Agent details entered. Enter the Reference manually and continue yourself.", false, true, null);
                         break;
                     }
                     case 4:
@@ -1353,19 +1356,17 @@ public abstract class UssdCounterKt {
                         if (networkOrdinal != 0) {
                             if (networkOrdinal != 1) {
                                 if (networkOrdinal == 2) {
-                                    List steps = Lists.listOf(new String[]{"6", "6"});
-                                    plan = new UssdPlan("*110#", steps, "AT Commission menu opened. Continue manually.", false,
-                                            null, 56);
+                                    List steps = CollectionsKt.listOf(new String[]{"6", "6"});
+                                    plan = new UssdPlan("*110#", steps, "AT Commission menu opened. Continue manually.", false, false, null);
                                     break;
                                 }
-                                Logger.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             plan = null;
                             break;
                         }
-                        List steps = Lists.listOf(new String[]{"7", "2"});
-                        plan = new UssdPlan("*171#", steps, "MTN Commissions menu opened. Continue manually.", false, null, 56);
+                        List steps = CollectionsKt.listOf(new String[]{"7", "2"});
+                        plan = new UssdPlan("*171#", steps, "MTN Commissions menu opened. Continue manually.", false, false, null);
                         break;
                     }
                     case 6: {
@@ -1373,27 +1374,24 @@ public abstract class UssdCounterKt {
                         if (networkOrdinal != 0) {
                             if (networkOrdinal != 1) {
                                 if (networkOrdinal == 2) {
-                                    List steps = Lists.listOf(new String[]{"6", "1", "1"});
+                                    List steps = CollectionsKt.listOf(new String[]{"6", "1", "1"});
                                     plan = new UssdPlan("*110#", steps,
-                                            "AT Normal wallet balance selected. Enter your PIN yourself.", false, null, 56);
+                                            "AT Normal wallet balance selected. Enter your PIN yourself.", false, false, null);
                                     break;
                                 }
-                                Logger.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            List steps = Lists.listOf(new String[]{"7", "1"});
+                            List steps = CollectionsKt.listOf(new String[]{"7", "1"});
                             plan = new UssdPlan("*110#", steps,
-                                    "Telecel Show Balance selected. Enter the Operator ID yourself.", false, null, 56);
+                                    "Telecel Show Balance selected. Enter the Operator ID yourself.", false, false, null);
                             break;
                         }
-                        List steps = Lists.listOf(new String[]{"7", "1"});
-                        plan = new UssdPlan("*171#", steps, "MTN Check Balance selected. Enter your MM PIN yourself.", false,
-                                null, 56);
+                        List steps = CollectionsKt.listOf(new String[]{"7", "1"});
+                        plan = new UssdPlan("*171#", steps, "MTN Check Balance selected. Enter your MM PIN yourself.", false, false, null);
                         break;
                     }
                     default:
-                        Logger.noWhenBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 plan = customOptions;
@@ -1402,10 +1400,10 @@ public abstract class UssdCounterKt {
                 showError(context, operator + " is not configured for " + networkLabel + " yet.");
                 return;
             }
-            UssdRequestInput input;
+            RequestData input;
             // Only these five actions carry a UssdRequestInput with provider, amount and phone.
             // Other actions go out with null input.
-            if (ArrayCopy.setOf(new UssdAction[]{UssdAction.CASH_IN, UssdAction.CASH_OUT, UssdAction.TOKEN_CASH_OUT,
+            if (SetsKt.setOf(new UssdAction[]{UssdAction.CASH_IN, UssdAction.CASH_OUT, UssdAction.TOKEN_CASH_OUT,
                     UssdAction.AIRTIME_TRANSFER, UssdAction.PAY_TO_AGENT}).contains(action)) {
                 String actionKey = action.key;
                 int networkOrdinal = selectedNetwork.ordinal();
@@ -1413,8 +1411,7 @@ public abstract class UssdCounterKt {
                 if (networkOrdinal != 0) {
                     if (networkOrdinal != 1) {
                         if (networkOrdinal != 2) {
-                            Logger.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         provider = "AT_MONEY";
                     } else {
@@ -1425,10 +1422,10 @@ public abstract class UssdCounterKt {
                 }
                 // Actions without a recipient record an empty phone.
                 String phone = recipientRequired ? normalizedPhone : "";
-                String simLabel = simStatus.label;
-                String sessionHint = Builders.startBuilder("USSD ", operator, " attempt; network=", networkLabel, "; sim=").append(simLabel)
+                String simLabel = simStatus.displayName;
+                String sessionHint = new StringBuilder("USSD ").append(operator).append(" attempt; network=").append(networkLabel).append("; sim=").append(simLabel)
                         .append("; profile=GH-2026.10-MTN3-TELECEL3-AT3; awaiting verification.").toString();
-                input = new UssdRequestInput(actionKey, null, provider, amountMinor, phone, sessionHint, null, 134);
+                input = new RequestData(actionKey, provider, amountMinor, phone, sessionHint, "", -1);
             } else {
                 input = null;
             }
@@ -1465,11 +1462,11 @@ public abstract class UssdCounterKt {
                     // The stop callback is posted to the main looper 650 ms later, 130 ms after
                     // the 520 ms tone ends.
                     Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new ToneStopLambda(11, generator), 650L);
+                    new Handler(mainLooper).postDelayed((Runnable) generator::release, 650L);
                 } catch (Throwable ignored) {
                     // The warning tone is best effort.
                 }
-                Strings.showToast(context, "Amount reached the configured warning limit. Verify before continuing.",
+                StatusMessagesKt.showStatusMessage(context, "Amount reached the configured warning limit. Verify before continuing.",
                         StatusLevel.WARNING);
                 // Storing the WarningState opens the warning dialog instead of starting. The
                 // request is not sent from here.
@@ -1482,17 +1479,17 @@ public abstract class UssdCounterKt {
         // This is reached only when validation failed. Null messages are dropped before joining
         // with a space.
         showError(context,
-                CollectionUtils.joinToString(ArrayCopy.listOfNotNull(new String[]{(String) recipientError$delegate.getValue(), (String) pendingTransaction$delegate.getValue()}), " ", null, null,
-                        null, 62));
+                CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) recipientError$delegate.getValue(), (String) pendingTransaction$delegate.getValue()}), " ", "", "",
+                        -1, "...", null));
         // Focus returns to the phone field only for a recipient error. An amount error alone
         // leaves focus where it is.
         if ((String) pendingTransaction$delegate.getValue() != null) {
-            FormState.requestFocus(phoneNumberValidator);
+            CounterForms.requestFocus(phoneNumberValidator);
         }
     }
 
     public static final void showError(Context context, String message) {
-        Strings.showToast(context, message, StatusLevel.ERROR);
+        StatusMessagesKt.showStatusMessage(context, message, StatusLevel.ERROR);
     }
 
     /**
@@ -1508,57 +1505,49 @@ public abstract class UssdCounterKt {
         if (pattern.matcher(coupon).matches()) {
             Pattern pattern2 = Pattern.compile("0[0-9]{9}");
             if (pattern2.matcher(phone).matches()) {
-                int length = StringUtils.trim(printedName).toString().length();
+                int length = StringsKt.trim((CharSequence) printedName).toString().length();
                 if (1 <= length && length < 81) {
                     // i is shared: it stays 0 through the name loop and is then used by the ID
                     // loop.
                     int i = 0;
                     for (int index = 0; index < printedName.length(); index++) {
                         if (Character.isISOControl(printedName.charAt(index))) {
-                            Logger.illegalArgument("Enter the customer name (up to 80 characters).");
-                            return null;
+                            throw new IllegalArgumentException("Enter the customer name (up to 80 characters).");
                         }
                     }
                     // The accepted ID types are the decimal strings of this range, starting at
                     // '1'.
-                    NumberProgression range = new NumberRange(1, 7, 1);
-                    ArrayList idTypes = new ArrayList<>(Lists.collectionSizeOrDefault(range));
+                    IntRange range = new IntRange(1, 7);
+                    ArrayList idTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        NumberIterator it = (NumberIterator) iterator;
-                        if (!it.hasMore) {
+                        IntIterator it = (IntIterator) iterator;
+                        if (!it.hasNext()) {
                             break;
                         }
                         idTypes.add(String.valueOf(it.nextInt()));
                     }
                     if (idTypes.contains(idType)) {
-                        int idLength = StringUtils.trim(idNumber).toString().length();
+                        int idLength = StringsKt.trim((CharSequence) idNumber).toString().length();
                         if (1 <= idLength && idLength < 81) {
                             for (; i < idNumber.length(); i++) {
                                 if (Character.isISOControl(idNumber.charAt(i))) {
-                                    Logger.illegalArgument("Enter an ID number of up to 80 characters.");
-                                    return null;
+                                    throw new IllegalArgumentException("Enter an ID number of up to 80 characters.");
                                 }
                             }
                             return new UssdPlan("*110#",
-                                    Lists.listOf(new String[]{"1", "2", coupon, phone, StringUtils.trim(printedName).toString(), idType, StringUtils.trim(idNumber).toString()}),
-                                    "Customer ID entered. Enter your PIN yourself, check the confirmation SMS, then mark the record completed or failed in Records.",
-                                    false, sha256Hex(coupon), 8);
+                                    CollectionsKt.listOf(new String[]{"1", "2", coupon, phone, StringsKt.trim((CharSequence) printedName).toString(), idType, StringsKt.trim((CharSequence) idNumber).toString()}),
+                                    "Customer ID entered. Enter your PIN yourself, check the confirmation SMS, then mark the record completed or failed in Records.", false, false, sha256Hex(coupon));
                         }
-                        Logger.illegalArgument("Enter an ID number of up to 80 characters.");
-                        return null;
+                        throw new IllegalArgumentException("Enter an ID number of up to 80 characters.");
                     }
-                    Logger.illegalArgument("Select a customer ID type.");
-                    return null;
+                    throw new IllegalArgumentException("Select a customer ID type.");
                 }
-                Logger.illegalArgument("Enter the customer name (up to 80 characters).");
-                return null;
+                throw new IllegalArgumentException("Enter the customer name (up to 80 characters).");
             }
-            Logger.illegalArgument("Enter a ten-digit customer mobile number starting with 0.");
-            return null;
+            throw new IllegalArgumentException("Enter a ten-digit customer mobile number starting with 0.");
         }
-        Logger.illegalArgument("Enter exactly six coupon digits.");
-        return null;
+        throw new IllegalArgumentException("Enter exactly six coupon digits.");
     }
 
     /**
@@ -1602,60 +1591,59 @@ public abstract class UssdCounterKt {
      */
     public static List getPromptSteps(MobileNetwork network, UssdAction action, int attemptNumber) {
         int ordinal = network.ordinal();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         List steps;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Logger.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 int actionOrdinal = action.ordinal();
                 if (actionOrdinal == 0) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
-                            Lists.listOf(new String[]{"deposit money", "cash in", "transfer"}),
-                            Lists.listOf(new String[]{"enter recipient", "number"}), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
+                            CollectionsKt.listOf(new String[]{"deposit money", "cash in", "transfer"}),
+                            CollectionsKt.listOf(new String[]{"enter recipient", "number"}), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 2) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "airtime data"}),
-                            Lists.listOf(new String[]{"sell airtime", "buy airtime"}),
-                            Lists.listOf(new String[]{"enter customer", "number"}), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "airtime data"}),
+                            CollectionsKt.listOf(new String[]{"sell airtime", "buy airtime"}),
+                            CollectionsKt.listOf(new String[]{"enter customer", "number"}), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 3) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
-                            Lists.listOf(new String[]{"deposit money", "transfer", "dealer agent"}),
-                            Lists.listOf(new String[]{"to agent phone number", "to agent nickname"}),
-                            Lists.listOf(new String[]{"enter agent", "number"}), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
+                            CollectionsKt.listOf(new String[]{"deposit money", "transfer", "dealer agent"}),
+                            CollectionsKt.listOf(new String[]{"to agent phone number", "to agent nickname"}),
+                            CollectionsKt.listOf(new String[]{"enter agent", "number"}), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 4) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
-                            Lists.listOf(new String[]{"withdraw money", "coupon", "code"}),
-                            Lists.listOf(new String[]{"enter 6 digit", "withdrawal", "coupon"}),
-                            Lists.listOfOne("enter customer mobile number"), Lists.listOfOne("enter customer name"),
-                            Lists.listOf(new String[]{"select customer id", "type"}), Lists.listOfOne("enter id number")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "agent transactions"}),
+                            CollectionsKt.listOf(new String[]{"withdraw money", "coupon", "code"}),
+                            CollectionsKt.listOf(new String[]{"enter 6 digit", "withdrawal", "coupon"}),
+                            CollectionsKt.listOf("enter customer mobile number"), CollectionsKt.listOf("enter customer name"),
+                            CollectionsKt.listOf(new String[]{"select customer id", "type"}), CollectionsKt.listOf("enter id number")});
                 } else if (actionOrdinal == 5) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "my account"}),
-                            Lists.listOf(new String[]{"check wallet balance", "commission"})});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "my account"}),
+                            CollectionsKt.listOf(new String[]{"check wallet balance", "commission"})});
                 } else if (actionOrdinal == 6) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"welcome to atmoney", "my account"}),
-                            Lists.listOf(new String[]{"check wallet balance", "commission"}),
-                            Lists.listOf(new String[]{"normal", "commission"})});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"welcome to atmoney", "my account"}),
+                            CollectionsKt.listOf(new String[]{"check wallet balance", "commission"}),
+                            CollectionsKt.listOf(new String[]{"normal", "commission"})});
                 } else {
                     steps = empty;
                 }
             } else {
                 int actionOrdinal = action.ordinal();
                 if (actionOrdinal == 0) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"deposit", "agent transactions", "airtime or data sales"}),
-                            Lists.listOfOne("enter phone no"), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"deposit", "agent transactions", "airtime or data sales"}),
+                            CollectionsKt.listOf("enter phone no"), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 2) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"airtime or data sales", "my account"}),
-                            Lists.listOf(new String[]{"airtime or data sales", "airtime sales"}), Lists.listOfOne("enter phone number"),
-                            Lists.listOfOne("re enter phone number"), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"airtime or data sales", "my account"}),
+                            CollectionsKt.listOf(new String[]{"airtime or data sales", "airtime sales"}), CollectionsKt.listOf("enter phone number"),
+                            CollectionsKt.listOf("re enter phone number"), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 4) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"deposit", "agent transactions", "airtime or data sales"}),
-                            Lists.listOf(new String[]{"agent transactions", "redeem voucher"}), Lists.listOfOne("enter voucher code"),
-                            Lists.listOf(new String[]{"enter last 4 digit", "requester", "phone number"}), Lists.listOfOne("enter amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"deposit", "agent transactions", "airtime or data sales"}),
+                            CollectionsKt.listOf(new String[]{"agent transactions", "redeem voucher"}), CollectionsKt.listOf("enter voucher code"),
+                            CollectionsKt.listOf(new String[]{"enter last 4 digit", "requester", "phone number"}), CollectionsKt.listOf("enter amount")});
                 } else if (actionOrdinal == 6) {
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"deposit", "my account"}),
-                            Lists.listOf(new String[]{"my account", "show balance"})});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"deposit", "my account"}),
+                            CollectionsKt.listOf(new String[]{"my account", "show balance"})});
                 } else {
                     steps = empty;
                 }
@@ -1663,38 +1651,38 @@ public abstract class UssdCounterKt {
         } else {
             switch (action.ordinal()) {
                 case 0:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "cash in"}),
-                            Lists.listOf(new String[]{"cash in", "mobile money user"}), Lists.listOfOne("enter mobile number"),
-                            Lists.listOfOne("repeat mobile number"), Lists.listOfOne("amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "cash in"}),
+                            CollectionsKt.listOf(new String[]{"cash in", "mobile money user"}), CollectionsKt.listOf("enter mobile number"),
+                            CollectionsKt.listOf("repeat mobile number"), CollectionsKt.listOf("amount")});
                     break;
                 case 1:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "cash out"}),
-                            Lists.listOf(new String[]{"cash out", "mobile money user"}), Lists.listOfOne("enter mobile number"),
-                            Lists.listOfOne("repeat mobile number"), Lists.listOfOne("amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "cash out"}),
+                            CollectionsKt.listOf(new String[]{"cash out", "mobile money user"}), CollectionsKt.listOf("enter mobile number"),
+                            CollectionsKt.listOf("repeat mobile number"), CollectionsKt.listOf("amount")});
                     break;
                 case 2:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "airtime", "bundles"}),
-                            Lists.listOf(new String[]{"airtime", "bundles", "sell airtime"}), Lists.listOfOne("select amount"),
-                            Lists.listOfOne("enter amount"), Lists.listOfOne("enter mobile number"), Lists.listOfOne("repeat mobile number")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "airtime", "bundles"}),
+                            CollectionsKt.listOf(new String[]{"airtime", "bundles", "sell airtime"}), CollectionsKt.listOf("select amount"),
+                            CollectionsKt.listOf("enter amount"), CollectionsKt.listOf("enter mobile number"), CollectionsKt.listOf("repeat mobile number")});
                     break;
                 case 3:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "pay to"}),
-                            Lists.listOf(new String[]{"pay to", "agent"}), Lists.listOfOne("enter mobile number"),
-                            Lists.listOfOne("repeat mobile number"), Lists.listOfOne("amount")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "pay to"}),
+                            CollectionsKt.listOf(new String[]{"pay to", "agent"}), CollectionsKt.listOf("enter mobile number"),
+                            CollectionsKt.listOf("repeat mobile number"), CollectionsKt.listOf("amount")});
                     break;
                 case 4:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "cash out"}),
-                            Lists.listOf(new String[]{"cash out", "from token"}), Lists.listOfOne("enter token"),
-                            Lists.listOf(new String[]{"select id type", "national id card", "passport", "driving license",
-                                    "nhis", "voter id"}), Lists.listOfOne("enter id number")});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "cash out"}),
+                            CollectionsKt.listOf(new String[]{"cash out", "from token"}), CollectionsKt.listOf("enter token"),
+                            CollectionsKt.listOf(new String[]{"select id type", "national id card", "passport", "driving license",
+                                    "nhis", "voter id"}), CollectionsKt.listOf("enter id number")});
                     break;
                 case 5:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "my wallet"}),
-                            Lists.listOf(new String[]{"my wallet", "commissions"})});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "my wallet"}),
+                            CollectionsKt.listOf(new String[]{"my wallet", "commissions"})});
                     break;
                 case 6:
-                    steps = Lists.listOf(new List[]{Lists.listOf(new String[]{"mainmenuagent", "my wallet"}),
-                            Lists.listOf(new String[]{"my wallet", "check balance"})});
+                    steps = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"mainmenuagent", "my wallet"}),
+                            CollectionsKt.listOf(new String[]{"my wallet", "check balance"})});
                     break;
                 default:
                     steps = empty;
@@ -1702,7 +1690,7 @@ public abstract class UssdCounterKt {
             }
         }
         // An index out of range, negative included, gives the empty list instead of throwing.
-        List step = (List) CollectionUtils.getOrNull(attemptNumber, steps);
+        List step = (List) CollectionsKt.getOrNull(steps, attemptNumber);
         if (step == null) {
             return empty;
         }
@@ -1753,7 +1741,7 @@ public abstract class UssdCounterKt {
         }
         String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
         for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, DateFormatter.concat(prefix, i));
+            File file = new File(cacheDir, prefix + i);
             try {
                 if (file.createNewFile()) {
                     return file;
@@ -1796,12 +1784,12 @@ public abstract class UssdCounterKt {
         String lower = instruction.toLowerCase(Locale.ROOT);
         // '&' is replaced before the non-alphanumeric sweep, which would otherwise turn it into a
         // bare space and lose the word.
-        String withAnd = StringReplace.replace(lower, "&", " and ", false);
+        String withAnd = StringsKt.replace(lower, "&", " and ", false);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         String cleaned = pattern.matcher(withAnd).replaceAll(" ");
         Pattern pattern1 = Pattern.compile("\\s+");
         String collapsed = pattern1.matcher(cleaned).replaceAll(" ");
-        String trimmed = StringUtils.trim(collapsed).toString();
+        String trimmed = StringsKt.trim((CharSequence) collapsed).toString();
         // This runs after lowercasing and trimming, so a leading 'please' goes with its following
         // space. The \b keeps 'displease' untouched.
         Pattern pattern2 = Pattern.compile("\\b(?:please|kindly)\\s+");
@@ -1813,8 +1801,8 @@ public abstract class UssdCounterKt {
         // phone no' and becomes 'repeat phone number'.
         Pattern pattern4 = Pattern.compile("\\b(?:re enter|reenter|repeat|confirm) (?:the |your )?(?:recipient |customer )?(?:mobile|phone|telephone)(?: number| no)?\\b");
         String withRepeat = pattern4.matcher(withEnter).replaceAll("repeat phone number");
-        String withPhone = new TextPattern("\\b(?:enter )?(?:the |your )?(?:recipient |customer )?(?:mobile|phone|telephone) (?:number|no)\\b")
-                .replace(new TextTransforms(13), withRepeat);
+        String withPhone = new Regex("\\b(?:enter )?(?:the |your )?(?:recipient |customer )?(?:mobile|phone|telephone) (?:number|no)\\b")
+                .replace(withRepeat, CounterForms.phoneRewrite());
         // Any currency suffix is dropped: 'enter your amount in ghs' becomes 'enter amount'.
         Pattern pattern5 = Pattern.compile("\\benter (?:the |your )?amount(?: in (?:ghs|ghc))?\\b");
         String withAmount = pattern5.matcher(withPhone).replaceAll("enter amount");
@@ -1822,7 +1810,7 @@ public abstract class UssdCounterKt {
         // single spaces and no spaces at either end.
         Pattern pattern6 = Pattern.compile("\\s+");
         String result = pattern6.matcher(withAmount).replaceAll(" ");
-        return StringUtils.trim(result).toString();
+        return StringsKt.trim((CharSequence) result).toString();
     }
 
     public static final long packFloatPair(float v1, long v2) {
@@ -1840,7 +1828,7 @@ public abstract class UssdCounterKt {
      * normalized text as whole space-bounded words.
      */
     public static boolean matchesPrompts(String text, List prompts) {
-        if (!PinPromptDetector.isPinPrompt(text) && !PinPromptDetector.isConfirmPrompt(text)) {
+        if (!PinPromptDetector.isPinPrompt(text) && !PromptClassifier.isTerminal(text)) {
             if (!prompts.isEmpty()) {
                 String normalized = normalizeInstruction(text);
                 split: {
@@ -1852,7 +1840,7 @@ public abstract class UssdCounterKt {
                                 break split;
                             }
                             prompt = (String) iterator.next();
-                        } while (!Lists.listOf(new String[]{"enter recipient", "enter customer"}).contains(prompt));
+                        } while (!CollectionsKt.listOf(new String[]{"enter recipient", "enter customer"}).contains(prompt));
                         // Split recipient prompts are matched as one phone number prompt.
                         if (prompts.contains("number")) {
                             ArrayList kept = new ArrayList<>();
@@ -1860,7 +1848,7 @@ public abstract class UssdCounterKt {
                             while (iterator1.hasNext()) {
                                 Object item = iterator1.next();
                                 String part = (String) item;
-                                if (!Lists.listOf(new String[]{"enter recipient", "enter customer", "number"}).contains(part)) {
+                                if (!CollectionsKt.listOf(new String[]{"enter recipient", "enter customer", "number"}).contains(part)) {
                                     kept.add(item);
                                 }
                             }
@@ -1869,7 +1857,7 @@ public abstract class UssdCounterKt {
                             // phone number']. Fragments outside that set keep their order. This
                             // only happens when 'number' is present together with one of the two
                             // heads.
-                            prompts = CollectionUtils.plus(kept, "enter phone number");
+                            prompts = CollectionsKt.plus(kept, "enter phone number");
                         }
                     }
                 }
@@ -1884,11 +1872,11 @@ public abstract class UssdCounterKt {
                         // Expected fragments are normalized too, so a fragment such as 're enter
                         // phone number' is compared as 'repeat phone number'.
                         String expected = normalizeInstruction((String) iterator.next());
-                        boolean repeatPhone = StringUtils.contains(normalized, "repeat phone number", false);
+                        boolean repeatPhone = StringsKt.contains(normalized, "repeat phone number", false);
                         // A plain 'enter phone number' step refuses a screen that asks to repeat
                         // the number. That way the first-entry step does not match the repeat
                         // screen.
-                        if (CoreUtils.areEqual(expected, "enter phone number") && repeatPhone) {
+                        if (Intrinsics.areEqual(expected, "enter phone number") && repeatPhone) {
                             matched = false;
                         } else {
                             String quoted = Pattern.quote(expected);
@@ -1918,32 +1906,26 @@ public abstract class UssdCounterKt {
             int i = 0;
             for (int index = 0; index < voucherCode.length(); index++) {
                 if (!Character.isDigit(voucherCode.charAt(index))) {
-                    Logger.illegalArgument("Enter a numeric voucher code of up to 32 digits.");
-                    return null;
+                    throw new IllegalArgumentException("Enter a numeric voucher code of up to 32 digits.");
                 }
             }
             if (requesterLastFour.length() == 4) {
                 for (; i < requesterLastFour.length(); i++) {
                     if (!Character.isDigit(requesterLastFour.charAt(i))) {
-                        Logger.illegalArgument("Enter exactly the requester's last four phone digits.");
-                        return null;
+                        throw new IllegalArgumentException("Enter exactly the requester's last four phone digits.");
                     }
                 }
                 // toMinor runs before the pattern check, and both must pass.
-                long amountMinor = MoneyFormat.toMinor(amount);
-                if (amountMinor > 0L && MoneyFormat.AMOUNT_PATTERN.matches(amount)) {
-                    return new UssdPlan("*110#", Lists.listOf(new String[]{"2", "6", voucherCode, requesterLastFour, MoneyFormat.format(amountMinor)}),
-                            "Voucher details entered. Enter Operator ID and confirm the withdrawal yourself. The final result will be monitored.",
-                            true, sha256Hex(voucherCode), 8);
+                long amountMinor = CurrencyUtils.parseCents(amount);
+                if (amountMinor > 0L && CurrencyUtils.amountPattern.matches(amount)) {
+                    return new UssdPlan("*110#", CollectionsKt.listOf(new String[]{"2", "6", voucherCode, requesterLastFour, CurrencyUtils.centsToDecimalString(amountMinor)}),
+                            "Voucher details entered. Enter Operator ID and confirm the withdrawal yourself. The final result will be monitored.", false, true, sha256Hex(voucherCode));
                 }
-                Logger.illegalArgument("Enter a valid withdrawal amount.");
-                return null;
+                throw new IllegalArgumentException("Enter a valid withdrawal amount.");
             }
-            Logger.illegalArgument("Enter exactly the requester's last four phone digits.");
-            return null;
+            throw new IllegalArgumentException("Enter exactly the requester's last four phone digits.");
         }
-        Logger.illegalArgument("Enter a numeric voucher code of up to 32 digits.");
-        return null;
+        throw new IllegalArgumentException("Enter a numeric voucher code of up to 32 digits.");
     }
 
     /**
@@ -1952,9 +1934,9 @@ public abstract class UssdCounterKt {
      */
     public static String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         byte[] digest = instance.digest(bytes);
-        return ArrayCopy.joinBytes(digest, new TextTransforms(14));
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> String.format("%02x", b));
     }
 
     /**
@@ -1969,34 +1951,27 @@ public abstract class UssdCounterKt {
                 int i = 0;
                 for (int index = 0; index < tokenNumber.length(); index++) {
                     if (!Character.isDigit(tokenNumber.charAt(index))) {
-                        Logger.illegalArgument("Enter a numeric token of up to 32 digits.");
-                        return null;
+                        throw new IllegalArgumentException("Enter a numeric token of up to 32 digits.");
                     }
                 }
-                if (Lists.listOf(new String[]{"1", "2", "3", "4", "5"}).contains(tokenKey)) {
-                    int idLength = StringUtils.trim(nationalIdNumberNumber).toString().length();
+                if (CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5"}).contains(tokenKey)) {
+                    int idLength = StringsKt.trim((CharSequence) nationalIdNumberNumber).toString().length();
                     if (1 <= idLength && idLength < 81) {
                         for (; i < nationalIdNumberNumber.length(); i++) {
                             if (Character.isISOControl(nationalIdNumberNumber.charAt(i))) {
-                                Logger.illegalArgument("Enter an ID number of up to 80 characters.");
-                                return null;
+                                throw new IllegalArgumentException("Enter an ID number of up to 80 characters.");
                             }
                         }
-                        return new UssdPlan("*171#", Lists.listOf(new String[]{"2", "2", tokenNumber, tokenKey, StringUtils.trim(nationalIdNumberNumber).toString()}),
-                                "Token and ID details entered. Enter the secret code and MM PIN yourself. The final result will be monitored.",
-                                true, sha256Hex(tokenNumber), 8);
+                        return new UssdPlan("*171#", CollectionsKt.listOf(new String[]{"2", "2", tokenNumber, tokenKey, StringsKt.trim((CharSequence) nationalIdNumberNumber).toString()}),
+                                "Token and ID details entered. Enter the secret code and MM PIN yourself. The final result will be monitored.", false, true, sha256Hex(tokenNumber));
                     }
-                    Logger.illegalArgument("Enter an ID number of up to 80 characters.");
-                    return null;
+                    throw new IllegalArgumentException("Enter an ID number of up to 80 characters.");
                 }
-                Logger.illegalArgument("Select an ID type.");
-                return null;
+                throw new IllegalArgumentException("Select an ID type.");
             }
-            Logger.illegalArgument("Enter a numeric token of up to 32 digits.");
-            return null;
+            throw new IllegalArgumentException("Enter a numeric token of up to 32 digits.");
         }
-        Logger.illegalArgument("Token withdrawal is currently configured for MTN only.");
-        return null;
+        throw new IllegalArgumentException("Token withdrawal is currently configured for MTN only.");
     }
 
     /**

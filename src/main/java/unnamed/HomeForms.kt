@@ -67,16 +67,15 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Bodies of the home screen's, review prompt's, update prompt's, notification list's and
- * calculator's content lambdas (ReviewEffect*, FilterContent, UpdateContent,
- * CalculatorContentContinuation, ...): each lambda class hands on to one function here with the
- * values it captured.
+ * Bodies of the home screen's, review prompt's, update prompt's and notification list's content
+ * lambdas (ReviewEffect*, FilterContent, UpdateContent, ...): each lambda class hands on to one
+ * function here with the values it captured. The calculator's are in CalculatorForms.
  */
 object HomeForms {
 
     private fun text(state: MutableState<Any?>): String = (state.value as? String) ?: ""
 
-    private fun ghanaTime(millis: Long): String {
+    internal fun ghanaTime(millis: Long): String {
         val format = SimpleDateFormat("d MMM yyyy, HH:mm", Locale.US)
         format.timeZone = TimeZone.getTimeZone("Africa/Accra")
         return format.format(Date(millis))
@@ -225,11 +224,11 @@ object HomeForms {
         scope: CoroutineScope, errorText: MutableState<Any?>, summaryItems: MutableState<Any?>,
         statusText: MutableState<Any?>, item: Any?,
     ) {
-        val notice = item as? TransactionSummaryItem ?: return
+        val notice = item as? InboxItem ?: return
         scope.launch {
             errorText.value = null
             val items = (summaryItems.value as? List<*>).orEmpty()
-            summaryItems.value = items.map { if (it == notice) notice.markedRead() else it }
+            summaryItems.value = items.map { if (it == notice) notice.copy(read = true) else it }
             statusText.value = ""
         }
     }
@@ -274,12 +273,12 @@ object HomeForms {
                         }
                     }
                     for (item in notices) {
-                        val notice = item as TransactionSummaryItem
+                        val notice = item as InboxItem
                         Card(Modifier.fillMaxWidth().clickable { onOpen.invoke(notice) }) {
                             Column(Modifier.padding(14.dp)) {
                                 Text((if (notice.read) "" else "New · ") + notice.title, fontWeight = FontWeight.SemiBold)
                                 Text(notice.message, style = MaterialTheme.typography.bodyMedium)
-                                Text(ghanaTime(notice.createdAt), style = MaterialTheme.typography.bodySmall)
+                                Text(ghanaTime(notice.timestamp), style = MaterialTheme.typography.bodySmall)
                             }
                         }
                     }
@@ -373,116 +372,6 @@ object HomeForms {
             if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
             val error = errorText.value as? String
             if (!error.isNullOrBlank()) Text(error, color = MaterialTheme.colorScheme.error)
-        }
-    }
-
-    // ---- calculator (J30)
-
-    /** HistoryRowLambda: one saved calculation; a tap puts it back in the calculator. */
-    @JvmStatic
-    @Composable
-    fun historyRow(entry: HistoryEntry, onClick: Function0<*>) {
-        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp)) {
-            Text("${entry.expression} = ${entry.result}")
-            if (entry.time > 0) Text(ghanaTime(entry.time), style = MaterialTheme.typography.bodySmall)
-        }
-    }
-
-    private val keypad = listOf(
-        listOf("AC", "\u232B", "%", "\u00f7"),
-        listOf("7", "8", "9", "\u00d7"),
-        listOf("4", "5", "6", "-"),
-        listOf("1", "2", "3", "+"),
-        listOf("\u00B1", "0", ".", "="),
-        listOf("(", ")", "ANS"),
-    )
-
-    /**
-     * CalculatorContentContinuation: the calculator dialog: the expression field, the live or
-     * evaluated result, undo/redo, the keypad, "Use result" for each target the caller offers,
-     * and the history.
-     */
-    @JvmStatic
-    @Composable
-    fun calculator(
-        state: MutableState<Any?>, store: CalculatorStateStore, account: AccountCredentials, history: List<*>,
-        preview: String, targets: Map<*, *>, keepSelection: MutableState<Any?>, clipboard: ClipboardManager,
-        editState: TextFieldValue, formattedResult: String, dismissed: MutableState<Any?>, scope: CoroutineScope,
-        cloudSync: Function2<Any?, Any?, *>, onUseResult: Function2<Any?, Any?, *>, onClose: Function0<*>,
-        editFocused: MutableState<Any?>, historyOpen: MutableState<Any?>,
-    ) {
-        val current = state.value as CalculatorState
-        fun press(key: String) {
-            CalculatorUi.handleKeyPress(state, store, account, key)
-            if (key == "=" && (state.value as CalculatorState).evaluated) {
-                @Suppress("UNCHECKED_CAST")
-                scope.launch(block = cloudSync as suspend CoroutineScope.() -> Unit)
-            }
-        }
-        Surface(Modifier.widthIn(max = 520.dp).fillMaxWidth(), shape = MaterialTheme.shapes.large) {
-            Column(Modifier.padding(18.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                Row(Modifier.fillMaxWidth()) {
-                    Text("Calculator", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    TextButton(onClick = { dismissed.value = true; onClose.invoke() }) { Text("Close") }
-                }
-                OutlinedTextField(
-                    value = editState,
-                    onValueChange = { CalculatorUi.handleInputEdit(keepSelection, state, store, account, it) },
-                    modifier = Modifier.fillMaxWidth().onFocusChanged {
-                        editFocused.value = it.isFocused
-                        keepSelection.value = it.isFocused
-                    },
-                    singleLine = true,
-                    label = { Text("Calculation") },
-                )
-                Text("= $formattedResult", fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-                if (current.error.isNotBlank()) {
-                    Text(current.error, color = MaterialTheme.colorScheme.error)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(enabled = current.undo.isNotEmpty(), onClick = {
-                        val previous = current.undo.last() as CalculatorExpression
-                        CalculatorUi.publishState(store, account, state, CalculatorState.`copy$default`(current, previous, "", "", false,
-                            current.undo.dropLast(1), current.redo + current.expression, null, 64))
-                    }) { Text("Undo") }
-                    OutlinedButton(enabled = current.redo.isNotEmpty(), onClick = {
-                        val next = current.redo.last() as CalculatorExpression
-                        CalculatorUi.publishState(store, account, state, CalculatorState.`copy$default`(current, next, "", "", false,
-                            current.undo + current.expression, current.redo.dropLast(1), null, 64))
-                    }) { Text("Redo") }
-                    OutlinedButton(enabled = preview.isNotBlank(), onClick = {
-                        clipboard.setText(AnnotatedString(preview))
-                    }) { Text("Copy") }
-                }
-                for (row in keypad) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for (key in row) {
-                            Button(onClick = { press(key) }, Modifier.weight(1f).heightIn(min = 44.dp),
-                                contentPadding = PaddingValues(0.dp)) { Text(key) }
-                        }
-                    }
-                }
-                for ((key, label) in targets) {
-                    Button(enabled = preview.isNotBlank(), onClick = {
-                        dismissed.value = true
-                        onUseResult.invoke(key, preview)
-                        onClose.invoke()
-                    }, modifier = Modifier.fillMaxWidth()) { Text("Use result for $label") }
-                }
-                TextButton(onClick = { historyOpen.value = historyOpen.value != true }) {
-                    Text(if (historyOpen.value == true) "Hide history" else "History (${history.size})")
-                }
-                if (historyOpen.value == true) {
-                    if (history.isEmpty()) Text("No calculations yet.", style = MaterialTheme.typography.bodySmall)
-                    for (item in history.asReversed()) {
-                        val entry = item as HistoryEntry
-                        CalculatorUi.HistoryRow(entry, {
-                            CalculatorUi.publishState(store, account, state, (state.value as CalculatorState).restoreEntry(entry))
-                        }, currentComposer, 0)
-                    }
-                }
-                Spacer(Modifier.height(4.dp))
-            }
         }
     }
 }

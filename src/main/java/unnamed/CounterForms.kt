@@ -1,0 +1,503 @@
+@file:JvmName("CounterForms")
+
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The counter screen's (UssdCounterKt.showCounterScreen) pieces that need Kotlin: values of
+ * Kotlin-only types (Dp padding, keyboard options, IntSize), the material3 fields and dialogs its
+ * lambdas draw, and its coroutine blocks (preset handling and the USSD launch). The Java lambdas
+ * in UssdCounterKt hand on to these.
+ */
+
+/** PaddingValues(start, top, end, bottom) in dp (showActionCard's content padding). */
+fun contentPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Keyboard options by the Compose codes the counter's fields use: type 9 Decimal / 4 Phone, ime 6 Next / 7 Done. */
+fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (keyboardType) {
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Text
+    },
+    imeAction = when (imeAction) {
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Default
+    },
+)
+
+/** The height / width of a boxed IntSize (onSizeChanged's value). */
+fun sizeHeight(size: Any?): Int = (size as IntSize).height
+
+fun sizeWidth(size: Any?): Int = (size as IntSize).width
+
+/** Rewrites a matched phone phrase to "enter phone number", or "phone number" when no "enter" leads it. */
+fun phoneRewrite(): (MatchResult) -> CharSequence = { match ->
+    if (match.value.startsWith("enter")) "enter phone number" else "phone number"
+}
+
+/** The counter's outlined single-line text field (amount and phone). */
+@Composable
+fun outlinedField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    textStyle: TextStyle,
+    label: @Composable () -> Unit,
+    placeholder: @Composable () -> Unit,
+    trailingIcon: (@Composable () -> Unit)?,
+    isError: Boolean,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    shape: Shape,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        textStyle = textStyle,
+        label = label,
+        placeholder = placeholder,
+        trailingIcon = trailingIcon,
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        shape = shape,
+    )
+}
+
+/** A popup under the field: offsetY pixels below its top, not taking focus from the field. */
+@Composable
+fun dropdown(offsetY: Int, onDismiss: () -> Unit, focusable: Boolean, content: @Composable () -> Unit) {
+    Popup(
+        alignment = Alignment.TopStart,
+        offset = IntOffset(0, offsetY),
+        onDismissRequest = onDismiss,
+        properties = PopupProperties(focusable = focusable),
+        content = content,
+    )
+}
+
+/** The saved numbers matching the typed prefix; picking one hands it to onPick. */
+@Composable
+fun suggestionList(suggestions: List<*>, widthPx: Int, onPick: (String) -> Unit) {
+    val width = with(LocalDensity.current) { widthPx.toDp() }
+    Card(Modifier.width(width)) {
+        Column {
+            for (number in suggestions) {
+                TextButton(onClick = { onPick(number.toString()) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(number.toString())
+                }
+            }
+        }
+    }
+}
+
+/** Icon and title of a counter action card. */
+@Composable
+fun actionCardTitle(iconRes: Int, title: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp))
+        Spacer(Modifier.width(8.dp))
+        Text(title)
+    }
+}
+
+/** The automation card: whether USSD automation is on, and the SIM the selected network dials on. */
+@Composable
+fun automationCard(enabled: Boolean, sim: SimRoute, network: MobileNetwork) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("USSD Automation access", style = MaterialTheme.typography.titleSmall)
+        Text(if (enabled) "On" else "Off", style = MaterialTheme.typography.bodyMedium)
+        Text(network.label + " \u2022 " + sim.displayName, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** An error mark for a field's trailing slot. */
+@Composable
+fun errorIcon() {
+    Icon(Icons.Filled.Warning, contentDescription = null, tint = MaterialTheme.colorScheme.error)
+}
+
+/** A dialog's text button with a shared label. */
+@Composable
+fun dialogButton(onClick: () -> Unit, label: @Composable RowScope.() -> Unit) {
+    TextButton(onClick = onClick, content = label)
+}
+
+/** The amount warning dialog's text. */
+@Composable
+fun warningText(warning: WarningState) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Amount reached the configured warning limit. Verify before continuing.")
+        Text("GHS " + CurrencyUtils.centsToDecimalString(warning.amountMinor) + " \u2022 limit GHS " + CurrencyUtils.centsToDecimalString(warning.limit))
+    }
+}
+
+/**
+ * The transaction form: network, amount field, recipient field with its saved-number
+ * suggestions, undo/redo of the recipient, and the last session status.
+ */
+@Composable
+fun transactionForm(
+    amount: MutableState<Any?>,
+    phone: MutableState<Any?>,
+    undoHistory: MutableState<Any?>,
+    redoHistory: MutableState<Any?>,
+    amountError: MutableState<Any?>,
+    phoneError: MutableState<Any?>,
+    sessionStatus: MutableState<Any?>,
+    focusManager: FocusManager,
+    launching: MutableState<Any?>,
+    focusTarget: FocusRequester,
+    networkKey: MutableState<Any?>,
+    suggestions: List<*>,
+    phoneFocused: MutableState<Any?>,
+    network: MobileNetwork,
+) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (option in MobileNetwork.values()) {
+                FilterChip(
+                    selected = option == network,
+                    onClick = { networkKey.value = option.code },
+                    label = { Text(option.label) },
+                )
+            }
+        }
+        UssdCounterKt.showOperatorField(amount, amountError, launching, focusTarget, Modifier, currentComposer)
+        (amountError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        UssdCounterKt.showRecipientField(
+            focusTarget, focusManager, phone, undoHistory, redoHistory, phoneError, amountError, sessionStatus,
+            suggestions, phoneFocused, launching, Modifier, currentComposer,
+        )
+        (phoneError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        val undo = undoHistory.value as List<*>
+        val redo = redoHistory.value as List<*>
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(enabled = undo.isNotEmpty(), onClick = {
+                redoHistory.value = redo + phone.value
+                phone.value = undo.last()
+                undoHistory.value = undo.dropLast(1)
+            }) { Text("Undo") }
+            TextButton(enabled = redo.isNotEmpty(), onClick = {
+                undoHistory.value = undo + phone.value
+                phone.value = redo.last()
+                redoHistory.value = redo.dropLast(1)
+            }) { Text("Redo") }
+            TextButton(enabled = (phone.value as String).isNotEmpty(), onClick = {
+                UssdCounterKt.setInputValue(phone, undoHistory, redoHistory, "")
+            }) { Text("Clear") }
+        }
+        (sessionStatus.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/**
+ * The "Voucher / token" dialog: the withdrawal details each network's menu asks for (Telecel
+ * voucher, MTN token, AT coupon with customer ID); Run hands the built plan to onSubmit.
+ */
+@Composable
+fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, network: MobileNetwork, amount: String) {
+    val first = remember { mutableStateOf("") }
+    val second = remember { mutableStateOf("") }
+    val third = remember { mutableStateOf("") }
+    val fourth = remember { mutableStateOf("") }
+    val fifth = remember { mutableStateOf("") }
+    val amountText = remember { mutableStateOf(amount) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val labels = when (network) {
+        MobileNetwork.TELECEL -> listOf("Voucher code", "Requester's last 4 phone digits")
+        MobileNetwork.MTN -> listOf("Token", "ID type (1-5)", "ID number")
+        MobileNetwork.AT -> listOf("Coupon", "Customer mobile number", "Customer name", "ID type (1-7)", "ID number")
+    }
+    val states = listOf(first, second, third, fourth, fifth)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Voucher / token") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                labels.forEachIndexed { index, label ->
+                    OutlinedTextField(value = states[index].value, onValueChange = { states[index].value = it }, label = { Text(label) }, singleLine = true)
+                }
+                if (network == MobileNetwork.TELECEL) {
+                    OutlinedTextField(value = amountText.value, onValueChange = { amountText.value = it }, label = { Text("Amount (GHS)") }, singleLine = true)
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                try {
+                    val plan = when (network) {
+                        MobileNetwork.TELECEL -> UssdCounterKt.buildVoucherRequest(first.value.trim(), second.value.trim(), amountText.value.trim())
+                        MobileNetwork.MTN -> UssdCounterKt.buildTokenRequest(network, first.value.trim(), second.value.trim(), third.value)
+                        MobileNetwork.AT -> UssdCounterKt.buildCustomerIdRequest(first.value.trim(), second.value.trim(), third.value, fourth.value.trim(), fifth.value)
+                    }
+                    onSubmit(plan)
+                } catch (e: IllegalArgumentException) {
+                    error.value = e.message
+                }
+            }) { Text("CONTINUE") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
+}
+
+/**
+ * The "Record manual transaction" dialog: a transaction done outside the app's USSD run, recorded
+ * as completed through onRecord (type, provider account, amount, customer number, reference, note).
+ */
+@Composable
+fun manualRecordDialog(onDismiss: () -> Unit, onRecord: (SaveRequest) -> Unit) {
+    val type = remember { mutableStateOf("CASH_IN") }
+    val provider = remember { mutableStateOf("MTN_MOMO") }
+    val amount = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
+    val reference = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Record manual transaction") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (option in listOf("CASH_IN", "CASH_OUT")) {
+                        FilterChip(selected = type.value == option, onClick = { type.value = option }, label = { Text(UssdAction.fromKey(option)!!.label) })
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (option in listOf("MTN_MOMO", "TELECEL_CASH", "AT_MONEY")) {
+                        FilterChip(selected = provider.value == option, onClick = { provider.value = option }, label = { Text(option) })
+                    }
+                }
+                OutlinedTextField(value = amount.value, onValueChange = { amount.value = it }, label = { Text("Amount (GHS)") }, singleLine = true)
+                OutlinedTextField(value = phone.value, onValueChange = { phone.value = it }, label = { Text("Customer mobile number") }, singleLine = true)
+                OutlinedTextField(value = reference.value, onValueChange = { reference.value = it }, label = { Text("Reference") }, singleLine = true)
+                OutlinedTextField(value = note.value, onValueChange = { note.value = it }, label = { Text("Note") })
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val minor = CurrencyUtils.parseCents(amount.value.trim())
+                if (minor <= 0L || !CurrencyUtils.amountPattern.matches(amount.value.trim())) {
+                    error.value = "Enter an amount greater than zero."
+                } else {
+                    onRecord(SaveRequest(type.value, "CUSTOMER", provider.value, minor, reference.value.trim(), (phone.value.trim() + " " + note.value.trim()).trim(), 0L))
+                    onDismiss()
+                }
+            }) { Text("Record manual transaction") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
+}
+
+/**
+ * The "Custom USSD" dialog: off unless custom USSD is enabled; the disclaimer until it is
+ * accepted; then the saved workflows (UssdStore), one button each, handing the workflow's plan to
+ * onSubmit (step by step: the first code dialled and the rest answered; single code: dialled whole).
+ */
+@Composable
+fun customUssdDialog(
+    store: UssdStore,
+    onDismiss: () -> Unit,
+    onSubmit: (UssdPlan) -> Unit,
+    onError: (String) -> Unit,
+    enabled: Boolean,
+    consent: Boolean,
+    onConsent: (Boolean) -> Unit,
+) {
+    val entries = remember(store) { store.loadEntries() }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (consent || !enabled) "Custom USSD" else "Custom USSD disclaimer") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                when {
+                    !enabled -> Text("Custom USSD is off.")
+                    !consent -> Text("Custom workflows can submit any configured replies. Run only workflows you trust.")
+                    entries.isEmpty() -> Text("No custom workflows saved.")
+                    else -> for (item in entries) {
+                        val entry = item as UssdEntry
+                        TextButton(onClick = {
+                            val parts = entry.steps.split(',', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+                            if (parts.isEmpty()) {
+                                onError("USSD code is empty.")
+                            } else if (entry.mode == UssdMode.SINGLE_CODE) {
+                                onSubmit(UssdPlan(parts.joinToString(""), emptyList(), "Custom USSD attempt: " + entry.name, entry.sensitive, false, null))
+                            } else {
+                                onSubmit(UssdPlan(parts[0], parts.drop(1), "Custom USSD attempt: " + entry.name, entry.sensitive, false, null))
+                            }
+                        }, modifier = Modifier.fillMaxWidth()) { Text(entry.name) }
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            if (enabled && !consent) {
+                TextButton(onClick = { onConsent(true) }) { Text("I UNDERSTAND \u2014 CONTINUE") }
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Close") } },
+    )
+}
+
+/** Opens Android's accessibility settings from any context. */
+fun openAccessibilitySettings(context: Context) {
+    context.startActivity(Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/**
+ * The preset effect (keyed on the preset id): a newly chosen quick action clears the form and
+ * becomes the pending preset (presetKey), unless it was handled already.
+ */
+fun presetEffect(
+    preset: CounterPreset?,
+    handledPreset: MutableState<Any?>,
+    amount: MutableState<Any?>,
+    phone: MutableState<Any?>,
+    undoHistory: MutableState<Any?>,
+    redoHistory: MutableState<Any?>,
+    sessionStatus: MutableState<Any?>,
+    presetKey: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
+    if (preset != null && handledPreset.value != preset.id) {
+        amount.value = ""
+        phone.value = ""
+        undoHistory.value = emptyList<String>()
+        redoHistory.value = emptyList<String>()
+        sessionStatus.value = null
+        presetKey.value = preset.id
+    }
+}
+
+/**
+ * The preset run effect: once the pending preset is in place it is marked handled and reported
+ * (onPresetHandled); an action without inputs runs at once, one with inputs waits for the agent
+ * with the focus on the form.
+ */
+fun presetRunEffect(
+    preset: CounterPreset?,
+    network: MobileNetwork,
+    onPresetHandled: () -> Unit,
+    presetKey: MutableState<Any?>,
+    handledPreset: MutableState<Any?>,
+    run: () -> Unit,
+    focusTarget: FocusRequester,
+): suspend CoroutineScope.() -> Unit = {
+    if (preset != null && presetKey.value == preset.id && handledPreset.value != preset.id) {
+        handledPreset.value = preset.id
+        onPresetHandled()
+        if (preset.action.needsAmount || preset.action.needsRecipient) {
+            try {
+                focusTarget.requestFocus()
+            } catch (e: IllegalStateException) {
+                // The form is not laid out yet: the agent taps the field.
+            }
+        } else {
+            run()
+        }
+    }
+}
+
+/**
+ * Runs a checked counter request: records the attempt first (onResult = the repository's
+ * prepareUssdAttempt, giving the local attempt id), remembers the customer number, then starts
+ * the USSD session; the outcome goes to the session status. launching is cleared at the end.
+ */
+fun launchRequest(
+    context: Context,
+    request: UssdRequest,
+    onResult: Any,
+    savedNumbers: ClientNumberStore,
+    sessionStatus: MutableState<Any?>,
+    launching: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val input = request.input
+        var transactionId: Long? = null
+        if (input != null) {
+            @Suppress("UNCHECKED_CAST")
+            val record = onResult as suspend (RequestData) -> Any?
+            transactionId = record(input) as Long?
+            if (input.recipient.isNotBlank()) {
+                withContext(Dispatchers.IO) { ClientNumberStore.recordUse(savedNumbers, input.recipient) }
+            }
+        }
+        val result = UssdSessions.startUssdSession(
+            context, request.action, request.network, request.plan, request.sim,
+            input?.amountMinor ?: 0L, input?.recipient ?: "", transactionId,
+        )
+        when (result) {
+            is UssdFailure -> {
+                UssdCounterKt.showError(context, result.message)
+                sessionStatus.value = result.message
+            }
+            UssdStarted -> sessionStatus.value = request.plan.handoffMessage
+        }
+    } catch (e: IllegalArgumentException) {
+        UssdCounterKt.showError(context, e.message ?: "Unable to start the USSD request.")
+    } finally {
+        launching.value = false
+    }
+}
+
+/** Moves the focus to requester's field (FocusRequester.requestFocus() is Kotlin-only in Compose 1.8). */
+fun requestFocus(requester: FocusRequester) {
+    requester.requestFocus()
+}
