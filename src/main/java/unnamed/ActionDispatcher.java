@@ -246,8 +246,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             ((BucketLabels)target).getClass();
             return BucketLabels.labelFor(category);
          }
+         // Parked in pending/src/main/java/unnamed/ActionDispatcher.2.java: library-copy kinds 0, 1, 2, 23, 24 and the default (key input) over private/internal library members (nothing in the app builds them).
          default:
-            // The library-copy kinds are in ActionDispatcher.2.java.
             throw new NoWhenBranchMatchedException();
       }
    }

@@ -248,33 +248,51 @@ fun transactionForm(
 
 /**
  * The "Voucher / token" dialog: the withdrawal details each network's menu asks for (Telecel
- * voucher, MTN token, AT coupon with customer ID); Run hands the built plan to onSubmit.
+ * voucher, MTN token, AT coupon with customer ID); CONTINUE hands the built plan to onSubmit. The
+ * ID types per network are those of the first commit's withdrawal form
+ * (TransactionUiUtils.TransferFormScreen, whose body lambdas are lost).
  */
 @Composable
 fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, network: MobileNetwork, amount: String) {
-    val first = remember { mutableStateOf("") }
-    val second = remember { mutableStateOf("") }
-    val third = remember { mutableStateOf("") }
-    val fourth = remember { mutableStateOf("") }
-    val fifth = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val idType = remember { mutableStateOf("") }
+    val idNumber = remember { mutableStateOf("") }
+    val customerPhone = remember { mutableStateOf("") }
+    val customerName = remember { mutableStateOf("") }
+    val lastFour = remember { mutableStateOf("") }
     val amountText = remember { mutableStateOf(amount) }
     val error = remember { mutableStateOf<String?>(null) }
-    val labels = when (network) {
-        MobileNetwork.TELECEL -> listOf("Voucher code", "Requester's last 4 phone digits")
-        MobileNetwork.MTN -> listOf("Token", "ID type (1-5)", "ID number")
-        MobileNetwork.AT -> listOf("Coupon", "Customer mobile number", "Customer name", "ID type (1-7)", "ID number")
+    val idTypes = if (network == MobileNetwork.AT) {
+        listOf("1" to "Voter ID", "2" to "Driver License", "3" to "NHIS", "4" to "National ID", "5" to "Student ID", "6" to "Work ID", "7" to "Lost ID Receipt")
+    } else {
+        listOf("1" to "National ID Card", "2" to "Passport", "3" to "Driving License", "4" to "NHIS", "5" to "Voter ID")
     }
-    val states = listOf(first, second, third, fourth, fifth)
+    @Composable
+    fun field(state: MutableState<String>, label: String) {
+        OutlinedTextField(value = state.value, onValueChange = { state.value = it; error.value = null }, label = { Text(label) }, singleLine = true)
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Voucher / token") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                labels.forEachIndexed { index, label ->
-                    OutlinedTextField(value = states[index].value, onValueChange = { states[index].value = it }, label = { Text(label) }, singleLine = true)
-                }
-                if (network == MobileNetwork.TELECEL) {
-                    OutlinedTextField(value = amountText.value, onValueChange = { amountText.value = it }, label = { Text("Amount (GHS)") }, singleLine = true)
+                when (network) {
+                    MobileNetwork.TELECEL -> {
+                        field(code, "Voucher code")
+                        field(lastFour, "Requester's last 4 phone digits")
+                        field(amountText, "Amount (GHS)")
+                    }
+                    MobileNetwork.MTN, MobileNetwork.AT -> {
+                        field(code, if (network == MobileNetwork.AT) "Coupon" else "Token")
+                        if (network == MobileNetwork.AT) {
+                            field(customerPhone, "Customer mobile number")
+                            field(customerName, "Customer name")
+                        }
+                        for ((key, label) in idTypes) {
+                            FilterChip(selected = idType.value == key, onClick = { idType.value = key; error.value = null }, label = { Text(label) })
+                        }
+                        field(idNumber, "ID number")
+                    }
                 }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
@@ -283,13 +301,15 @@ fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, netw
             TextButton(onClick = {
                 try {
                     val plan = when (network) {
-                        MobileNetwork.TELECEL -> UssdCounterKt.buildVoucherRequest(first.value.trim(), second.value.trim(), amountText.value.trim())
-                        MobileNetwork.MTN -> UssdCounterKt.buildTokenRequest(network, first.value.trim(), second.value.trim(), third.value)
-                        MobileNetwork.AT -> UssdCounterKt.buildCustomerIdRequest(first.value.trim(), second.value.trim(), third.value, fourth.value.trim(), fifth.value)
+                        MobileNetwork.TELECEL -> UssdCounterKt.buildVoucherRequest(code.value.trim(), lastFour.value.trim(), amountText.value.trim())
+                        MobileNetwork.MTN -> UssdCounterKt.buildTokenRequest(network, code.value.trim(), idType.value, idNumber.value)
+                        MobileNetwork.AT -> UssdCounterKt.buildCustomerIdRequest(code.value.trim(), customerPhone.value.trim(), customerName.value, idType.value, idNumber.value)
                     }
-                    onSubmit(plan)
+                    if (plan != null) {
+                        onSubmit(plan)
+                    }
                 } catch (e: IllegalArgumentException) {
-                    error.value = e.message
+                    error.value = e.message ?: "Check the withdrawal details."
                 }
             }) { Text("CONTINUE") }
         },

@@ -275,8 +275,8 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
 
          return Unit.INSTANCE;
       }
+      // Parked in pending/src/main/java/unnamed/DelegatingFunction.2.java: library-copy variants 0, 17 and the default over private/internal library members (nothing in the tree builds them).
       default:
-         // The library-copy variants are in DelegatingFunction.2.java.
          throw new NoWhenBranchMatchedException();
       }
    }

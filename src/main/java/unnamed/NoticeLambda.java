@@ -40,9 +40,36 @@ public final class NoticeLambda implements Function2 {
         this.b = onDismiss;
     }
 
+    /** Kind 19: restart lambda of CounterScreens.ConfirmationSheet (the grant-access dialog). */
+    public NoticeLambda(int changed, int kind, Function0 onDismiss, Function2 onConfirm) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = onDismiss;
+        this.b = onConfirm;
+    }
+
+    /**
+     * Kind 18: the grant-access dialog's confirm callback (user id, name): grants the access and
+     * closes the dialog.
+     */
+    public NoticeLambda(Function2 onAddAccess, int kind, MutableState showDialog) {
+        this.changed = 0;
+        this.kind = kind;
+        this.a = onAddAccess;
+        this.b = showDialog;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
+            case 18:
+                // Here the two values are the typed user id and name, not a composer.
+                ((Function2) a).invoke(composer, ignored);
+                ((MutableState) b).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 19:
+                CounterScreens.ConfirmationSheet((Function0) a, (Function2) b, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                break;
             case 1:
                 AuthForms.permissionSave((Function1) a, (MutableState) b, (Composer) composer, 0);
                 break;

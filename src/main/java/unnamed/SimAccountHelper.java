@@ -187,6 +187,8 @@ public abstract class SimAccountHelper {
         return closest;
     }
 
+    // Parked in pending/src/main/java/unnamed/SimAccountHelper.2.java: getOrCreateViewHolder (library WindowInsetsHolder lookup, private in the real library) and emptyBoundedText (unidentified library class) - only the pending library copy ObservedViewHolder calls the first.
+
     /**
      * Checks run in order: non-blank code, SIM chosen, phone permissions, verified call account.
      * Only after all of them pass is a CALL intent started. Every failure comes back as a

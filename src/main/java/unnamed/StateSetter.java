@@ -7,9 +7,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateSetter implements FlowCollector {
+public final class StateSetter implements FlowCollector, Function0, Function1 {
 
     public final int kind;
     public final MutableState state;
@@ -32,5 +34,25 @@ public final class StateSetter implements FlowCollector {
                 state.setValue(value);
                 return unit;
         }
+    }
+
+    /**
+     * As a no-argument click lambda (RouteContent kind 29, the counter screen's onPresetHandled):
+     * clears the state, so the handled value is not applied again.
+     */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * As a one-argument lambda (text-field onValueChange, kinds 5 to 8): writes the value into the
+     * state, as emit does.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

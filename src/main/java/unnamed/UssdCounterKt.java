@@ -966,15 +966,15 @@ public abstract class UssdCounterKt {
             String operator = network.label;
             SimRoute simStatus = simResolver.getSimSelection(network);
             String simLabel = simStatus.displayName;
-            SimCheck check;
+            SimVerification check;
             checked: {
                 // NOT_SET means no SIM is chosen for this network, so nothing else is checked.
                 if (simStatus == SimRoute.NOT_SET) {
-                    check = new SimCheck(operator.concat(" operator is not configured."), false);
+                    check = new SimVerification(false, operator.concat(" operator is not configured."), null);
                 } else {
                     SubscriptionInfo subscription = simResolver.findSubscriptionInfo(simStatus);
                     if (subscription == null) {
-                        check = new SimCheck("No active SIM is detected in " + simLabel + ".", false);
+                        check = new SimVerification(false, "No active SIM is detected in " + simLabel + ".", null);
                     } else {
                         CharSequence carrierName = subscription.getCarrierName();
                         String carrier;
@@ -1024,9 +1024,8 @@ public abstract class UssdCounterKt {
                                 carrierCompatible = true;
                             }
                             if (!carrierCompatible) {
-                                check = new SimCheck(new StringBuilder(operator).append(" is mapped to ").append(simLabel).append(", but Android reports that SIM as '").append(actual)
-                                        .append("'. Correct the operator/SIM mapping before running USSD.").toString(),
-                                        false);
+                                check = new SimVerification(false, new StringBuilder(operator).append(" is mapped to ").append(simLabel).append(", but Android reports that SIM as '").append(actual)
+                                        .append("'. Correct the operator/SIM mapping before running USSD.").toString(), null);
                                 break checked;
                             }
                         }
@@ -1041,22 +1040,22 @@ public abstract class UssdCounterKt {
                             if (!StringsKt.isBlank(actual)) {
                                 sb.append(" \u2022 ".concat(actual));
                             }
-                            check = new SimCheck(sb.toString(), true);
+                            check = new SimVerification(true, sb.toString(), null);
                         } else if (subId != subscription.getSubscriptionId()) {
-                            check = new SimCheck("The SIM in " + simLabel + " changed since " + operator
-                                    + " was configured. Re-select the operator/SIM mapping before running USSD.", false);
+                            check = new SimVerification(false, "The SIM in " + simLabel + " changed since " + operator
+                                    + " was configured. Re-select the operator/SIM mapping before running USSD.", null);
                         } else {
                             StringBuilder sb = new StringBuilder(operator + " verified on " + simLabel);
                             if (!StringsKt.isBlank(actual)) {
                                 sb.append(" \u2022 ".concat(actual));
                             }
-                            check = new SimCheck(sb.toString(), true);
+                            check = new SimVerification(true, sb.toString(), null);
                         }
                     }
                 }
             }
             // A failed check shows its message and stops before the automation check.
-            if (!check.ok) {
+            if (!check.valid) {
                 showError(context, check.message);
                 return;
             }

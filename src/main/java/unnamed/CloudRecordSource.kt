@@ -1,0 +1,78 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * The local records the business cloud sync uploads (SyncContext.apiClient, CloudBackupUploader's
+ * sessionService): the account and branch this installation is linked to, and the Room tables,
+ * read page by page after the last row id. Each record is {id, kind, accountId, branchId, data};
+ * the outbox gives it a revision when its content changed since the last acknowledgement.
+ */
+class CloudRecordSource(private val client: ApiClient) {
+
+    /** Queues the linked account and branch (also the session refresh before a backup upload). */
+    fun register(accountId: String, branchId: String) {
+        client.outboxDb.enqueue(
+            listOf(
+                JSONObject().put("id", "ACCOUNT:$accountId").put("kind", "ACCOUNT").put("accountId", accountId),
+                JSONObject().put("id", "BRANCH:$branchId").put("kind", "BRANCH")
+                    .put("accountId", accountId).put("branchId", branchId),
+            ),
+        )
+    }
+
+    fun refresh(accountId: String, branchId: String) = register(accountId, branchId)
+
+    /** One page of TRANSACTION, CHECK or AUDIT rows after the row id `after`: (row id, record). */
+    fun records(type: String, accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> {
+        val table = when (type) {
+            "TRANSACTION" -> "transactions"
+            "CHECK" -> "check_snapshots"
+            "AUDIT" -> "audit_logs"
+            else -> throw IllegalArgumentException("Unsupported record type.")
+        }
+        return page(type, table, "id > ?", arrayOf(after), accountId, branchId)
+    }
+
+    /** Debtor/creditor accounts; without history only the active ones. */
+    fun ledgerRecords(accountId: String, branchId: String, after: Long, history: Boolean): List<Pair<Long, JSONObject>> =
+        page("LEDGER", "debtors", if (history) "id > ?" else "id > ? AND isActive = 1", arrayOf(after), accountId, branchId)
+
+    fun ledgerMovementRecords(accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> =
+        page("LEDGER_MOVEMENT", "debt_movements", "id > ?", arrayOf(after), accountId, branchId)
+
+    private fun page(
+        type: String,
+        table: String,
+        where: String,
+        args: Array<Any?>,
+        accountId: String,
+        branchId: String,
+    ): List<Pair<Long, JSONObject>> =
+        client.database.openHelper.readableDatabase
+            .query("SELECT * FROM $table WHERE $where ORDER BY id LIMIT $PAGE_SIZE", args)
+            .use { cursor ->
+                buildList {
+                    while (cursor.moveToNext()) {
+                        val data = JSONObject()
+                        for (i in 0 until cursor.columnCount) {
+                            when (cursor.getType(i)) {
+                                android.database.Cursor.FIELD_TYPE_NULL -> data.put(cursor.getColumnName(i), JSONObject.NULL)
+                                android.database.Cursor.FIELD_TYPE_INTEGER -> data.put(cursor.getColumnName(i), cursor.getLong(i))
+                                android.database.Cursor.FIELD_TYPE_FLOAT -> data.put(cursor.getColumnName(i), cursor.getDouble(i))
+                                else -> data.put(cursor.getColumnName(i), cursor.getString(i))
+                            }
+                        }
+                        val rowId = data.getLong("id")
+                        add(
+                            rowId to JSONObject().put("id", "$type:$branchId:$rowId").put("kind", type)
+                                .put("accountId", accountId).put("branchId", branchId).put("data", data),
+                        )
+                    }
+                }
+            }
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
+}
