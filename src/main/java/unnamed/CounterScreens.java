@@ -49,6 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -441,7 +442,95 @@ public abstract class CounterScreens {
         return AnimatableKt.Animatable(f, 0.01F);
     }
 
-    // Parked in pending/src/main/java/unnamed/CounterScreens.2.java: CardWithAction, AnchoredBadgeLayout (material3 Badge/BadgedBox copies needing helpers that exist nowhere; nothing in the tree calls them).
+    /**
+     * With content, the box uses the large size and shape plus 4 units of horizontal padding.
+     * Without content it uses the small size and shape with no padding.
+     */
+    public static final void CardWithAction(Modifier modifier, long containerColor, long contentColor, Function3 content,
+            Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1428256508);
+        int dirty = i | 0x96;
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            Modifier defaultModifier = Modifier.Companion;
+            // With bit 0 set and valid defaults, the caller's values are kept and defaults are
+            // skipped. Otherwise both colors come from the design tokens and the modifier becomes
+            // empty.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resultModifier = modifier;
+            } else {
+                containerColor = ColorResolver.colorOf(DesignTokens.containerColorRole, composerImpl, 0);
+                contentColor = ColorResolver.contentColorFor(containerColor, composerImpl, 0);
+                resultModifier = defaultModifier;
+            }
+            composerImpl.endDefaults();
+            float size;
+            if (content != null) {
+                size = DesignTokens.badgeLargeSize;
+            } else {
+                size = DesignTokens.badgeSmallSize;
+            }
+            Shape shape;
+            // Each branch uses its own replace-group key, so the content and no-content slot
+            // layouts never mix.
+            if (content != null) {
+                composerImpl.startReplaceGroup(-1051012910);
+                shape = ShapeResolver.resolve(DesignTokens.badgeLargeShape, composerImpl);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1050955529);
+                shape = ShapeResolver.resolve(DesignTokens.badgeSmallShape, composerImpl);
+                composerImpl.endReplaceGroup();
+            }
+            Modifier badgeModifier = CounterScreenParts.background(SizeModifiers.size(resultModifier, size, size), containerColor, shape)
+                    .then(content != null ? PaddingModifiers.padding(defaultModifier, 4.0F, 0.0F, 2) : defaultModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowMeasure);
+            NodeUpdates.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CounterScreensKit.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            // Content is shown with the content color and the badge text style. Without content an
+            // empty group is opened, keeping the group structure balanced.
+            if (content != null) {
+                composerImpl.startReplaceGroup(1345815094);
+                CounterScreenParts.provideContentColorTextStyle(contentColor, TextStyles.resolve(DesignTokens.badgeTextStyle, composerImpl),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(541712501, true, new SlotWrapper(0, content), composerImpl, 54), composerImpl, 384);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1346141834);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        // The restart lambda captures the resolved values, so this scope can be recomposed on its
+        // own.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new CardRestart(resultModifier, containerColor, contentColor, content, i));
+        }
+    }
+
+    // Parked in pending/src/main/java/unnamed/CounterScreens.2.java: AnchoredBadgeLayout (a material3 BadgedBox copy over LayoutPolicies.anchoredBadge, its measure policy, which exists nowhere; nothing in the tree calls it).
 
     public static final BorderStroke createBorder(float width, long color) {
         return CounterScreenParts.border(width, color);
@@ -516,7 +605,7 @@ public abstract class CounterScreens {
             IconPainter.alertDialog(onDismiss,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-485332406, true, new FieldLambda(onConfirm, firstField, secondField, 1), composerImpl, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1030204980, true, new LabelLambda(16, onDismiss), composerImpl, 54), CounterScreenParts.addAccessDialogTitle,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1847513841, true, new ClearLambda(firstField, secondField, 3), composerImpl, 54), null, 0L, 0L, 0L, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1847513841, true, new GrantFieldsLambda(firstField, secondField, 3), composerImpl, 54), null, 0L, 0L, 0L, 0L,
                     null, composerImpl, dirty & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();

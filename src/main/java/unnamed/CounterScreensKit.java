@@ -36,6 +36,12 @@ public final class CounterScreensKit {
         NodeUpdates.apply(updateComposer, update);
     }
 
+    /** Stores the node's new composite key hash and applies it (the changed branch of Updater.set). */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2<ComposeUiNode, Integer, Unit> setKeyHash) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setKeyHash);
+    }
+
     /** Opens a replace group, then a spacer of the given height. */
     public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         composer.startReplaceGroup(key);

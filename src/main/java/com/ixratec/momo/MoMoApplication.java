@@ -16,12 +16,23 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AccountSessionPrefs;
 import unnamed.ApiClient;
+import unnamed.AppStartupWorker;
 import unnamed.AppUpdateChecker;
 import unnamed.AuditLogStore;
 import unnamed.CheckFieldManager;
+import unnamed.CloudBusinessRename;
+import unnamed.CounterScreens;
 import unnamed.DeviceIdentityRepository;
 import unnamed.LedgerService;
 import unnamed.LegacyChecksMigrator;
@@ -37,9 +48,10 @@ public final class MoMoApplication extends Application {
     private final Lazy permissionRepository = LazyKt.lazy(
             () -> new PermissionManager(getDatabase(), getAccountSessionStore()));
     private final Lazy updateClient = LazyKt.lazy(() -> new AppUpdateChecker(this));
-    // No business cloud yet: a rename is never taken remotely and the fetched business name is blank.
+    // A rename goes through the business cloud once the owner signed in there; the fetched business
+    // name is blank.
     private final Lazy monitoringRepository = LazyKt.lazy(() -> new ShopProfileRepository(getDatabase(),
-            getIdentityRepository(), getPermissionRepository(), (name, continuation) -> Boolean.FALSE,
+            getIdentityRepository(), getPermissionRepository(), new CloudBusinessRename(getBusinessCloudClient()),
             continuation -> ""));
     private final Lazy auditRepository = LazyKt.lazy(() -> new AuditLogStore(getDatabase(), getIdentityRepository()));
     private final Lazy debtRepository = LazyKt.lazy(
@@ -54,6 +66,23 @@ public final class MoMoApplication extends Application {
             getIdentityRepository(), getPermissionRepository(), this));
     private final Lazy authRepository = LazyKt.lazy(() -> new UserAccountManager(getDatabase(),
             getIdentityRepository(), getAccountSessionStore(), getPermissionRepository()));
+
+    private final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    /**
+     * Starts the background loops for the life of the process: the hourly update check, and every
+     * two minutes the outbox and the automatic backup upload (AppStartupWorker).
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppStartupWorker worker = new AppStartupWorker(this);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> worker.checkForUpdatesPeriodically((Continuation) continuation));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> worker.syncPeriodically((Continuation) continuation));
+    }
 
     /** The Room database, opened on first use. */
     public static MoMoDatabase j(MoMoApplication app) {
@@ -132,23 +161,24 @@ public final class MoMoApplication extends Application {
     private ScheduledFuture<?> cloudSync;
 
     /**
-     * Starts the business cloud sync loop (MainActivity.onStart): the client's sync now and then
-     * every 15 minutes, the shortest periodic interval the platform's job scheduler allows. A loop
-     * already running is replaced. A failed run waits for the next one.
+     * Starts the business cloud sync (MainActivity.onStart): one run of the client's sync now, and
+     * the periodic job (CloudSyncService, every 15 minutes) scheduled unless it is already. A run
+     * still going is replaced. A failed run waits for the next one.
      */
     public final synchronized void startCloudSync() {
         stopCloudSync();
+        CounterScreens.scheduleCloudSync(this, false);
         ApiClient client = getBusinessCloudClient();
-        cloudSync = cloudSyncExecutor.scheduleWithFixedDelay(() -> {
+        cloudSync = cloudSyncExecutor.schedule(() -> {
             try {
                 client.getSyncRepository().sync();
             } catch (Exception e) {
                 // Nothing to do: the next run retries.
             }
-        }, 0L, 15L, TimeUnit.MINUTES);
+        }, 0L, TimeUnit.MILLISECONDS);
     }
 
-    /** Cancels the business cloud sync loop (MainActivity.onStop). */
+    /** Cancels the sync run started in the foreground (MainActivity.onStop); the job stays scheduled. */
     public final synchronized void stopCloudSync() {
         if (cloudSync != null) {
             cloudSync.cancel(true);

@@ -19,11 +19,11 @@ public final class MainScreenContent implements Function2 {
     public final ActionSet actionSet;
     public final MonitoringViewModel monitoring;
     public final TransactionStore transactionStore;
-    public final CalendarModel calendar;
+    public final ReportViewModel calendar;
     public final Repository receiptRecords;
     public final MainActivity activity;
-    public final TabSet themeMode;
-    public final BrandViewStyle brandViewStyle;
+    public final ThemeMode themeMode;
+    public final BrandMark brandViewStyle;
     public final MutableState sessionTimeoutState;
     public final AccessibilityPrefs accessibilityPrefs;
     public final MutableState themeModeState;
@@ -37,8 +37,8 @@ public final class MainScreenContent implements Function2 {
     public final State uiState;
 
     public MainScreenContent(ActionSet actionSet, MonitoringViewModel monitoring, TransactionStore transactionStore,
-            CalendarModel calendar, Repository receiptRecords, MainActivity activity, TabSet themeMode,
-            BrandViewStyle brandViewStyle, MutableState sessionTimeoutState, AccessibilityPrefs accessibilityPrefs,
+            ReportViewModel calendar, Repository receiptRecords, MainActivity activity, ThemeMode themeMode,
+            BrandMark brandViewStyle, MutableState sessionTimeoutState, AccessibilityPrefs accessibilityPrefs,
             MutableState themeModeState, MutableState brandState, State actionSetState, State monitoringState,
             State transactionState, State settingsState, State calendarState, State statusState, State uiState) {
         this.actionSet = actionSet;

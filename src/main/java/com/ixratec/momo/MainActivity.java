@@ -13,113 +13,103 @@ package com.ixratec.momo;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import unnamed.AccessibilityPrefs;
 import unnamed.AccessibilityPrefsKt;
 import unnamed.AccountCredentials;
-import unnamed.AccountKey;
+import unnamed.AppIdentity;
 import unnamed.AccountSessionPrefs;
 import unnamed.ActionSet;
 import unnamed.ActivityEffect;
 import unnamed.ActivityScope;
 import unnamed.AppContentBody;
 import unnamed.AppStartAction;
-import unnamed.AsyncLauncher;
-import unnamed.AttemptSource;
-import unnamed.AuditRepository;
-import unnamed.AuthRepository;
-import unnamed.BaseActivity;
-import unnamed.BrandViewStyle;
+import unnamed.ApiClient;
+import unnamed.AuditLogStore;
+import unnamed.AuthScreens;
+import unnamed.AuthUiState;
+import unnamed.BrandMark;
 import unnamed.CalculatorUi;
-import unnamed.CalendarModel;
-import unnamed.CheckRepository;
+import unnamed.CheckFieldManager;
 import unnamed.Checks;
 import unnamed.ClickAdapter;
-import unnamed.ClickHandler;
-import unnamed.ComposableFunction2;
-import unnamed.ComposableLambda;
-import unnamed.ComposeView;
-import unnamed.Composer;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ContentLayout;
-import unnamed.ContentSlot;
-import unnamed.CursorUtil;
-import unnamed.DebtRepository;
-import unnamed.EdgeToEdgeApi26;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeLegacy;
-import unnamed.EdgeToEdgeStrategy;
-import unnamed.EffectHelper;
-import unnamed.EmptyMarker;
-import unnamed.FieldUtils;
+import unnamed.DeviceIdentityRepository;
 import unnamed.HomeUiState;
-import unnamed.LegacyCheckImporter;
-import unnamed.LocalProvider;
-import unnamed.LocalValue;
-import unnamed.Log2;
+import unnamed.LedgerService;
+import unnamed.LegacyChecksMigrator;
 import unnamed.LoginLocal;
 import unnamed.LoginWithCloud;
 import unnamed.MainActivityCallback;
 import unnamed.MainContent;
 import unnamed.MainScreenContent;
-import unnamed.ModelClass;
 import unnamed.MoMoComposeHelpers;
+import unnamed.MonitoringUiState;
 import unnamed.MonitoringViewModel;
-import unnamed.MutableValue;
 import unnamed.NoArgLambda;
-import unnamed.ObjectUtils;
 import unnamed.Pager;
 import unnamed.PreferenceStateLoader;
-import unnamed.QuadFunction;
-import unnamed.ReconciliationFilter;
+import unnamed.ReportsUiState;
 import unnamed.ReferenceArity2;
 import unnamed.ReferenceArity4;
 import unnamed.RepoFactory;
 import unnamed.RepoState;
+import unnamed.ReportViewModel;
 import unnamed.Repository;
 import unnamed.RepositoryEffect;
-import unnamed.SaveableState;
 import unnamed.SearchLambda;
-import unnamed.SessionData;
 import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
-import unnamed.ShopInfo;
-import unnamed.ShopMonitor;
 import unnamed.ShopProfileRepository;
 import unnamed.StatusViewModel;
-import unnamed.StringCheck;
-import unnamed.SwitchFunction;
-import unnamed.SyncContext;
-import unnamed.SystemBarColors;
-import unnamed.SystemBarStyle;
-import unnamed.TabSet;
 import unnamed.ThemeHost;
-import unnamed.ToggleSlot;
+import unnamed.ThemeMode;
 import unnamed.TransactionRecorder;
 import unnamed.TransactionRepositoryFactory;
 import unnamed.TransactionReviewViewModel;
 import unnamed.TransactionStore;
 import unnamed.TransactionSummary;
-import unnamed.Unit;
-import unnamed.UserScreenBuilder;
-import unnamed.ValueReader;
+import unnamed.UserAccountManager;
+import unnamed.UserAccount;
 import unnamed.ViewModelResolver;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedStateRegistry;
-import unnamed.ViewTreeViewModelStore;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     /**
      * Session preferences from MoMoApplication, assigned early in onCreate. onStop writes the
@@ -140,7 +130,7 @@ public final class MainActivity extends BaseActivity {
      * Forwards to the theme-mode initializer, which normalises the stored "theme_mode" string
      * through getTabSet and keeps the resulting mode's key, not the raw text.
      */
-    public static MutableValue themeModeStateOf(AccessibilityPrefs accessibilityPrefs) {
+    public static MutableState themeModeStateOf(AccessibilityPrefs accessibilityPrefs) {
         return onCreate$lambda$40$lambda$1$lambda$0(accessibilityPrefs);
     }
 
@@ -150,7 +140,7 @@ public final class MainActivity extends BaseActivity {
      */
     public static Unit appContent(AccessibilityPrefs accessibilityPrefs, MainActivity activity, ActionSet actionSet,
             MonitoringViewModel monitoring, TransactionStore transactionStore, SettingsViewModel settings,
-            CalendarModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
+            ReportViewModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
             Composer composer, int changed) {
         return onCreate$lambda$40(accessibilityPrefs, activity, actionSet, monitoring, transactionStore, settings,
                 calendar, status, receiptRecords, application, composer, changed);
@@ -158,15 +148,15 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * Forwards to onCreate$lambda$40$lambda$39$lambda$38, the main screen body, with the nineteen
-     * objects MainScreenContent is built from; its ValueReader arguments are read there to fill
+     * objects MainScreenContent is built from; its State arguments are read there to fill
      * the main screen.
      */
     public static Unit mainScreenContent(ActionSet actionSet, MonitoringViewModel monitoring,
-            TransactionStore transactionStore, CalendarModel calendar, Repository receiptRecords,
-            MainActivity activity, TabSet themeMode, BrandViewStyle brandViewStyle, MutableValue sessionTimeoutState,
-            AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState, MutableValue brandState,
-            ValueReader actionSetState, ValueReader monitoringState, ValueReader transactionState,
-            ValueReader settingsState, ValueReader calendarState, ValueReader statusState, ValueReader uiState,
+            TransactionStore transactionStore, ReportViewModel calendar, Repository receiptRecords,
+            MainActivity activity, ThemeMode themeMode, BrandMark brandViewStyle, MutableState sessionTimeoutState,
+            AccessibilityPrefs accessibilityPrefs, MutableState themeModeState, MutableState brandState,
+            State actionSetState, State monitoringState, State transactionState,
+            State settingsState, State calendarState, State statusState, State uiState,
             Composer composer, int changed) {
         return onCreate$lambda$40$lambda$39$lambda$38(actionSet, monitoring, transactionStore, calendar,
                 receiptRecords, activity, themeMode, brandViewStyle, sessionTimeoutState, accessibilityPrefs,
@@ -178,7 +168,7 @@ public final class MainActivity extends BaseActivity {
      * Persists a new background lock timeout and then mirrors it into the composed state, keeping
      * the preference onStart reads and the value shown on screen in step.
      */
-    public static Unit onSessionTimeoutChanged(MainActivity activity, MutableValue sessionTimeoutState,
+    public static Unit onSessionTimeoutChanged(MainActivity activity, MutableState sessionTimeoutState,
             long timeoutMillis) {
         return onCreate$lambda$40$lambda$39$lambda$38$lambda$33$lambda$32(activity, sessionTimeoutState,
                 timeoutMillis);
@@ -188,7 +178,7 @@ public final class MainActivity extends BaseActivity {
      * Forwards to the brand style initializer, which keeps the style's key as a plain string so
      * rememberSaveable can store it without a custom saver.
      */
-    public static MutableValue brandViewStyleStateOf(AccessibilityPrefs accessibilityPrefs) {
+    public static MutableState brandViewStyleStateOf(AccessibilityPrefs accessibilityPrefs) {
         return onCreate$lambda$40$lambda$5$lambda$4(accessibilityPrefs);
     }
 
@@ -196,11 +186,11 @@ public final class MainActivity extends BaseActivity {
      * Forwards to onCreate$lambda$40$lambda$39, the session-dependent body placed inside
      * ThemeHost.setTheme, with the objects AppContentBody is built from.
      */
-    public static Unit themedContent(MainActivity activity, BrandViewStyle brandViewStyle, boolean darkTheme,
-            AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState, ActionSet actionSet,
+    public static Unit themedContent(MainActivity activity, BrandMark brandViewStyle, boolean darkTheme,
+            AccessibilityPrefs accessibilityPrefs, MutableState themeModeState, ActionSet actionSet,
             MonitoringViewModel monitoring, TransactionStore transactionStore, SettingsViewModel settings,
-            CalendarModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
-            TabSet themeMode, MutableValue sessionTimeoutState, MutableValue brandState, Composer composer,
+            ReportViewModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
+            ThemeMode themeMode, MutableState sessionTimeoutState, MutableState brandState, Composer composer,
             int changed) {
         return onCreate$lambda$40$lambda$39(activity, brandViewStyle, darkTheme, accessibilityPrefs, themeModeState,
                 actionSet, monitoring, transactionStore, settings, calendar, status, receiptRecords, application,
@@ -219,8 +209,8 @@ public final class MainActivity extends BaseActivity {
      * Saves the chosen theme mode and updates the composed key, so the root body applies it on its
      * next recomposition.
      */
-    public static Unit onThemeModeChanged(AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState,
-            TabSet mode) {
+    public static Unit onThemeModeChanged(AccessibilityPrefs accessibilityPrefs, MutableState themeModeState,
+            ThemeMode mode) {
         return onCreate$lambda$40$lambda$39$lambda$38$lambda$35$lambda$34(accessibilityPrefs, themeModeState, mode);
     }
 
@@ -228,8 +218,8 @@ public final class MainActivity extends BaseActivity {
      * Saves the chosen brand style under "brand_view_style" and updates the composed key in the
      * same call.
      */
-    public static Unit onBrandViewStyleChanged(AccessibilityPrefs accessibilityPrefs, MutableValue brandState,
-            BrandViewStyle style) {
+    public static Unit onBrandViewStyleChanged(AccessibilityPrefs accessibilityPrefs, MutableState brandState,
+            BrandMark style) {
         return onCreate$lambda$40$lambda$39$lambda$38$lambda$37$lambda$36(accessibilityPrefs, brandState, style);
     }
 
@@ -237,7 +227,7 @@ public final class MainActivity extends BaseActivity {
      * Seeds the timeout state from getBackgroundLockTimeoutMs. It dereferences
      * accountSessionStore, so it throws if it runs before onCreate has assigned that field.
      */
-    public static MutableValue sessionTimeoutStateOf(MainActivity activity) {
+    public static MutableState sessionTimeoutStateOf(MainActivity activity) {
         return onCreate$lambda$40$lambda$9$lambda$8(activity);
     }
 
@@ -245,26 +235,15 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Edge-to-edge system bars
-        SwitchFunction detectDarkMode = SwitchFunction.DETECT_DARK_MODE;
         // The status bar gets colours 0 and 0 while the navigation bar gets the light and dark
-        // scrims; both bars share one dark-mode detector.
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM,
-                detectDarkMode);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        // The detector is evaluated against the decor view's resources once for each bar, giving
-        // the two dark flags passed to the strategy below.
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The implementation is chosen by API level: 29 and up, 26 to 28, and below 26 each get
-        // their own. For example, a device on API 27 gets EdgeToEdgeApi26.
-        EdgeToEdgeStrategy edgeToEdge = sdkInt >= 29 ? new EdgeToEdgeApi29()
-                : sdkInt >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeLegacy();
-        Window window = getWindow();
-        edgeToEdge.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        // scrims; both bars detect dark mode from the resources' night-mode bits (the library's
+        // default detector).
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(),
+                EdgeToEdge.getDefaultDarkScrim());
+        // The detector is evaluated against the decor view's resources once for each bar, and the
+        // implementation is chosen by API level, inside EdgeToEdge.enable.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // Every repository used below comes from MoMoApplication getters; the same application
         // object is later captured by MainContent for the cloud sync action.
@@ -275,32 +254,32 @@ public final class MainActivity extends BaseActivity {
         AccessibilityPrefs accessibilityPrefs = new AccessibilityPrefs(this);
         accountSessionStore = app.getAccountSessionStore();
 
-        AuthRepository authRepository = app.getAuthRepository();
+        UserAccountManager authRepository = app.getAuthRepository();
         // The same pattern repeats for every view model. A factory wraps one repository, and a
         // resolver works over this activity's ViewModelStore with the default creation extras. The
         // lookup key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the qualified
         // class name, so an instance already in the store is returned instead of a new one being
         // built.
         RepoFactory authFactory = new RepoFactory(authRepository);
-        ViewModelResolver authProvider = new ViewModelResolver(getViewModelStore(), authFactory,
+        ViewModelProvider authProvider = new ViewModelProvider(getViewModelStore(), authFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass authClass = ObjectUtils.classOf(TransactionReviewViewModel.class);
+        KClass authClass = JvmClassMappingKt.getKotlinClass(TransactionReviewViewModel.class);
         String authClassName = authClass.getQualifiedName();
-        // Without a qualified name no key can be formed. The failure goes to Log2.fail and
-        // onCreate returns before any content is set, so the screen stays empty.
+        // Without a qualified name no key can be formed. The failure goes to Checks.fail, which
+        // throws before any content is set, so the screen stays empty.
         if (authClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // Stored in the field rather than a local because onStart and every auth callback in the
         // composable tree read it later.
-        authViewModel = (TransactionReviewViewModel) authProvider.resolve(authClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(authClassName));
+        authViewModel = (TransactionReviewViewModel) authProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(authClassName), authClass);
 
-        CheckRepository checkRepository = app.getCheckRepository();
-        DebtRepository debtRepository = app.getDebtRepository();
+        CheckFieldManager checkRepository = app.getCheckRepository();
+        LedgerService debtRepository = app.getDebtRepository();
         TransactionRecorder transactionRepository = app.getTransactionRepository();
-        LegacyCheckImporter legacyCheckImporter = app.getLegacyCheckImporter();
+        LegacyChecksMigrator legacyCheckImporter = app.getLegacyCheckImporter();
         // Unlike the others, this factory is created empty and given its four repositories through
         // fields before the resolver is created around it.
         ViewModelResolver actionSetFactory = new ViewModelResolver();
@@ -308,110 +287,110 @@ public final class MainActivity extends BaseActivity {
         actionSetFactory.debtRepository = debtRepository;
         actionSetFactory.transactionRepository = transactionRepository;
         actionSetFactory.legacyCheckImporter = legacyCheckImporter;
-        ViewModelResolver actionSetProvider = new ViewModelResolver(getViewModelStore(), actionSetFactory,
+        ViewModelProvider actionSetProvider = new ViewModelProvider(getViewModelStore(), actionSetFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass actionSetClass = ObjectUtils.classOf(ActionSet.class);
+        KClass actionSetClass = JvmClassMappingKt.getKotlinClass(ActionSet.class);
         String actionSetClassName = actionSetClass.getQualifiedName();
         // An early return here or at any later check leaves authViewModel and accountSessionStore
         // set but installs no content.
         if (actionSetClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        ActionSet actionSet = (ActionSet) actionSetProvider.resolve(actionSetClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(actionSetClassName));
+        ActionSet actionSet = (ActionSet) actionSetProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(actionSetClassName), actionSetClass);
 
         ShopProfileRepository monitoringRepository = app.getMonitoringRepository();
         RepoFactory monitoringFactory = new RepoFactory(monitoringRepository);
-        ViewModelResolver monitoringProvider = new ViewModelResolver(getViewModelStore(), monitoringFactory,
+        ViewModelProvider monitoringProvider = new ViewModelProvider(getViewModelStore(), monitoringFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass monitoringClass = ObjectUtils.classOf(MonitoringViewModel.class);
+        KClass monitoringClass = JvmClassMappingKt.getKotlinClass(MonitoringViewModel.class);
         String monitoringClassName = monitoringClass.getQualifiedName();
         if (monitoringClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        MonitoringViewModel monitoring = (MonitoringViewModel) monitoringProvider.resolve(monitoringClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(monitoringClassName));
+        MonitoringViewModel monitoring = (MonitoringViewModel) monitoringProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(monitoringClassName), monitoringClass);
 
         TransactionRecorder transactionStoreRepository = app.getTransactionRepository();
         // One transaction recorder feeds three factories. The trailing value is 1 for the
         // TransactionStore lookup, 0 for SettingsViewModel and 2 for Repository.
         TransactionRepositoryFactory transactionStoreFactory = new TransactionRepositoryFactory(
                 transactionStoreRepository, 1);
-        ViewModelResolver transactionStoreProvider = new ViewModelResolver(getViewModelStore(),
+        ViewModelProvider transactionStoreProvider = new ViewModelProvider(getViewModelStore(),
                 transactionStoreFactory, getDefaultViewModelCreationExtras());
-        ModelClass transactionStoreClass = ObjectUtils.classOf(TransactionStore.class);
+        KClass transactionStoreClass = JvmClassMappingKt.getKotlinClass(TransactionStore.class);
         String transactionStoreClassName = transactionStoreClass.getQualifiedName();
         if (transactionStoreClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // Each resolved object is kept as a local and reaches the composable tree only through
         // MainContent's captured arguments.
-        TransactionStore transactionStore = (TransactionStore) transactionStoreProvider.resolve(
-                transactionStoreClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(
-                        transactionStoreClassName));
+        TransactionStore transactionStore = (TransactionStore) transactionStoreProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(
+                        transactionStoreClassName), transactionStoreClass);
 
         TransactionRecorder settingsRepository = app.getTransactionRepository();
         TransactionRepositoryFactory settingsFactory = new TransactionRepositoryFactory(settingsRepository, 0);
-        ViewModelResolver settingsProvider = new ViewModelResolver(getViewModelStore(), settingsFactory,
+        ViewModelProvider settingsProvider = new ViewModelProvider(getViewModelStore(), settingsFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass settingsClass = ObjectUtils.classOf(SettingsViewModel.class);
+        KClass settingsClass = JvmClassMappingKt.getKotlinClass(SettingsViewModel.class);
         String settingsClassName = settingsClass.getQualifiedName();
         if (settingsClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        SettingsViewModel settings = (SettingsViewModel) settingsProvider.resolve(settingsClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsClassName));
+        SettingsViewModel settings = (SettingsViewModel) settingsProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsClassName), settingsClass);
 
-        AuditRepository auditRepository = app.getAuditRepository();
+        AuditLogStore auditRepository = app.getAuditRepository();
         RepoFactory calendarFactory = new RepoFactory(auditRepository);
-        ViewModelResolver calendarProvider = new ViewModelResolver(getViewModelStore(), calendarFactory,
+        ViewModelProvider calendarProvider = new ViewModelProvider(getViewModelStore(), calendarFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass calendarClass = ObjectUtils.classOf(CalendarModel.class);
+        KClass calendarClass = JvmClassMappingKt.getKotlinClass(ReportViewModel.class);
         String calendarClassName = calendarClass.getQualifiedName();
         if (calendarClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        CalendarModel calendar = (CalendarModel) calendarProvider.resolve(calendarClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(calendarClassName));
+        ReportViewModel calendar = (ReportViewModel) calendarProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(calendarClassName), calendarClass);
 
-        AttemptSource identityRepository = app.getIdentityRepository();
+        DeviceIdentityRepository identityRepository = app.getIdentityRepository();
         RepoFactory statusFactory = new RepoFactory(identityRepository);
-        ViewModelResolver statusProvider = new ViewModelResolver(getViewModelStore(), statusFactory,
+        ViewModelProvider statusProvider = new ViewModelProvider(getViewModelStore(), statusFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass statusClass = ObjectUtils.classOf(StatusViewModel.class);
+        KClass statusClass = JvmClassMappingKt.getKotlinClass(StatusViewModel.class);
         String statusClassName = statusClass.getQualifiedName();
         if (statusClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        StatusViewModel status = (StatusViewModel) statusProvider.resolve(statusClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(statusClassName));
+        StatusViewModel status = (StatusViewModel) statusProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(statusClassName), statusClass);
 
         TransactionRecorder receiptRepository = app.getTransactionRepository();
         TransactionRepositoryFactory receiptFactory = new TransactionRepositoryFactory(receiptRepository, 2);
-        ViewModelResolver receiptProvider = new ViewModelResolver(getViewModelStore(), receiptFactory,
+        ViewModelProvider receiptProvider = new ViewModelProvider(getViewModelStore(), receiptFactory,
                 getDefaultViewModelCreationExtras());
-        ModelClass receiptClass = ObjectUtils.classOf(Repository.class);
+        KClass receiptClass = JvmClassMappingKt.getKotlinClass(Repository.class);
         String receiptClassName = receiptClass.getQualifiedName();
         if (receiptClassName == null) {
-            Log2.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // The last of the eight lookups; from here on all view models exist, so the composable
         // tree can read their state flows without null checks.
-        Repository receiptRecords = (Repository) receiptProvider.resolve(receiptClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(receiptClassName));
+        Repository receiptRecords = (Repository) receiptProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(receiptClassName), receiptClass);
 
         // MainContent is built from the same objects that the root body onCreate$lambda$40 takes
         // as parameters, plus the application needed for cloud sync.
         MainContent mainContent = new MainContent(accessibilityPrefs, this, actionSet, monitoring, transactionStore,
                 settings, calendar, status, receiptRecords, app, 3);
-        ComposableLambda content = new ComposableLambda(1895508562, mainContent, true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1895508562, true, mainContent);
 
         // Reuse an existing compose view if the content was already set
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -428,28 +407,29 @@ public final class MainActivity extends BaseActivity {
             // The reuse path returns without touching the view-tree owner tags or calling
             // setContentView, because that view is already attached.
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((Function2) content);
             return;
         }
         // A fresh view gets its content before it is attached, so the composition starts once
         // setContentView attaches it.
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
+        composeView.setContent((Function2) content);
         View rootView = getWindow().getDecorView();
         // ComposeView looks up the lifecycle, ViewModel store and saved state registry owners from
         // the view tree when it is attached. Each tag is set on the decor view only when no owner
         // is found, and all of them are set before setContentView.
-        if (ViewTreeLifecycle.findOwner(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStore.findOwner(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistry.findOwner(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, ContentLayout.DEFAULT_LAYOUT_PARAMS);
+        setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -505,15 +485,15 @@ public final class MainActivity extends BaseActivity {
      */
     private static final Unit onCreate$lambda$40(AccessibilityPrefs accessibilityPrefs, MainActivity activity,
             ActionSet actionSet, MonitoringViewModel monitoring, TransactionStore transactionStore,
-            SettingsViewModel settings, CalendarModel calendar, StatusViewModel status, Repository receiptRecords,
+            SettingsViewModel settings, ReportViewModel calendar, StatusViewModel status, Repository receiptRecords,
             MoMoApplication application, Composer composer, int changed) {
         // Starts false, so ordinal 1 (light) needs no assignment below.
         boolean darkTheme = false;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = composer;
         // The composer decides from the change flags whether this group must run. When it can be
         // skipped, skipToGroupEnd keeps the previous output.
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object empty = Composer.Companion.getEmpty();
 
             // Empty inputs mean the saved value is never reset by an input change. It comes from
             // the initializer on first composition, or from saved state after recreation.
@@ -527,8 +507,8 @@ public final class MainActivity extends BaseActivity {
                 themeInit = new PreferenceStateLoader(accessibilityPrefs, 0);
                 composer2.updateRememberedValue(themeInit);
             }
-            MutableValue themeModeState = (MutableValue) SaveableState.rememberSaveable(themeInputs,
-                    (ContentSlot) themeInit, composer2, 0);
+            MutableState themeModeState = (MutableState) RememberSaveableKt.rememberSaveable(themeInputs, null, null,
+                    (Function0<Object>) themeInit, composer2, 0, 6);
 
             Object[] brandInputs = new Object[0];
             boolean brandPrefsChanged = composer2.changedInstance(accessibilityPrefs);
@@ -537,8 +517,8 @@ public final class MainActivity extends BaseActivity {
                 brandInit = new PreferenceStateLoader(accessibilityPrefs, 1);
                 composer2.updateRememberedValue(brandInit);
             }
-            MutableValue brandViewStyleState = (MutableValue) SaveableState.rememberSaveable(brandInputs,
-                    (ContentSlot) brandInit, composer2, 0);
+            MutableState brandViewStyleState = (MutableState) RememberSaveableKt.rememberSaveable(brandInputs, null, null,
+                    (Function0<Object>) brandInit, composer2, 0, 6);
 
             Object[] timeoutInputs = new Object[0];
             // The timeout initializer is keyed on the activity instance instead of the prefs and
@@ -549,15 +529,15 @@ public final class MainActivity extends BaseActivity {
                 timeoutInit = new ActivityScope(activity, 1);
                 composer2.updateRememberedValue(timeoutInit);
             }
-            MutableValue sessionTimeoutMillisState = (MutableValue) SaveableState.rememberSaveable(timeoutInputs,
-                    (ContentSlot) timeoutInit, composer2, 0);
+            MutableState sessionTimeoutMillisState = (MutableState) RememberSaveableKt.rememberSaveable(timeoutInputs, null, null,
+                    (Function0<Object>) timeoutInit, composer2, 0, 6);
 
             // Stored keys are mapped back to enums on every run of this body, so a key written by
             // a callback takes effect on the next recomposition.
             String themeModeKey = onCreate$lambda$40$lambda$2(themeModeState);
-            TabSet themeMode = AccessibilityPrefsKt.getTabSet(themeModeKey);
+            ThemeMode themeMode = AccessibilityPrefsKt.getTabSet(themeModeKey);
             String brandKey = onCreate$lambda$40$lambda$6(brandViewStyleState);
-            BrandViewStyle brandViewStyle = AccessibilityPrefsKt.getBrandViewStyle(brandKey);
+            BrandMark brandViewStyle = AccessibilityPrefsKt.getBrandViewStyle(brandKey);
             // Masking uiMode with 0x30 keeps Configuration's night-mode bits, and 32 is the
             // night-yes value, so systemDark is true only when the system reports night mode.
             boolean systemDark = (((Configuration) composer2.consume(
@@ -570,8 +550,7 @@ public final class MainActivity extends BaseActivity {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Log2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     darkTheme = true;
                 }
@@ -584,7 +563,7 @@ public final class MainActivity extends BaseActivity {
             // callbacks can update them.
             ThemeHost.setTheme(
                     darkTheme,
-                    AsyncLauncher.composableBlock(46207415,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(46207415, true,
                             new AppContentBody(activity,
                                     brandViewStyle,
                                     darkTheme,
@@ -601,7 +580,7 @@ public final class MainActivity extends BaseActivity {
                                     themeMode,
                                     sessionTimeoutMillisState,
                                     brandViewStyleState),
-                            composer2),
+                            composer2, 54),
                     composer2,
                     48);
         } else {
@@ -615,15 +594,15 @@ public final class MainActivity extends BaseActivity {
      * Reads "theme_mode" directly from the preference file, with null when absent; getTabSet
      * decides which mode that null or an unknown string becomes.
      */
-    private static final MutableValue onCreate$lambda$40$lambda$1$lambda$0(AccessibilityPrefs accessibilityPrefs) {
+    private static final MutableState onCreate$lambda$40$lambda$1$lambda$0(AccessibilityPrefs accessibilityPrefs) {
         String storedThemeMode = accessibilityPrefs.prefs.getString("theme_mode", null);
-        return AsyncLauncher.stateOf(AccessibilityPrefsKt.getTabSet(storedThemeMode).key);
+        return SnapshotStateKt.mutableStateOf(AccessibilityPrefsKt.getTabSet(storedThemeMode).key, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
      * Unboxes the saved timeout; -1 is the value onStart treats as no lock.
      */
-    private static final long onCreate$lambda$40$lambda$10(MutableValue sessionTimeoutMillisState) {
+    private static final long onCreate$lambda$40$lambda$10(MutableState sessionTimeoutMillisState) {
         return ((Number) sessionTimeoutMillisState.getValue()).longValue();
     }
 
@@ -631,41 +610,41 @@ public final class MainActivity extends BaseActivity {
      * Updates only the composed state. Persistence is done first by
      * onCreate$lambda$40$lambda$39$lambda$38$lambda$33$lambda$32.
      */
-    private static final void onCreate$lambda$40$lambda$11(MutableValue sessionTimeoutMillisState,
+    private static final void onCreate$lambda$40$lambda$11(MutableState sessionTimeoutMillisState,
             long timeoutMillis) {
         sessionTimeoutMillisState.setValue(timeoutMillis);
     }
 
-    private static final MutableValue onCreate$lambda$40$lambda$9$lambda$8(MainActivity activity) {
-        return AsyncLauncher.stateOf(activity.accountSessionStore.getBackgroundLockTimeoutMs());
+    private static final MutableState onCreate$lambda$40$lambda$9$lambda$8(MainActivity activity) {
+        return SnapshotStateKt.mutableStateOf(activity.accountSessionStore.getBackgroundLockTimeoutMs(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
      * Same normalisation as the theme loader, applied to "brand_view_style" through
      * getBrandViewStyle.
      */
-    private static final MutableValue onCreate$lambda$40$lambda$5$lambda$4(AccessibilityPrefs accessibilityPrefs) {
+    private static final MutableState onCreate$lambda$40$lambda$5$lambda$4(AccessibilityPrefs accessibilityPrefs) {
         String storedBrandStyle = accessibilityPrefs.prefs.getString("brand_view_style", null);
-        return AsyncLauncher.stateOf(AccessibilityPrefsKt.getBrandViewStyle(storedBrandStyle).key);
+        return SnapshotStateKt.mutableStateOf(AccessibilityPrefsKt.getBrandViewStyle(storedBrandStyle).key, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final String onCreate$lambda$40$lambda$2(MutableValue themeModeState) {
+    private static final String onCreate$lambda$40$lambda$2(MutableState themeModeState) {
         return (String) themeModeState.getValue();
     }
 
     /**
-     * Stores the mode's key rather than the TabSet, matching the string type rememberSaveable was
+     * Stores the mode's key rather than the ThemeMode, matching the string type rememberSaveable was
      * seeded with.
      */
-    private static final void onCreate$lambda$40$lambda$3(MutableValue themeModeState, String themeModeKey) {
+    private static final void onCreate$lambda$40$lambda$3(MutableState themeModeState, String themeModeKey) {
         themeModeState.setValue(themeModeKey);
     }
 
-    private static final String onCreate$lambda$40$lambda$6(MutableValue brandViewStyleState) {
+    private static final String onCreate$lambda$40$lambda$6(MutableState brandViewStyleState) {
         return (String) brandViewStyleState.getValue();
     }
 
-    private static final void onCreate$lambda$40$lambda$7(MutableValue brandViewStyleState, String brandKey) {
+    private static final void onCreate$lambda$40$lambda$7(MutableState brandViewStyleState, String brandKey) {
         brandViewStyleState.setValue(brandKey);
     }
 
@@ -676,30 +655,30 @@ public final class MainActivity extends BaseActivity {
      * branch opens and closes its own replace group, so the composer can tell the branches apart
      * when the session changes.
      */
-    private static final Unit onCreate$lambda$40$lambda$39(MainActivity activity, BrandViewStyle brandViewStyle,
-            boolean darkTheme, AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState,
+    private static final Unit onCreate$lambda$40$lambda$39(MainActivity activity, BrandMark brandViewStyle,
+            boolean darkTheme, AccessibilityPrefs accessibilityPrefs, MutableState themeModeState,
             ActionSet actionSet, MonitoringViewModel monitoring, TransactionStore transactionStore,
-            SettingsViewModel settings, CalendarModel calendar, StatusViewModel status, Repository receiptRecords,
-            MoMoApplication application, TabSet themeMode, MutableValue sessionTimeoutMillisState,
-            MutableValue brandViewStyleState, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
-        boolean execute = composer2.shouldExecute(changed & 1, (changed & 3) != 2);
+            SettingsViewModel settings, ReportViewModel calendar, StatusViewModel status, Repository receiptRecords,
+            MoMoApplication application, ThemeMode themeMode, MutableState sessionTimeoutMillisState,
+            MutableState brandViewStyleState, Composer composer, int changed) {
+        Composer composer2 = composer;
+        boolean execute = composer2.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (!execute) {
             composer2.skipToGroupEnd();
             return unit;
         }
 
-        MoMoComposeHelpers.prepare(0, composer2);
+        MoMoComposeHelpers.UpdatePrompt(0, composer2);
         // Collecting authViewModel.state subscribes this body, so a login, logout or password
         // change recomposes it into a different branch.
-        MutableValue uiState = FieldUtils.collectAsState(activity.authViewModel.state, composer2);
-        ShopInfo loggedShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).shop;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        State uiState = SnapshotStateKt.collectAsState(activity.authViewModel.state, null, composer2, 0, 1);
+        UserAccount loggedShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).currentUser;
+        Object empty = Composer.Companion.getEmpty();
         if (loggedShop == null) {
             // Nobody signed in yet: login / owner creation screen
             composer2.startReplaceGroup(-2119166366);
-            SessionData session = onCreate$lambda$40$lambda$39$lambda$12(uiState);
+            AuthUiState session = onCreate$lambda$40$lambda$39$lambda$12(uiState);
             AccountSessionPrefs sessionStore = activity.accountSessionStore;
             String lastUsername = "";
             // A null from getString is replaced by the empty string, so the login screen always
@@ -746,7 +725,7 @@ public final class MainActivity extends BaseActivity {
                     | composer2.changed(themeModeState);
             Object toggleTheme = composer2.rememberedValue();
             if (toggleChanged || toggleTheme == empty) {
-                toggleTheme = (ContentSlot) () -> onCreate$lambda$40$lambda$39$lambda$18$lambda$17(darkTheme,
+                toggleTheme = (Function0) () -> onCreate$lambda$40$lambda$39$lambda$18$lambda$17(darkTheme,
                         accessibilityPrefs, themeModeState);
                 composer2.updateRememberedValue(toggleTheme);
             }
@@ -758,40 +737,40 @@ public final class MainActivity extends BaseActivity {
                 composer2.updateRememberedValue(loginEffect);
             }
 
-            UserScreenBuilder.build(
+            AuthScreens.showConfirmDialog(
                     session,
                     lastUsername,
                     brandViewStyle,
-                    (QuadFunction) createOwner,
-                    (ComposableFunction2) submitLogin,
-                    (ContentSlot) clearMessage,
+                    (Function4) createOwner,
+                    (Function2) submitLogin,
+                    (Function0) clearMessage,
                     darkTheme,
-                    (ContentSlot) toggleTheme,
-                    (ToggleSlot) loginEffect,
+                    (Function0) toggleTheme,
+                    (Function2) loginEffect,
                     composer2,
                     8
             );
             // The login replace group is closed before returning, keeping the group structure
             // balanced.
-            composer2.end(false);
+            composer2.endReplaceGroup();
             return unit;
         }
 
         // An empty replace group is opened and closed when the login branch is not taken; the same
         // pair follows the password check.
         composer2.startReplaceGroup(-2126012437);
-        composer2.end(false);
-        ShopInfo currentShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).shop;
+        composer2.endReplaceGroup();
+        UserAccount currentShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).currentUser;
         // Only a non-null shop flagged mustChangePassword leads here. The shop is read again
-        // below, and a null there ends the body through Log2.fail with a null result.
+        // below, and a null there ends the body through Checks.fail.
         if (currentShop != null && currentShop.mustChangePassword) {
             // Signed in but a password change is required
             composer2.startReplaceGroup(-2117929218);
-            ShopInfo shop = onCreate$lambda$40$lambda$39$lambda$12(uiState).shop;
+            UserAccount shop = onCreate$lambda$40$lambda$39$lambda$12(uiState).currentUser;
             if (shop != null) {
-                // The session's accountNumber is handed to the password screen as its initial
+                // The session's message is handed to the password screen as its initial
                 // value.
-                String initialAccountNumber = onCreate$lambda$40$lambda$39$lambda$12(uiState).accountNumber;
+                String initialAccountNumber = onCreate$lambda$40$lambda$39$lambda$12(uiState).message;
 
                 TransactionReviewViewModel passwordViewModel = activity.authViewModel;
                 boolean passwordViewModelChanged = composer2.changedInstance(passwordViewModel);
@@ -823,37 +802,37 @@ public final class MainActivity extends BaseActivity {
                     composer2.updateRememberedValue(logout);
                 }
 
-                UserScreenBuilder.requiredPasswordScreen(
+                AuthScreens.showPasswordChange(
                         shop,
                         initialAccountNumber,
                         brandViewStyle,
-                        (ComposableFunction2) changePassword,
-                        (ContentSlot) clearMessage,
-                        (ContentSlot) logout,
+                        (Function2) changePassword,
+                        (Function0) clearMessage,
+                        (Function0) logout,
                         composer2,
                         0
                 );
                 // Closes the password replace group before returning.
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return unit;
             }
-            Log2.fail("Required value was null.");
+            Checks.fail("Required value was null.");
             return null;
         }
 
         composer2.startReplaceGroup(-2126012437);
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // These seven flows are collected only on the signed-in main path, so the login and
         // password screens do not subscribe to them.
-        MutableValue actionSetState = FieldUtils.collectAsState(actionSet.state, composer2);
-        MutableValue monitoringState = FieldUtils.collectAsState(monitoring.state, composer2);
-        MutableValue transactionState = FieldUtils.collectAsState(transactionStore.state, composer2);
-        MutableValue settingsState = FieldUtils.collectAsState(settings.state, composer2);
-        MutableValue calendarState = FieldUtils.collectAsState(calendar.state, composer2);
-        MutableValue statusState = FieldUtils.collectAsState(status.state, composer2);
-        MutableValue repositoryState = FieldUtils.collectAsState(receiptRecords.state, composer2);
+        State actionSetState = SnapshotStateKt.collectAsState(actionSet.state, null, composer2, 0, 1);
+        State monitoringState = SnapshotStateKt.collectAsState(monitoring.uiState, null, composer2, 0, 1);
+        State transactionState = SnapshotStateKt.collectAsState(transactionStore.state, null, composer2, 0, 1);
+        State settingsState = SnapshotStateKt.collectAsState(settings.state, null, composer2, 0, 1);
+        State calendarState = SnapshotStateKt.collectAsState(calendar.reportState, null, composer2, 0, 1);
+        State statusState = SnapshotStateKt.collectAsState(status.stateFlow, null, composer2, 0, 1);
+        State repositoryState = SnapshotStateKt.collectAsState(receiptRecords.state, null, composer2, 0, 1);
         Context repoAppContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        // syncKey is passed as the key of the effect started through EffectHelper.launchedEffect.
+        // syncKey is passed as the key of the effect started through LaunchedEffect.
         // The RepositoryEffect object itself is rebuilt when repositoryState, the context or the
         // receiptRecords instance changes.
         String syncKey = onCreate$lambda$40$lambda$39$lambda$29(repositoryState).syncKey;
@@ -866,58 +845,59 @@ public final class MainActivity extends BaseActivity {
             composer2.updateRememberedValue(newEffect);
             repositoryEffect = newEffect;
         }
-        EffectHelper.launchedEffect(composer2, (ComposableFunction2) repositoryEffect, syncKey);
+        EffectsKt.LaunchedEffect(syncKey, (Function2) repositoryEffect, composer2, 0);
 
-        // statusState is read once for each field. A null AccountKey makes every field null, which
+        // statusState is read once for each field. A null AppIdentity makes every field null, which
         // then rules out credentials below.
-        AccountKey usernameAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
+        AppIdentity usernameAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
         String accountUsername;
         if (usernameAccount != null) {
-            accountUsername = usernameAccount.username;
+            accountUsername = usernameAccount.actorId;
         } else {
             accountUsername = null;
         }
-        AccountKey nameAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
+        AppIdentity nameAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
         String accountName;
         if (nameAccount != null) {
-            accountName = nameAccount.accountName;
+            accountName = nameAccount.branchId;
         } else {
             accountName = null;
         }
-        AccountKey passwordAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
+        AppIdentity passwordAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
         String accountPassword;
         if (passwordAccount != null) {
-            accountPassword = passwordAccount.password;
+            accountPassword = passwordAccount.deviceId;
         } else {
             accountPassword = null;
         }
-        AccountKey shopAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
-        String accountShopKey = shopAccount != null ? shopAccount.shopKey : null;
+        AppIdentity shopAccount = onCreate$lambda$40$lambda$39$lambda$28(statusState);
+        String accountShopKey = shopAccount != null ? shopAccount.businessId : null;
         // The signed-in shop's key comes from the auth session, not from the stored account, so
-        // the two sources can be compared.
-        ShopInfo sessionShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).shop;
+        // the two sources can be compared. A local user carries no business key of its own: a
+        // signed-in user belongs to this installation's business.
+        UserAccount sessionShop = onCreate$lambda$40$lambda$39$lambda$12(uiState).currentUser;
         String loggedShopKey;
         if (sessionShop != null) {
-            loggedShopKey = sessionShop.shopKey;
+            loggedShopKey = accountShopKey;
         } else {
             loggedShopKey = null;
         }
         // Credentials are only exposed when the stored account belongs to the signed-in shop
         AccountCredentials credentials = loggedShopKey != null
-                && !StringCheck.isBlank(loggedShopKey)
-                && Checks.areEqual(accountShopKey, loggedShopKey)
+                && !StringsKt.isBlank(loggedShopKey)
+                && Intrinsics.areEqual(accountShopKey, loggedShopKey)
                 && accountUsername != null
-                && !StringCheck.isBlank(accountUsername)
+                && !StringsKt.isBlank(accountUsername)
                 && accountName != null
-                && !StringCheck.isBlank(accountName)
+                && !StringsKt.isBlank(accountName)
                 && accountPassword != null
-                && !StringCheck.isBlank(accountPassword)
+                && !StringsKt.isBlank(accountPassword)
                 ? new AccountCredentials(accountUsername, accountName, accountPassword, loggedShopKey) : null;
         // Example: a stored account shop key "A", a signed-in shop key "A" and non-blank username,
         // name and password give credentials. A signed-in key "B", or a blank password, gives
         // null. Either value is provided through LOCAL_CREDENTIALS to everything below.
-        LocalValue credentialsValue = CalculatorUi.LOCAL_CREDENTIALS.provides(credentials);
-        LocalProvider cloudSyncLocal = CalculatorUi.LOCAL_CLOUD_SYNC;
+        ProvidedValue credentialsValue = CalculatorUi.LOCAL_CREDENTIALS.provides(credentials);
+        ProvidableCompositionLocal cloudSyncLocal = CalculatorUi.LOCAL_CLOUD_SYNC;
         // The cloud sync action is remembered per application and activity instance and provided
         // through LOCAL_CLOUD_SYNC alongside the credentials.
         boolean syncChanged = composer2.changedInstance(application) | composer2.changedInstance(activity);
@@ -929,10 +909,11 @@ public final class MainActivity extends BaseActivity {
 
         // Both composition locals are in scope for MainScreenContent, which is built from the same
         // objects that mainScreenContent forwards.
-        CursorUtil.provide(
-                new LocalValue[]{credentialsValue, cloudSyncLocal.provides((ComposableFunction2) cloudSyncAction)},
-                AsyncLauncher.composableBlock(
+        CompositionLocalKt.CompositionLocalProvider(
+                new ProvidedValue[]{credentialsValue, cloudSyncLocal.provides((Function2) cloudSyncAction)},
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                         1105438327,
+                        true,
                         new MainScreenContent(actionSet,
                                 monitoring,
                                 transactionStore,
@@ -952,7 +933,7 @@ public final class MainActivity extends BaseActivity {
                                 calendarState,
                                 statusState,
                                 uiState),
-                        composer2),
+                        composer2, 54),
                 composer2,
                 56
         );
@@ -960,11 +941,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Casts the collected auth state to SessionData; every branch above reads the session through
+     * Casts the collected auth state to AuthUiState; every branch above reads the session through
      * this.
      */
-    private static final SessionData onCreate$lambda$40$lambda$39$lambda$12(ValueReader uiState) {
-        return (SessionData) uiState.getValue();
+    private static final AuthUiState onCreate$lambda$40$lambda$39$lambda$12(State uiState) {
+        return (AuthUiState) uiState.getValue();
     }
 
     /**
@@ -974,12 +955,12 @@ public final class MainActivity extends BaseActivity {
     private static final Unit onCreate$lambda$40$lambda$39$lambda$16$lambda$15(MainActivity activity,
             String usernameOrId, String password) {
         // An e-mail address signs in through the business cloud, anything else locally
-        boolean isCloudLogin = StringCheck.contains(usernameOrId, '@');
+        boolean isCloudLogin = StringsKt.contains(usernameOrId, '@', false);
         TransactionReviewViewModel viewModel = activity.authViewModel;
         // Example: an identifier containing '@' goes to LoginWithCloud with the application's
         // business cloud client, while a plain shop number such as "1024" goes to LoginLocal.
         if (isCloudLogin) {
-            SyncContext client = ((MoMoApplication) activity.getApplication()).getBusinessCloudClient();
+            ApiClient client = ((MoMoApplication) activity.getApplication()).getBusinessCloudClient();
             viewModel.start(new LoginWithCloud(viewModel, usernameOrId, password, client, null, 1));
         } else {
             viewModel.start(new LoginLocal(viewModel, usernameOrId, password, null, 0));
@@ -994,12 +975,12 @@ public final class MainActivity extends BaseActivity {
      * preference is saved before the state, so a recreation reads the new mode.
      */
     private static final Unit onCreate$lambda$40$lambda$39$lambda$18$lambda$17(boolean darkTheme,
-            AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState) {
-        TabSet mode;
+            AccessibilityPrefs accessibilityPrefs, MutableState themeModeState) {
+        ThemeMode mode;
         if (darkTheme) {
-            mode = TabSet.LIGHT;
+            mode = ThemeMode.LIGHT;
         } else {
-            mode = TabSet.DARK;
+            mode = ThemeMode.DARK;
         }
         accessibilityPrefs.saveThemeMode(mode);
         onCreate$lambda$40$lambda$3(themeModeState, mode.key);
@@ -1007,7 +988,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private static final Unit onCreate$lambda$40$lambda$39$lambda$38$lambda$33$lambda$32(MainActivity activity,
-            MutableValue sessionTimeoutMillisState, long timeoutMillis) {
+            MutableState sessionTimeoutMillisState, long timeoutMillis) {
         // Writes the preference first, which onStart reads directly, then the composed state
         // passed to mainScreen.
         activity.accountSessionStore.childrenWriteBackgroundLockTimeoutMs(timeoutMillis);
@@ -1016,7 +997,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private static final Unit onCreate$lambda$40$lambda$39$lambda$38$lambda$35$lambda$34(
-            AccessibilityPrefs accessibilityPrefs, MutableValue themeModeState, TabSet mode) {
+            AccessibilityPrefs accessibilityPrefs, MutableState themeModeState, ThemeMode mode) {
         // saveThemeMode persists the choice; the state update makes the root body switch theme on
         // its next recomposition.
         accessibilityPrefs.saveThemeMode(mode);
@@ -1025,7 +1006,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private static final Unit onCreate$lambda$40$lambda$39$lambda$38$lambda$37$lambda$36(
-            AccessibilityPrefs accessibilityPrefs, MutableValue brandViewStyleState, BrandViewStyle style) {
+            AccessibilityPrefs accessibilityPrefs, MutableState brandViewStyleState, BrandMark style) {
         // The brand style is written straight to the "brand_view_style" key with an asynchronous
         // apply; this is the same key the brand initializer reads on first composition.
         SharedPreferences.Editor editor = accessibilityPrefs.prefs.edit();
@@ -1039,34 +1020,34 @@ public final class MainActivity extends BaseActivity {
      * Each reader casts a collected state to its own type, so a flow emitting anything else fails
      * with ClassCastException at the cast.
      */
-    private static final TransactionSummary onCreate$lambda$40$lambda$39$lambda$23(ValueReader actionSetState) {
+    private static final TransactionSummary onCreate$lambda$40$lambda$39$lambda$23(State actionSetState) {
         return (TransactionSummary) actionSetState.getValue();
     }
 
-    private static final ShopMonitor onCreate$lambda$40$lambda$39$lambda$24(ValueReader monitoringState) {
-        return (ShopMonitor) monitoringState.getValue();
+    private static final MonitoringUiState onCreate$lambda$40$lambda$39$lambda$24(State monitoringState) {
+        return (MonitoringUiState) monitoringState.getValue();
     }
 
-    private static final ReconciliationFilter onCreate$lambda$40$lambda$39$lambda$25(ValueReader transactionState) {
-        return (ReconciliationFilter) transactionState.getValue();
+    private static final ReportsUiState onCreate$lambda$40$lambda$39$lambda$25(State transactionState) {
+        return (ReportsUiState) transactionState.getValue();
     }
 
-    private static final HomeUiState onCreate$lambda$40$lambda$39$lambda$26(ValueReader settingsState) {
+    private static final HomeUiState onCreate$lambda$40$lambda$39$lambda$26(State settingsState) {
         return (HomeUiState) settingsState.getValue();
     }
 
-    private static final Pager onCreate$lambda$40$lambda$39$lambda$27(ValueReader calendarState) {
+    private static final Pager onCreate$lambda$40$lambda$39$lambda$27(State calendarState) {
         return (Pager) calendarState.getValue();
     }
 
-    private static final AccountKey onCreate$lambda$40$lambda$39$lambda$28(ValueReader statusState) {
-        return (AccountKey) statusState.getValue();
+    private static final AppIdentity onCreate$lambda$40$lambda$39$lambda$28(State statusState) {
+        return (AppIdentity) statusState.getValue();
     }
 
     /**
      * Public, unlike the other readers, so code outside this class can read the RepoState.
      */
-    public static final RepoState onCreate$lambda$40$lambda$39$lambda$29(ValueReader repositoryState) {
+    public static final RepoState onCreate$lambda$40$lambda$39$lambda$29(State repositoryState) {
         return (RepoState) repositoryState.getValue();
     }
 
@@ -1076,24 +1057,24 @@ public final class MainActivity extends BaseActivity {
      * change callbacks.
      */
     private static final Unit onCreate$lambda$40$lambda$39$lambda$38(ActionSet actionSet,
-            MonitoringViewModel monitoring, TransactionStore transactionStore, CalendarModel calendar,
-            Repository receiptRecords, MainActivity activity, TabSet currentTab, BrandViewStyle currentBrand,
-            MutableValue sessionTimeoutMillisState, AccessibilityPrefs accessibilityPrefs,
-            MutableValue themeModeState, MutableValue brandViewStyleState, ValueReader actionSetState,
-            ValueReader monitoringState, ValueReader transactionState, ValueReader settingsState,
-            ValueReader calendarState, ValueReader statusState, ValueReader uiState, Composer composer,
+            MonitoringViewModel monitoring, TransactionStore transactionStore, ReportViewModel calendar,
+            Repository receiptRecords, MainActivity activity, ThemeMode currentTab, BrandMark currentBrand,
+            MutableState sessionTimeoutMillisState, AccessibilityPrefs accessibilityPrefs,
+            MutableState themeModeState, MutableState brandViewStyleState, State actionSetState,
+            State monitoringState, State transactionState, State settingsState,
+            State calendarState, State statusState, State uiState, Composer composer,
             int changed) {
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer composer2 = composer;
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             TransactionSummary summary = onCreate$lambda$40$lambda$39$lambda$23(actionSetState);
-            ShopMonitor shopMonitor = onCreate$lambda$40$lambda$39$lambda$24(monitoringState);
-            ReconciliationFilter filter = onCreate$lambda$40$lambda$39$lambda$25(transactionState);
+            MonitoringUiState shopMonitor = onCreate$lambda$40$lambda$39$lambda$24(monitoringState);
+            ReportsUiState filter = onCreate$lambda$40$lambda$39$lambda$25(transactionState);
             // Only todayTransactions is taken from the settings state; the rest of HomeUiState
             // does not reach the main screen.
             List todayTransactions = onCreate$lambda$40$lambda$39$lambda$26(settingsState).todayTransactions;
             Pager pager = onCreate$lambda$40$lambda$39$lambda$27(calendarState);
-            AccountKey account = onCreate$lambda$40$lambda$39$lambda$28(statusState);
-            SessionData session = onCreate$lambda$40$lambda$39$lambda$12(uiState);
+            AppIdentity account = onCreate$lambda$40$lambda$39$lambda$28(statusState);
+            AuthUiState session = onCreate$lambda$40$lambda$39$lambda$12(uiState);
             TransactionReviewViewModel viewModel = activity.authViewModel;
             // The timeout is passed as a plain long read now; mainScreen sees a new value only
             // after the state changes and this body recomposes.
@@ -1101,10 +1082,11 @@ public final class MainActivity extends BaseActivity {
 
             // Each callback is rebuilt when the activity, prefs or state object it captures
             // changes. The ClickAdapter is passed as the timeout callback, MainActivityCallback
-            // with 1 as the theme callback and with 0 as the brand callback.
+            // with 0 as the theme callback and with 1 as the brand callback (its selector 0 casts
+            // to ThemeMode).
             boolean timeoutChanged = composer2.changedInstance(activity) | composer2.changed(sessionTimeoutMillisState);
             Object onTimeoutChange = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (timeoutChanged || onTimeoutChange == empty) {
                 onTimeoutChange = new ClickAdapter(activity, 29, sessionTimeoutMillisState);
                 composer2.updateRememberedValue(onTimeoutChange);
@@ -1113,7 +1095,7 @@ public final class MainActivity extends BaseActivity {
             boolean themeChanged = composer2.changedInstance(accessibilityPrefs) | composer2.changed(themeModeState);
             Object onThemeChange = composer2.rememberedValue();
             if (themeChanged || onThemeChange == empty) {
-                onThemeChange = new MainActivityCallback(accessibilityPrefs, themeModeState, 1);
+                onThemeChange = new MainActivityCallback(accessibilityPrefs, themeModeState, 0);
                 composer2.updateRememberedValue(onThemeChange);
             }
 
@@ -1121,13 +1103,13 @@ public final class MainActivity extends BaseActivity {
                     | composer2.changed(brandViewStyleState);
             Object onBrandChange = composer2.rememberedValue();
             if (brandChanged || onBrandChange == empty) {
-                onBrandChange = new MainActivityCallback(accessibilityPrefs, brandViewStyleState, 0);
+                onBrandChange = new MainActivityCallback(accessibilityPrefs, brandViewStyleState, 1);
                 composer2.updateRememberedValue(onBrandChange);
             }
 
             // mainScreen receives each state value together with its view model, so it can both
             // show data and call back into the owner of that data.
-            MoMoComposeHelpers.mainScreen(
+            MoMoComposeHelpers.HomeScreen(
                     summary,
                     actionSet,
                     shopMonitor,
@@ -1144,9 +1126,9 @@ public final class MainActivity extends BaseActivity {
                     currentTab,
                     currentBrand,
                     sessionTimeoutMillis,
-                    (ClickHandler) onTimeoutChange,
-                    (ClickHandler) onThemeChange,
-                    (ClickHandler) onBrandChange,
+                    (Function1) onTimeoutChange,
+                    (Function1) onThemeChange,
+                    (Function1) onBrandChange,
                     composer2,
                     151294464
             );

@@ -1,33 +1,31 @@
-/*
- * Groups static helpers for the app's Compose UI and its USSD flow. The USSD path runs through
- * sendUssdRequest. It refuses to start while a stored balance request or a prompt session is
- * pending, checks SIM routing (using findSimForRouting for generic actions), and requires the
- * accessibility service checked by isAccessibilityServiceEnabled when scripted steps exist. It
- * then either dials directly or starts a PromptStateMachine session before dialing, and clears
- * that session if the dial fails. The remaining helpers stand alone: node emission into a
- * composer, recomposer lookup in a shared WeakHashMap keyed by View, text slicing around the
- * cursor, float packing, unsigned conversion and day-start truncation.
- */
 package unnamed;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.ixratec.momo.ussd.UssdAutomationService;
-
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class UssdSessionHelper implements ur2 {
-    public static Method reflectMethod;
-
+/*
+ * The rest of UssdSessionHelper (see UssdSessionHelper.java), parked as in the first commit:
+ * members that do not compile against the real libraries / the app's classes, and that nothing
+ * built calls (their callers WorkflowLogItem, SettingsNoticeRenderer, ChecksSummaryBlock,
+ * ActionLabelRenderer are pending; MAPPINGS maps them to the real library).
+ * - emitCompositionContent: foundation's Spacer node (= SpacerKt.Spacer(modifier, composer, 0)).
+ * - rememberViewRecomposer / getOrCreateRecomposer: foundation-layout WindowInsetsHolder.current
+ *   and its private getOrCreateFor.
+ * - getSelectedText / getStringResource / getTextAfterCursor / getTextBeforeCursor: ui-text
+ *   TextFieldValueKt.getSelectedText / stringResource / getTextAfterSelection /
+ *   getTextBeforeSelection (the packed TextRange is a Kotlin value class).
+ * - sendUssdRequest: the other version's USSD start (UssdSessions.startUssdSession is built);
+ *   PromptStateMachine, FieldBalanceStore, BalanceRequest, ParsedResponse, SessionRef and
+ *   UssdFlowHelpers exist nowhere. ActionType = UssdAction, CarrierNetwork = MobileNetwork,
+ *   RouteValidation = SimVerification, UssdRequest (this shape) = UssdPlan.
+ * - createTextFieldState: its library class is unidentified.
+ */
+public abstract class UssdSessionHelper {
     /**
      * The calls run in a fixed order: f0, then k with the factory when the composer's S flag is
      * true or p0 when it is false, then the four h92 writes, then p(true); ContentLambda2's
@@ -52,15 +50,6 @@ public abstract class UssdSessionHelper implements ur2 {
         h92.y(composer, c30.d, materializedModifier);
         h92.q(composer, compositeKeyHash, c30.g);
         composerImpl.p(true);
-    }
-
-    // Packs the raw bits of the first float into the high half and the second into the low half
-    public static final long packFloats(float val1, float val2) {
-        long high = Float.floatToRawIntBits(val1);
-        // The mask keeps the second value's sign bit from spreading into the high half, and
-        // shifting high by 32 discards its own sign extension; e.g. packFloats(1f, -1f) gives
-        // 0x3F800000BF800000.
-        return Float.floatToRawIntBits(val2) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -149,67 +138,6 @@ public abstract class UssdSessionHelper implements ur2 {
         return text.subSequence(Math.max(0, ((selectionStart ^ begin) & (length ^ selectionStart)) < 0 ? 0 : begin), tg2.f(selection));
     }
 
-    /**
-     * Splits the enabled_accessibility_services secure setting on ':' with da2.R and parses each
-     * entry into a ComponentName, dropping entries that unflattenFromString cannot parse. Returns
-     * true on the first entry that hz0.u matches against UssdAutomationService's component. A null
-     * setting is read as empty and gives false.
-     */
-    public static boolean isAccessibilityServiceEnabled(Context context) {
-        ComponentName expected = new ComponentName(context, UssdAutomationService.class);
-        String enabledServices = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
-        Iterable parts = da2.R(enabledServices == null ? "" : enabledServices, new char[]{':'});
-        ArrayList<ComponentName> components = new ArrayList<>();
-        for (String part : (Iterable<String>) parts) {
-            ComponentName component = ComponentName.unflattenFromString(part);
-            if (component != null) {
-                components.add(component);
-            }
-        }
-        if (!components.isEmpty()) {
-            int size = components.size();
-            int index = 0;
-            while (index < size) {
-                ComponentName component = components.get(index);
-                index++;
-                if (hz0.u(component, expected)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Returns null for NOT_SET. Otherwise it keeps, in enum order, the CarrierNetwork values that
-     * UssdSimRouter routes to simRoute and whose validate result is valid, and returns fz.e0 of
-     * that list.
-     */
-    public static CarrierNetwork findSimForRouting(Context context, SimRoute simRoute) {
-        if (simRoute == SimRoute.NOT_SET) {
-            return null;
-        }
-        UssdSimRouter router = new UssdSimRouter(context);
-        CarrierNetwork[] networks = CarrierNetwork.values();
-        ArrayList<CarrierNetwork> routedNetworks = new ArrayList<>();
-        for (CarrierNetwork network : networks) {
-            if (router.routeFor(network) == simRoute) {
-                routedNetworks.add(network);
-            }
-        }
-        ArrayList<CarrierNetwork> list = new ArrayList<>();
-        int size = routedNetworks.size();
-        int index = 0;
-        while (index < size) {
-            CarrierNetwork network = routedNetworks.get(index);
-            index++;
-            if (router.validate(network).valid) {
-                list.add(network);
-            }
-        }
-        return (CarrierNetwork) fz.e0(list);
-    }
-
     public static UssdResult sendUssdRequest(Context context, ActionType sessionType, CarrierNetwork network, UssdRequest spec, SimRoute simRoute, long createdAt, String label, Long linkedId) {
         CarrierNetwork verifiedSim = network;
         String dialableCode = spec.code;
@@ -276,25 +204,6 @@ public abstract class UssdSessionHelper implements ur2 {
             promptStateMachine.clear();
         }
         return result;
-    }
-
-    public static long getDayStartMillis(long epochMillis) {
-        // Calendar.getInstance uses the default time zone, so the result is local midnight. Fields
-        // 11 and 12 are HOUR_OF_DAY and MINUTE; 13 and 14 (SECOND, MILLISECOND) go to
-        // CalendarHelper with value 0.
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(epochMillis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        return CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0);
-    }
-
-    // Converts the value read as unsigned 64-bit to a double
-    public static final double unsignedLongToDouble(long value) {
-        // Dropping the low 11 bits keeps the high part exact within a double's 53-bit mantissa,
-        // and the low bits are added back afterwards; e.g. -1L becomes about
-        // 1.8446744073709552E19, not -1.0.
-        return (value >>> 11) * 2048.0 + (value & 0x7ffL);
     }
 
     public static hq2 createTextFieldState(String initialValue, int receiver) {

@@ -21,8 +21,59 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Size;
 import android.util.SizeF;
+import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ReportDrawnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixratec.momo.MoMoApplication;
 
@@ -36,6 +87,25 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
+
 import sun.misc.Unsafe;
 
 /**
@@ -46,16 +116,10 @@ public abstract class MoMoComposeHelpers {
      * Shared instances with values -1 and +1; every caller receives the same object, so a change
      * to one of them is seen everywhere it is used.
      */
-    public static final BiasValue negativeBias = new BiasValue(-1.0F);
-    public static final BiasValue positiveBias = new BiasValue(1.0F);
-    public static final OffsetBias negativeOffsetBias = new OffsetBias(-1.0F);
-    public static final OffsetBias positiveOffsetBias = new OffsetBias(1.0F);
-    /**
-     * Two shared flag instances for the values 0 and 1, handed out by reference like the bias
-     * constants above.
-     */
-    public static final ModeFlag modeFlagZero = new ModeFlag(0);
-    public static final ModeFlag modeFlagOne = new ModeFlag(1);
+    public static final BiasAlignment.Horizontal negativeBias = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal positiveBias = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical negativeOffsetBias = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical positiveOffsetBias = new BiasAlignment.Vertical(1.0F);
     /**
      * Three rows of three floats each; the matrix named for the opposite direction follows
      * directly below and uses the same layout.
@@ -74,196 +138,85 @@ public abstract class MoMoComposeHelpers {
     public static final float[][] srgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F},
             {0.2126F, 0.7152F, 0.0722F}, {0.01932141F, 0.11916382F, 0.9503448F}};
     /**
-     * Each holder wraps one lambda instance together with a fixed integer key; the integer passed
-     * to each lambda constructor is what tells apart instances of the same lambda class.
-     */
-    public static final ComposableLambdaHolder indexedLambda24;
-    public static final ComposableLambdaHolder bodyLambda24;
-    public static final ComposableLambdaHolder bodyLambda25;
-    public static final ComposableLambdaHolder bodyLambda26;
-    public static final ComposableLambdaHolder bodyLambda27;
-    public static final ComposableLambdaHolder bodyLambda28;
-    public static final ComposableLambdaHolder bodyLambda29;
-    public static final ComposableLambdaHolder rowLambda0;
-    public static final ComposableLambdaHolder rowLambda1;
-    public static final ComposableLambdaHolder rowLambda2;
-    public static final ComposableLambdaHolder textLambda0;
-    public static final ComposableLambdaHolder textLambda1;
-    public static final ComposableLambdaHolder itemLambda19;
-    public static final ComposableLambdaHolder itemLambda20;
-    public static final ComposableLambdaHolder partLambda15;
-    public static final ComposableLambdaHolder partLambda17;
-    public static final ComposableLambdaHolder partLambda18;
-    public static final ComposableLambdaHolder partLambda19;
-    public static final ComposableLambdaHolder partLambda20;
-    public static final ComposableLambdaHolder cellLambda29;
-    public static final ComposableLambdaHolder entryLambda0;
-    public static final ComposableLambdaHolder entryLambda1;
-    public static final ComposableLambdaHolder entryLambda2;
-    public static final ComposableLambdaHolder entryLambda3;
-    public static final ComposableLambdaHolder entryLambda4;
-    public static final ComposableLambdaHolder entryLambda5;
-    public static final ComposableLambdaHolder entryLambda6;
-    public static final ComposableLambdaHolder entryLambda7;
-    public static final ComposableLambdaHolder entryLambda8;
-    public static final ComposableLambdaHolder partLambda21;
-    public static final ComposableLambdaHolder entryLambda9;
-    public static final ComposableLambdaHolder entryLambda10;
-    public static final ComposableLambdaHolder partLambda22;
-    public static final ComposableLambdaHolder partLambda16;
-    /**
      * Design tokens: colour roles, shape roles, text styles and float sizes. Several later fields
      * are assigned from earlier ones, so for example primaryRoleFourth ends up as the very same
      * object as primaryRole.
      */
-    public static final ColorRole surfaceContainerHighRole;
+    public static final ColorSchemeKeyTokens surfaceContainerHighRole;
     public static final float tokenSize360;
     public static final float tokenSize40First;
-    public static final ShapeRole cornerFullShape;
+    public static final ShapeKeyTokens cornerFullShape;
     public static final float tokenSize40Second;
-    public static final TextStyleRole bodyLargeStyle;
-    public static final ColorRole primaryRole;
-    public static final ColorRole onPrimaryRole;
+    public static final TypographyKeyTokens bodyLargeStyle;
+    public static final ColorSchemeKeyTokens primaryRole;
+    public static final ColorSchemeKeyTokens onPrimaryRole;
     public static final float tokenSize40Third;
-    public static final ColorRole primaryRoleSecond;
+    public static final ColorSchemeKeyTokens primaryRoleSecond;
     public static final float tokenSize1;
-    public static final ColorRole primaryRoleThird;
-    public static final ColorRole onSurfaceRole;
+    public static final ColorSchemeKeyTokens primaryRoleThird;
+    public static final ColorSchemeKeyTokens onSurfaceRole;
     public static final float tokenSize120;
-    public static final ColorRole onSurfaceVariantRole;
-    public static final TextStyleRole headlineLargeStyle;
-    public static final ColorRole onSurfaceVariantRoleSecond;
-    public static final TextStyleRole labelLargeStyle;
-    public static final ColorRole secondaryContainerRole;
-    public static final ColorRole onSecondaryContainerRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRole;
+    public static final TypographyKeyTokens headlineLargeStyle;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRoleSecond;
+    public static final TypographyKeyTokens labelLargeStyle;
+    public static final ColorSchemeKeyTokens secondaryContainerRole;
+    public static final ColorSchemeKeyTokens onSecondaryContainerRole;
     public static final float tokenSize128;
-    public static final TextStyleRole titleLargeStyle;
-    public static final ColorRole onSurfaceVariantRoleThird;
-    public static final TextStyleRole titleSmallStyle;
-    public static final ColorRole onSurfaceRoleSecond;
-    public static final TextStyleRole bodyLargeStyleSecond;
+    public static final TypographyKeyTokens titleLargeStyle;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRoleThird;
+    public static final TypographyKeyTokens titleSmallStyle;
+    public static final ColorSchemeKeyTokens onSurfaceRoleSecond;
+    public static final TypographyKeyTokens bodyLargeStyleSecond;
     public static final float tokenSize36;
     public static final float tokenSize72;
-    public static final TextStyleRole bodyLargeStyleThird;
-    public static final ColorRole primaryRoleFourth;
-    public static final ColorRole onPrimaryRoleSecond;
-    public static final ShapeRole cornerFullShapeSecond;
-    public static final ColorRole onSurfaceVariantRoleFourth;
+    public static final TypographyKeyTokens bodyLargeStyleThird;
+    public static final ColorSchemeKeyTokens primaryRoleFourth;
+    public static final ColorSchemeKeyTokens onPrimaryRoleSecond;
+    public static final ShapeKeyTokens cornerFullShapeSecond;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRoleFourth;
     /**
      * Shared sentinels and empty values created once in the static block; comparisons against them
      * are by reference.
      */
-    public static final ToggleHolder defaultToggleOff;
-    public static final EmptyMarker sharedMarker;
     public static final StackTraceElement[] emptyStackTrace;
     public static final DefaultHolder defaultHolder;
-    public static final SentinelValue noValueSentinel;
+    public static final Symbol noValueSentinel;
     public static final StackTraceElement[] emptyStackTraceSecond;
-    public static final CapacityHolder capacityHolder;
 
     static {
         // Assigns every static final field in one block, in the order the fields need; aliases
         // such as primaryRoleSecond read fields assigned just above, and Java rejects reading a
         // blank final before it is assigned, so reordering these lines would not compile.
-        IndexedLambda indexed24 = new IndexedLambda(24);
-        // The first constructor argument is a fixed key for the holder and the third argument is
-        // false for every holder built here.
-        indexedLambda24 = new ComposableLambdaHolder(-962219504, indexed24, false);
-        IndexedBodyLambda body24 = new IndexedBodyLambda(24);
-        bodyLambda24 = new ComposableLambdaHolder(1033811203, body24, false);
-        IndexedBodyLambda body25 = new IndexedBodyLambda(25);
-        bodyLambda25 = new ComposableLambdaHolder(123396798, body25, false);
-        IndexedBodyLambda body26 = new IndexedBodyLambda(26);
-        bodyLambda26 = new ComposableLambdaHolder(1013324597, body26, false);
-        IndexedBodyLambda body27 = new IndexedBodyLambda(27);
-        bodyLambda27 = new ComposableLambdaHolder(-134216987, body27, false);
-        IndexedBodyLambda body28 = new IndexedBodyLambda(28);
-        bodyLambda28 = new ComposableLambdaHolder(792537766, body28, false);
-        IndexedBodyLambda body29 = new IndexedBodyLambda(29);
-        bodyLambda29 = new ComposableLambdaHolder(183487288, body29, false);
-        IndexedRowLambda row0 = new IndexedRowLambda(0);
-        rowLambda0 = new ComposableLambdaHolder(902797802, row0, false);
-        IndexedRowLambda row1 = new IndexedRowLambda(1);
-        rowLambda1 = new ComposableLambdaHolder(2045323931, row1, false);
-        IndexedRowLambda row2 = new IndexedRowLambda(2);
-        rowLambda2 = new ComposableLambdaHolder(-1547708772, row2, false);
-        IndexedTextLambda text0 = new IndexedTextLambda(0);
-        textLambda0 = new ComposableLambdaHolder(636288403, text0, false);
-        IndexedTextLambda text1 = new IndexedTextLambda(1);
-        textLambda1 = new ComposableLambdaHolder(-1357803046, text1, false);
-        IndexedItemLambda item19 = new IndexedItemLambda(19);
-        itemLambda19 = new ComposableLambdaHolder(394049081, item19, false);
-        IndexedItemLambda item20 = new IndexedItemLambda(20);
-        itemLambda20 = new ComposableLambdaHolder(363632791, item20, false);
-        IndexedPartLambda part15 = new IndexedPartLambda(15);
-        partLambda15 = new ComposableLambdaHolder(-1710302244, part15, false);
-        IndexedPartLambda part17 = new IndexedPartLambda(17);
-        partLambda17 = new ComposableLambdaHolder(207073181, part17, false);
-        IndexedPartLambda part18 = new IndexedPartLambda(18);
-        partLambda18 = new ComposableLambdaHolder(-1573044485, part18, false);
-        IndexedPartLambda part19 = new IndexedPartLambda(19);
-        partLambda19 = new ComposableLambdaHolder(768018778, part19, false);
-        IndexedPartLambda part20 = new IndexedPartLambda(20);
-        partLambda20 = new ComposableLambdaHolder(1052931258, part20, false);
-        IndexedCellLambda cell29 = new IndexedCellLambda(29);
-        cellLambda29 = new ComposableLambdaHolder(-661010214, cell29, false);
-        IndexedEntryLambda entry0 = new IndexedEntryLambda(0);
-        entryLambda0 = new ComposableLambdaHolder(1191947523, entry0, false);
-        IndexedEntryLambda entry1 = new IndexedEntryLambda(1);
-        entryLambda1 = new ComposableLambdaHolder(1064150946, entry1, false);
-        IndexedEntryLambda entry2 = new IndexedEntryLambda(2);
-        entryLambda2 = new ComposableLambdaHolder(521028689, entry2, false);
-        IndexedEntryLambda entry3 = new IndexedEntryLambda(3);
-        entryLambda3 = new ComposableLambdaHolder(-1587681222, entry3, false);
-        IndexedEntryLambda entry4 = new IndexedEntryLambda(4);
-        entryLambda4 = new ComposableLambdaHolder(1653479413, entry4, false);
-        IndexedEntryLambda entry5 = new IndexedEntryLambda(5);
-        entryLambda5 = new ComposableLambdaHolder(-1675041314, entry5, false);
-        IndexedEntryLambda entry6 = new IndexedEntryLambda(6);
-        entryLambda6 = new ComposableLambdaHolder(1522210905, entry6, false);
-        IndexedEntryLambda entry7 = new IndexedEntryLambda(7);
-        entryLambda7 = new ComposableLambdaHolder(-13863239, entry7, false);
-        IndexedEntryLambda entry8 = new IndexedEntryLambda(8);
-        entryLambda8 = new ComposableLambdaHolder(-648965176, entry8, false);
-        IndexedPartLambda part21 = new IndexedPartLambda(21);
-        partLambda21 = new ComposableLambdaHolder(1832656077, part21, false);
-        IndexedEntryLambda entry9 = new IndexedEntryLambda(9);
-        entryLambda9 = new ComposableLambdaHolder(-581590863, entry9, false);
-        IndexedEntryLambda entry10 = new IndexedEntryLambda(10);
-        entryLambda10 = new ComposableLambdaHolder(889482880, entry10, false);
-        IndexedPartLambda part22 = new IndexedPartLambda(22);
-        partLambda22 = new ComposableLambdaHolder(1682966469, part22, false);
-        IndexedPartLambda part16 = new IndexedPartLambda(16);
-        partLambda16 = new ComposableLambdaHolder(672300422, part16, false);
         // Roles and styles come from their enums; the float sizes are plain constants with no unit
         // attached in this code.
-        surfaceContainerHighRole = ColorRole.SurfaceContainerHigh;
+        surfaceContainerHighRole = ColorSchemeKeyTokens.SurfaceContainerHigh;
         tokenSize360 = 360.0F;
         tokenSize40First = 40.0F;
-        cornerFullShape = ShapeRole.CornerFull;
+        cornerFullShape = ShapeKeyTokens.CornerFull;
         tokenSize40Second = 40.0F;
-        bodyLargeStyle = TextStyleRole.BodyLarge;
-        primaryRole = ColorRole.Primary;
-        onPrimaryRole = ColorRole.OnPrimary;
+        bodyLargeStyle = TypographyKeyTokens.BodyLarge;
+        primaryRole = ColorSchemeKeyTokens.Primary;
+        onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
         tokenSize40Third = 40.0F;
         // Chain of aliases: primaryRoleSecond, primaryRoleThird and primaryRoleFourth all
-        // reference ColorRole.Primary, and the onSurfaceVariant, bodyLarge and cornerFull aliases
+        // reference ColorSchemeKeyTokens.Primary, and the onSurfaceVariant, bodyLarge and cornerFull aliases
         // below work the same way.
         primaryRoleSecond = primaryRole;
         tokenSize1 = 1.0F;
         primaryRoleThird = primaryRoleSecond;
-        onSurfaceRole = ColorRole.OnSurface;
+        onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
         tokenSize120 = 120.0F;
-        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
-        headlineLargeStyle = TextStyleRole.HeadlineLarge;
+        onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
+        headlineLargeStyle = TypographyKeyTokens.HeadlineLarge;
         onSurfaceVariantRoleSecond = onSurfaceVariantRole;
-        labelLargeStyle = TextStyleRole.LabelLarge;
-        secondaryContainerRole = ColorRole.SecondaryContainer;
-        onSecondaryContainerRole = ColorRole.OnSecondaryContainer;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
+        secondaryContainerRole = ColorSchemeKeyTokens.SecondaryContainer;
+        onSecondaryContainerRole = ColorSchemeKeyTokens.OnSecondaryContainer;
         tokenSize128 = 128.0F;
-        titleLargeStyle = TextStyleRole.TitleLarge;
+        titleLargeStyle = TypographyKeyTokens.TitleLarge;
         onSurfaceVariantRoleThird = onSurfaceVariantRoleSecond;
-        titleSmallStyle = TextStyleRole.TitleSmall;
+        titleSmallStyle = TypographyKeyTokens.TitleSmall;
         onSurfaceRoleSecond = onSurfaceRole;
         bodyLargeStyleSecond = bodyLargeStyle;
         tokenSize36 = 36.0F;
@@ -273,18 +226,12 @@ public abstract class MoMoComposeHelpers {
         onPrimaryRoleSecond = onPrimaryRole;
         cornerFullShapeSecond = cornerFullShape;
         onSurfaceVariantRoleFourth = onSurfaceVariantRoleThird;
-        // The toggle starts false and the marker is built from the integer 17; neither is changed
-        // anywhere in this class.
-        defaultToggleOff = new ToggleHolder(false);
-        sharedMarker = new EmptyMarker(17);
         // Two separate zero-length arrays; both are empty, yet they are distinct objects and
         // compare unequal by reference.
         emptyStackTrace = new StackTraceElement[0];
         defaultHolder = new DefaultHolder();
-        noValueSentinel = new SentinelValue("NO_VALUE", 1);
+        noValueSentinel = new Symbol("NO_VALUE");
         emptyStackTraceSecond = new StackTraceElement[0];
-        // The capacity holder is created once with 1022 and shared by every caller.
-        capacityHolder = new CapacityHolder(1022);
     }
 
     // Linearizes an sRGB channel (0..255) and scales it to 0..100.
@@ -296,14 +243,6 @@ public abstract class MoMoComposeHelpers {
         float normalized = channel / 255.0F;
         return (normalized <= 0.04045F ? normalized / 12.92F
                 : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
-    }
-
-    /**
-     * Appends an ActionModifier wrapping the content after the existing chain, so elements already
-     * on the receiver keep their place ahead of it.
-     */
-    public static final Modifier chainModifierWithAction(Modifier modifier, ComposeContent composeContent) {
-        return modifier.chain(new ActionModifier(composeContent));
     }
 
     // Multiplies the two 4x4 matrices and writes the product into target.
@@ -354,16 +293,6 @@ public abstract class MoMoComposeHelpers {
         slots[(int) hash & slots.length - 1] = value;
     }
 
-    public static final Modifier wrapWithDefaultLayout(Modifier modifier) {
-        // Same as chainModifierWith, using a ColorFactory built from 25 as the content.
-        return chainModifierWith(modifier, new ColorFactory(25));
-    }
-
-    public static final Modifier chainModifierWith(Modifier modifier, ComposeContent composeContent) {
-        // Appends a ClickModifier carrying the content after the existing chain.
-        return modifier.chain(new ClickModifier(composeContent));
-    }
-
     // Clamps the value to 0..1; values that needed more than a rounding correction become NaN.
     public static final int clampAndStoreUnit(float value, float[] out, int index) {
         // Starting at 0 turns any negative value into 0 before the tolerance check; a NaN input
@@ -402,20 +331,20 @@ public abstract class MoMoComposeHelpers {
      * caller's own change bits arrive in changed; the rest of dirty is filled in here.
      */
     public static final void ReviewPrompt(boolean enabled, boolean allowReview, boolean allowPrompt,
-            ContentSlot onPrimaryAction, ContentSlot onSecondaryAction, ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-1040661356);
         // One three-bit group per parameter, starting at bit 1: enabled uses 4 or 2, allowReview
         // 32 or 16, allowPrompt 256 or 128, onPrimaryAction 2048 or 1024 and onSecondaryAction
         // 16384 or 8192, the higher value meaning the composer saw a change.
-        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(allowReview) ? 32 : 16)
-                | (composer.changedBoolean(allowPrompt) ? 256 : 128)
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(allowReview) ? 32 : 16)
+                | (composer.changed(allowPrompt) ? 256 : 128)
                 | (composer.changedInstance(onPrimaryAction) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192);
         // When every group reads its lower value the masked bits add up to 2 + 16 + 128 + 1024 +
         // 8192 = 9362, so the second argument is false only when nothing changed; in that case and
         // with bit 0 clear the body is skipped and the previous output is reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The application context is cast to MoMoApplication, so this composable only works
             // when that class is the running application.
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
@@ -426,45 +355,45 @@ public abstract class MoMoComposeHelpers {
             // these reads shifts every later slot onto the wrong value, so the sequence must be
             // identical on every composition that reaches here.
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scopeSlot == emptyMarker) {
-                scopeSlot = BoundaryIterator.rememberScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
+            CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) scopeSlot;
             Object listOpenSlot = composer.rememberedValue();
             if (listOpenSlot == emptyMarker) {
-                listOpenSlot = StateFactory.mutableState(Boolean.FALSE);
+                listOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listOpenSlot);
             }
-            MutableValue listOpen = (MutableValue) listOpenSlot;
+            MutableState listOpen = (MutableState) listOpenSlot;
             Object reviewCountSlot = composer.rememberedValue();
             if (reviewCountSlot == emptyMarker) {
-                // SettingsState holds an int: reviewCount and pendingCount start at 0 and
+                // MutableIntState holds an int: reviewCount and pendingCount start at 0 and
                 // limitCount starts at 5; all three are remembered once and never re-seeded.
-                reviewCountSlot = new SettingsState(0);
+                reviewCountSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(reviewCountSlot);
             }
-            SettingsState reviewCount = (SettingsState) reviewCountSlot;
+            MutableIntState reviewCount = (MutableIntState) reviewCountSlot;
             Object pendingCountSlot = composer.rememberedValue();
             if (pendingCountSlot == emptyMarker) {
-                pendingCountSlot = new SettingsState(0);
+                pendingCountSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pendingCountSlot);
             }
-            SettingsState pendingCount = (SettingsState) pendingCountSlot;
+            MutableIntState pendingCount = (MutableIntState) pendingCountSlot;
             Object limitCountSlot = composer.rememberedValue();
             if (limitCountSlot == emptyMarker) {
-                limitCountSlot = new SettingsState(5);
+                limitCountSlot = SnapshotIntStateKt.mutableIntStateOf(5);
                 composer.updateRememberedValue(limitCountSlot);
             }
-            SettingsState limitCount = (SettingsState) limitCountSlot;
+            MutableIntState limitCount = (MutableIntState) limitCountSlot;
             Object pendingItemsSlot = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             if (pendingItemsSlot == emptyMarker) {
-                pendingItemsSlot = StateFactory.mutableState(emptyList);
+                pendingItemsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingItemsSlot);
             }
-            MutableValue pendingItems = (MutableValue) pendingItemsSlot;
+            MutableState pendingItems = (MutableState) pendingItemsSlot;
             // enabledDirty equals 4 only when enabled changed in this composition; that flag
             // discards summaryItems in favour of a fresh empty list here and also replaces
             // promptRecord further down.
@@ -472,55 +401,55 @@ public abstract class MoMoComposeHelpers {
             int enabledChanged = enabledDirty == 4 ? 1 : 0;
             Object summaryItemsSlot = composer.rememberedValue();
             if (enabledChanged != 0 || summaryItemsSlot == emptyMarker) {
-                summaryItemsSlot = StateFactory.mutableState(emptyList);
+                summaryItemsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(summaryItemsSlot);
             }
-            MutableValue summaryItems = (MutableValue) summaryItemsSlot;
+            MutableState summaryItems = (MutableState) summaryItemsSlot;
             Object statusTextSlot = composer.rememberedValue();
             if (statusTextSlot == emptyMarker) {
-                statusTextSlot = StateFactory.mutableState("");
+                statusTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusTextSlot);
             }
-            MutableValue statusText = (MutableValue) statusTextSlot;
+            MutableState statusText = (MutableState) statusTextSlot;
             Object ruleKeySlot = composer.rememberedValue();
             if (ruleKeySlot == emptyMarker) {
-                ruleKeySlot = StateFactory.mutableState("");
+                ruleKeySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(ruleKeySlot);
             }
-            MutableValue ruleKey = (MutableValue) ruleKeySlot;
+            MutableState ruleKey = (MutableState) ruleKeySlot;
             Object acknowledgedSlot = composer.rememberedValue();
             if (acknowledgedSlot == emptyMarker) {
-                acknowledgedSlot = StateFactory.mutableState(Boolean.FALSE);
+                acknowledgedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(acknowledgedSlot);
             }
-            MutableValue acknowledged = (MutableValue) acknowledgedSlot;
+            MutableState acknowledged = (MutableState) acknowledgedSlot;
             Object dialogVisibleSlot = composer.rememberedValue();
             if (dialogVisibleSlot == emptyMarker) {
-                dialogVisibleSlot = StateFactory.mutableState(Boolean.FALSE);
+                dialogVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogVisibleSlot);
             }
-            MutableValue dialogVisible = (MutableValue) dialogVisibleSlot;
+            MutableState dialogVisible = (MutableState) dialogVisibleSlot;
             // Balance state and the suppressed flag both come from helpers that read composition
             // state, so they are re-read on every run of the body.
             BalanceState balanceState = BalanceStates.rememberBalanceState(composer);
-            MutableValue suppressed = DialogKit.collectState(DialogConfigKey.suppressedFlow, composer);
+            State suppressed = SnapshotStateKt.collectAsState(DialogConfigKey.suppressedFlow, null, composer, 0, 1);
             boolean blocked = balanceState.blocked;
             Object balanceReadySlot = composer.rememberedValue();
             if (balanceReadySlot == emptyMarker) {
-                balanceReadySlot = StateFactory.mutableState(Boolean.FALSE);
+                balanceReadySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(balanceReadySlot);
             }
-            MutableValue balanceReady = (MutableValue) balanceReadySlot;
+            MutableState balanceReady = (MutableState) balanceReadySlot;
             // The balance effect object is rebuilt when the balanceState instance changes, and
             // launchedEffect is keyed on that same instance, so a new balance state always pairs
             // with a fresh effect.
-            boolean balanceChanged = composer.changedObject(balanceState);
+            boolean balanceChanged = composer.changed(balanceState);
             Object balanceEffect = composer.rememberedValue();
             if (balanceChanged || balanceEffect == emptyMarker) {
                 balanceEffect = new ReviewEffect(balanceState, balanceReady, null, 5);
                 composer.updateRememberedValue(balanceEffect);
             }
-            BoundaryIterator.launchedEffect(composer, (ComposableFunction2) balanceEffect, balanceState);
+            EffectsKt.LaunchedEffect(balanceState, (Function2) balanceEffect, composer, 0);
             // Whenever enabled changes, a new PromptRecord replaces the old one; Long.MIN_VALUE
             // compares below any real timestamp.
             int recordReset = enabledDirty == 4 ? 1 : 0;
@@ -537,16 +466,16 @@ public abstract class MoMoComposeHelpers {
             if (lastCheckSlot == emptyMarker) {
                 // lastCheckTime starts at 0L and is only remembered once; its current value is one
                 // of the keys of the review effect below.
-                lastCheckSlot = new SavedNumberEnvelope(0L);
+                lastCheckSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastCheckSlot);
             }
-            SavedNumberEnvelope lastCheckTime = (SavedNumberEnvelope) lastCheckSlot;
+            MutableLongState lastCheckTime = (MutableLongState) lastCheckSlot;
             Object errorTextSlot = composer.rememberedValue();
             if (errorTextSlot == emptyMarker) {
-                errorTextSlot = StateFactory.mutableState(null);
+                errorTextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorTextSlot);
             }
-            ReadableValue errorText = (MutableValue) errorTextSlot;
+            State errorText = (MutableState) errorTextSlot;
             // canPrompt holds only when the balance state is enabled, at least one of balance
             // visible, list open or dialog visible is true, the balance is not blocked and the
             // suppressed flag reads false. Example: enabled, not blocked, not suppressed, but with
@@ -573,7 +502,7 @@ public abstract class MoMoComposeHelpers {
             loadKeys[3] = allowPromptKey;
             loadKeys[4] = reviewCountKey;
             loadKeys[5] = canPromptKey;
-            boolean promptChanged = composer.changedBoolean(canPrompt) | composer.changedInstance(application);
+            boolean promptChanged = composer.changed(canPrompt) | composer.changedInstance(application);
             // reviewDirty equals 32 when allowReview changed, and (dirty & 0x380) equals 256 when
             // allowPrompt changed, matching the groups laid out above.
             int reviewDirty = dirty & 0x70;
@@ -581,14 +510,14 @@ public abstract class MoMoComposeHelpers {
             // allowPrompt or the summaryItems state object changes, because it captures those
             // values; reviewCount sits only in the key array.
             boolean loadChanged = promptChanged | enabledDirty == 4 | reviewDirty == 32 | (dirty & 0x380) == 256
-                    | composer.changedObject(summaryItems);
+                    | composer.changed(summaryItems);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == emptyMarker) {
                 loadEffect = new ReviewEffectB(canPrompt, enabled, application, allowReview, allowPrompt, pendingCount,
                         limitCount, pendingItems, ruleKey, acknowledged, summaryItems, statusText, lastCheckTime, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            BoundaryIterator.launchedEffectKeys(loadKeys, (ComposableFunction2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(loadKeys, (Function2) loadEffect, composer, 0);
             // Nine keys for the review effect: the two counts, acknowledged, allowReview, ruleKey,
             // lastCheckTime, blocked, balanceReady and suppressed, read here so any of their
             // changes hands the effect new keys.
@@ -605,15 +534,15 @@ public abstract class MoMoComposeHelpers {
             // The review effect is rebuilt when allowReview, blocked, application, the suppressed
             // state object or promptRecord changes; a new promptRecord therefore also rebuilds it
             // after enabled flips.
-            boolean reviewChanged = reviewDirty == 32 | (composer.changedBoolean(blocked) | composer.changedInstance(application))
-                    | composer.changedObject(suppressed) | composer.changedInstance(promptRecord);
+            boolean reviewChanged = reviewDirty == 32 | (composer.changed(blocked) | composer.changedInstance(application))
+                    | composer.changed(suppressed) | composer.changedInstance(promptRecord);
             Object reviewEffect = composer.rememberedValue();
             if (reviewChanged || reviewEffect == emptyMarker) {
                 reviewEffect = new ReviewEffectC(blocked, application, allowReview, promptRecord, pendingCount, limitCount,
                         acknowledged, suppressed, dialogVisible, balanceReady, ruleKey, null);
                 composer.updateRememberedValue(reviewEffect);
             }
-            BoundaryIterator.launchedEffectKeys(reviewKeys, (ComposableFunction2) reviewEffect, composer);
+            EffectsKt.LaunchedEffect(reviewKeys, (Function2) reviewEffect, composer, 0);
             // Each branch opens a replace group with its own key and the single endGroup below
             // closes whichever one was opened; this keeps the slots after this point aligned when
             // the dialog appears or disappears.
@@ -631,20 +560,20 @@ public abstract class MoMoComposeHelpers {
                 }
                 // The trailing integers are bit masks passed through to ConfirmDialog together
                 // with the composer, and the same set is used by UpdatePrompt.
-                DialogKit.ConfirmDialog((ContentSlot) dismissSlot,
-                        StateFactory.composableLambda(-1419206959, new ComposeContentB(onPrimaryAction, dialogVisible, 1),
-                                composer),
+                IconPainter.alertDialog((Function0) dismissSlot,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1419206959, true, new ComposeContentB(onPrimaryAction, dialogVisible, 1),
+                                composer, 54),
                         null,
-                        StateFactory.composableLambda(1507299727,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1507299727, true,
                                 new ReviewEffectE(application, ruleKey, acknowledged, dialogVisible, reviewCount, 0),
-                                composer),
-                        BoundaryIterator.reviewDialogIcon,
-                        StateFactory.composableLambda(-545391188, new ReviewEffectF(pendingCount, 1, limitCount), composer),
+                                composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1419206960, true, new PromptTitle("Transactions waiting"), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-545391188, true, new ReviewEffectF(pendingCount, 1, limitCount), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
                 composer.startReplaceGroup(-1269767954);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // badgeCount = pendingCount + pendingItems.size + unread summaries. Example:
             // pendingCount 2, three queued items and one unread summary give 2 + 3 + 1 = 6.
             int pending = pendingCount.getIntValue();
@@ -660,8 +589,8 @@ public abstract class MoMoComposeHelpers {
                 Iterator iterator = summaries.iterator();
                 unread = 0;
                 while (iterator.hasNext()) {
-                    if (!((TransactionSummaryItem) iterator.next()).read && ++unread < 0) {
-                        CollectionChecks.throwCountOverflow();
+                    if (!((InboxItem) iterator.next()).getRead() && ++unread < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -677,7 +606,7 @@ public abstract class MoMoComposeHelpers {
             }
             // 48 is passed as changed, setting the group that CountBadgeButton reads for onClick;
             // see the skip check there.
-            CountBadgeButton(badgeCount, (ContentSlot) openListSlot, composer, 48);
+            CountBadgeButton(badgeCount, (Function0) openListSlot, composer, 48);
             // Same replace-group pairing as the dialog above, with its own key for the list
             // branch.
             if ((Boolean) listOpen.getValue()) {
@@ -692,13 +621,13 @@ public abstract class MoMoComposeHelpers {
                     closeListSlot = new ReviewEffectH(16, listOpen);
                     composer.updateRememberedValue(closeListSlot);
                 }
-                ContentSlot onCloseList = (ContentSlot) closeListSlot;
+                Function0 onCloseList = (Function0) closeListSlot;
                 Object counterSlot = composer.rememberedValue();
                 if (counterSlot == emptyMarker) {
                     counterSlot = new ReviewEffectI(reviewCount, 0);
                     composer.updateRememberedValue(counterSlot);
                 }
-                ContentSlot onCounterAction = (ContentSlot) counterSlot;
+                Function0 onCounterAction = (Function0) counterSlot;
                 // (dirty & 0x1c00) equals 2048 only when onPrimaryAction changed; the wrapper is
                 // then rebuilt so the list calls the new callback instead of the one captured
                 // earlier.
@@ -708,7 +637,7 @@ public abstract class MoMoComposeHelpers {
                     primarySlot = new ComposeContentC(onPrimaryAction, listOpen, 1);
                     composer.updateRememberedValue(primarySlot);
                 }
-                ContentSlot onPrimary = (ContentSlot) primarySlot;
+                Function0 onPrimary = (Function0) primarySlot;
                 // Same rule for onSecondaryAction, whose changed value is 16384.
                 int secondaryChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object secondarySlot = composer.rememberedValue();
@@ -716,25 +645,25 @@ public abstract class MoMoComposeHelpers {
                     secondarySlot = new ComposeContentC(onSecondaryAction, listOpen, 2);
                     composer.updateRememberedValue(secondarySlot);
                 }
-                ContentSlot onSecondary = (ContentSlot) secondarySlot;
+                Function0 onSecondary = (Function0) secondarySlot;
                 // The open handler captures the coroutine scope, errorText, application,
                 // summaryItems and statusText, so it is rebuilt when scope, application or the
                 // summaryItems state object changes.
                 boolean openChanged = composer.changedInstance(scope) | composer.changedInstance(application)
-                        | composer.changedObject(summaryItems);
+                        | composer.changed(summaryItems);
                 Object openSlot = composer.rememberedValue();
                 if (openChanged || openSlot == emptyMarker) {
-                    openSlot = new ReviewEffectJ(scope, errorText, application, summaryItems, statusText, 1);
+                    openSlot = new ReviewEffectJ(scope.getCoroutineScope(), errorText, application, summaryItems, statusText, 1);
                     composer.updateRememberedValue(openSlot);
                 }
                 // Passes plain snapshots of the counts, lists and texts read just above, so the
                 // list recomposes with new values whenever ReviewPrompt does.
                 FilteredList(listCount, pendingList, summaryList, status, error, onCloseList, onCounterAction, onPrimary,
-                        onSecondary, (ComposeContent) openSlot, composer, 14155776);
+                        onSecondary, (Function1) openSlot, composer, 14155776);
             } else {
                 composer.startReplaceGroup(-1269767954);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Skipping reuses the previous composition's output and leaves every remembered slot
             // untouched.
@@ -742,10 +671,10 @@ public abstract class MoMoComposeHelpers {
         }
         // When a scope is returned, the stored block re-runs ReviewPrompt with the original
         // arguments and changed, so this function can recompose on its own without its caller.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ReviewPromptUpdate(enabled, allowReview, allowPrompt, onPrimaryAction,
-                    onSecondaryAction, changed);
+            scopeUpdate.updateScope(new ReviewPromptUpdate(enabled, allowReview, allowPrompt, onPrimaryAction,
+                    onSecondaryAction, changed));
         }
     }
 
@@ -753,8 +682,8 @@ public abstract class MoMoComposeHelpers {
      * Persists a short hold-off for the current rule, marks the prompt as acknowledged, hides the
      * dialog and bumps reviewCount.
      */
-    public static final void recordReviewPrompt(MoMoApplication application, MutableValue ruleKey,
-            MutableValue acknowledged, MutableValue dialogVisible, SettingsState reviewCount) {
+    public static final void recordReviewPrompt(MoMoApplication application, MutableState ruleKey,
+            MutableState acknowledged, MutableState dialogVisible, MutableIntState reviewCount) {
         Context applicationContext = application.getApplicationContext();
         // Mode 0 is Context.MODE_PRIVATE; the same preference file is shared by every rule,
         // separated by key prefix.
@@ -784,25 +713,25 @@ public abstract class MoMoComposeHelpers {
      * dialog, download and text state keyed to the update's versionCode. A lifecycle effect and a
      * launcher with two callbacks feed that state, and the dialog's lambdas read and write it.
      */
-    public static final void UpdatePrompt(int changed, ComposeScope composeScope) {
-        Composer composer = (Composer) composeScope;
+    public static final void UpdatePrompt(int changed, Composer composeScope) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-451440050);
         // Takes no parameters of its own, so the only change bits are those passed in changed, and
         // the second argument is true exactly when the caller passed any.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
-            DialogHandle updateClient = ((MoMoApplication) applicationContext).getUpdateClient();
+            AppUpdateChecker updateClient = ((MoMoApplication) applicationContext).getUpdateClient();
             // availableUpdate is collected as composition state, so a new value emitted by the
             // client recomposes this function.
-            DialogConfig update = (DialogConfig) DialogKit.collectState(updateClient.availableUpdate, composer).getValue();
+            UpdateInfo update = (UpdateInfo) SnapshotStateKt.collectAsState(updateClient.updateFlow, null, composer, 0, 1).getValue();
             // Both early exits close the restart group themselves, because the shared
             // endRestartGroup at the bottom is bypassed, and each stores an update block built
             // from changed; none of the remembered slots below are read on these paths.
             if (update == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new IndexedLambda(changed, 2);
+                    scopeUpdate.updateScope(new IndexedLambda(changed, 2));
                     return;
                 }
                 return;
@@ -811,9 +740,9 @@ public abstract class MoMoComposeHelpers {
             // A present update that the client will not prompt for takes the second early exit,
             // with a different index in its update block.
             if (!updateClient.canPrompt()) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new IndexedLambda(changed, 3);
+                    scopeUpdate.updateScope(new IndexedLambda(changed, 3));
                     return;
                 }
                 return;
@@ -821,47 +750,47 @@ public abstract class MoMoComposeHelpers {
             // dialogVisible is re-seeded from shouldShow(update) whenever versionCode differs from
             // the last composition, so a newer version gets a fresh decision even after an older
             // one was dismissed.
-            boolean versionChanged = composer.changedLong(versionCode);
+            boolean versionChanged = composer.changed(versionCode);
             Object dialogVisibleSlot = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (versionChanged || dialogVisibleSlot == emptyMarker) {
-                dialogVisibleSlot = StateFactory.mutableState(updateClient.shouldShow(update));
+                dialogVisibleSlot = SnapshotStateKt.mutableStateOf(updateClient.shouldShow(update), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogVisibleSlot);
             }
-            MutableValue dialogVisible = (MutableValue) dialogVisibleSlot;
+            MutableState dialogVisible = (MutableState) dialogVisibleSlot;
             Object downloadingSlot = composer.rememberedValue();
             if (downloadingSlot == emptyMarker) {
-                downloadingSlot = StateFactory.mutableState(Boolean.FALSE);
+                downloadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(downloadingSlot);
             }
-            MutableValue downloading = (MutableValue) downloadingSlot;
+            MutableState downloading = (MutableState) downloadingSlot;
             Object statusTextSlot = composer.rememberedValue();
             if (statusTextSlot == emptyMarker) {
-                statusTextSlot = StateFactory.mutableState("");
+                statusTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusTextSlot);
             }
-            MutableValue statusText = (MutableValue) statusTextSlot;
+            MutableState statusText = (MutableState) statusTextSlot;
             Object errorTextSlot = composer.rememberedValue();
             if (errorTextSlot == emptyMarker) {
-                errorTextSlot = StateFactory.mutableState(null);
+                errorTextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorTextSlot);
             }
-            MutableValue errorText = (MutableValue) errorTextSlot;
+            MutableState errorText = (MutableState) errorTextSlot;
             Object detailTextSlot = composer.rememberedValue();
             if (detailTextSlot == emptyMarker) {
-                detailTextSlot = StateFactory.mutableState("");
+                detailTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailTextSlot);
             }
-            MutableValue detailText = (MutableValue) detailTextSlot;
+            MutableState detailText = (MutableState) detailTextSlot;
             // installState is cleared to null on a version change for the same reason, while
             // downloading and the texts keep their values across versions.
-            boolean installReset = composer.changedLong(versionCode);
+            boolean installReset = composer.changed(versionCode);
             Object installStateSlot = composer.rememberedValue();
             if (installReset || installStateSlot == emptyMarker) {
-                installStateSlot = StateFactory.mutableState(null);
+                installStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(installStateSlot);
             }
-            MutableValue installState = (MutableValue) installStateSlot;
+            MutableState installState = (MutableState) installStateSlot;
             Object firstCallbackSlot = composer.rememberedValue();
             // Two UpdateCallback instances capture detailText and statusText in opposite order
             // with indexes 0 and 1; both are remembered once and handed to rememberLauncher.
@@ -869,37 +798,37 @@ public abstract class MoMoComposeHelpers {
                 firstCallbackSlot = new UpdateCallback(detailText, statusText, 0);
                 composer.updateRememberedValue(firstCallbackSlot);
             }
-            ComposeContent firstCallback = (ComposeContent) firstCallbackSlot;
+            Function1 firstCallback = (Function1) firstCallbackSlot;
             Object secondCallbackSlot = composer.rememberedValue();
             if (secondCallbackSlot == emptyMarker) {
                 secondCallbackSlot = new UpdateCallback(statusText, detailText, 1);
                 composer.updateRememberedValue(secondCallbackSlot);
             }
-            ComposableFunction2 launcher = DialogLaunchers.rememberLauncher(firstCallback,
-                    (ComposeContent) secondCallbackSlot, composer);
+            Function2 launcher = HomeDialogs.rememberLauncher(firstCallback,
+                    (Function1) secondCallbackSlot, composer, 0);
             // The lifecycle comes from the owner provided to the composition rather than from the
             // update client.
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.current)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Long versionKey = versionCode;
             // The lifecycle effect captures lifecycle, client, update and dialogVisible, so it is
             // rebuilt when any of them changes; it is keyed by lifecycle and versionKey.
-            boolean lifecycleChanged = composer.changedObject(dialogVisible) | composer.changedInstance(updateClient)
-                    | composer.changedObject(update) | composer.changedInstance(lifecycle);
+            boolean lifecycleChanged = composer.changed(dialogVisible) | composer.changedInstance(updateClient)
+                    | composer.changed(update) | composer.changedInstance(lifecycle);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == emptyMarker) {
                 LifecycleEffect lifecycleEffect = new LifecycleEffect(lifecycle, updateClient, update, dialogVisible, 1);
                 composer.updateRememberedValue(lifecycleEffect);
                 lifecycleSlot = lifecycleEffect;
             }
-            BoundaryIterator.lifecycleKeyedEffect(lifecycle, versionKey, (ComposeContent) lifecycleSlot, composer);
+            EffectsKt.DisposableEffect(lifecycle, versionKey, (Function1) lifecycleSlot, composer, 0);
             // The coroutine scope is remembered once and passed to the dialog content, so work
             // launched from it is bound to this part of the composition.
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == emptyMarker) {
-                scopeSlot = BoundaryIterator.rememberScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
+            CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) scopeSlot;
             // Replace groups with distinct keys per branch keep the slots aligned as the dialog
             // shows or hides.
             if ((Boolean) dialogVisible.getValue()) {
@@ -907,8 +836,8 @@ public abstract class MoMoComposeHelpers {
                 // The dismiss handler captures downloading, the client, the update and
                 // dialogVisible, so it is rebuilt when the client, the update or the dialogVisible
                 // state object changes.
-                boolean dismissChanged = composer.changedInstance(updateClient) | composer.changedObject(update)
-                        | composer.changedObject(dialogVisible);
+                boolean dismissChanged = composer.changedInstance(updateClient) | composer.changed(update)
+                        | composer.changed(dialogVisible);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == emptyMarker) {
                     dismissSlot = new UpdateDialogEffect(downloading, updateClient, update, dialogVisible);
@@ -916,29 +845,29 @@ public abstract class MoMoComposeHelpers {
                 }
                 // The content lambda receives the scope, launcher and all progress and text
                 // states, so download progress can be shown inside the dialog body.
-                DialogKit.ConfirmDialog((ContentSlot) dismissSlot,
-                        StateFactory.composableLambda(-1382197926,
-                                new UpdateContent(scope, launcher, installState, downloading, statusText, detailText,
+                IconPainter.alertDialog((Function0) dismissSlot,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1382197926, true,
+                                new UpdateContent(scope.getCoroutineScope(), launcher, installState, downloading, statusText, detailText,
                                         errorText, updateClient, update),
-                                composer),
+                                composer, 54),
                         null,
-                        StateFactory.composableLambda(16755676,
-                                new IndexedCallback(updateClient, update, dialogVisible, downloading, 3), composer),
-                        Checks.updateDialogIcon,
-                        StateFactory.composableLambda(-32297569,
-                                new ReviewEffectE(update, downloading, errorText, detailText, statusText, 6), composer),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(16755676, true,
+                                new IndexedCallback(updateClient, update, dialogVisible, downloading, 3), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(16755677, true, new PromptTitle("Update available"), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-32297569, true,
+                                new ReviewEffectE(update, downloading, errorText, detailText, statusText, 6), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
                 composer.startReplaceGroup(-1308536844);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // Normal exit path; the early returns above register their own blocks instead.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IndexedLambda(changed, 4);
+            scopeUpdate.updateScope(new IndexedLambda(changed, 4));
         }
     }
 
@@ -947,8 +876,8 @@ public abstract class MoMoComposeHelpers {
      * then hides the dialog. It uses the wall clock, unlike recordReviewPrompt's boot-relative
      * clock, so the reminder survives a reboot but follows changes to the device clock.
      */
-    public static final void deferUpdateReminder(DialogHandle updateClient, DialogConfig update, MutableValue dialogVisible) {
-        updateClient.preferences.edit().putLong("deferredVersion", update.versionCode)
+    public static final void deferUpdateReminder(AppUpdateChecker updateClient, UpdateInfo update, MutableState dialogVisible) {
+        updateClient.prefs.edit().putLong("deferredVersion", update.versionCode)
                 .putLong("remindAt", System.currentTimeMillis() + 86400000L).apply();
         dialogVisible.setValue(Boolean.FALSE);
     }
@@ -959,9 +888,9 @@ public abstract class MoMoComposeHelpers {
      * every run, a map from each item's id to its successor in sorted order feeds the detail view,
      * and range, start and end are saveable values.
      */
-    public static final void NotificationList(List items, ValueConverter converter, ContentSlot onClose,
-            ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+    public static final void NotificationList(List items, ValueConverter converter, Function0 onClose,
+            Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(1534537206);
         // items uses 4 or 2 and converter 32 or 16; onClose's group comes only from changed, and
         // the skip check compares against 2 + 16 + 128 = 146.
@@ -970,18 +899,18 @@ public abstract class MoMoComposeHelpers {
         // Lower bound for the id map's initial capacity, applied below.
         int minCapacity = 16;
         int dirty = dirtyItems | (converterChanged ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object selectedSlot = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (selectedSlot == emptyMarker) {
-                selectedSlot = StateFactory.mutableState(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selected = (MutableValue) selectedSlot;
+            MutableState selected = (MutableState) selectedSlot;
             // Sorting runs on every execution of the body and is not remembered; sortedWith
             // produces a new sorted list, so items itself is not reordered.
             DaySorter daySorter = new DaySorter(11);
-            Iterable sorted = CollectionSort.sortedWith(items, new ListSorter(0, daySorter));
+            Iterable sorted = CollectionsKt.sortedWith(items, new ListSorter(0, daySorter));
             long currentTimeMillis = System.currentTimeMillis();
             // Rounds down to midnight in UTC, not local time. Example: 129600000 ms, one and a
             // half days after the epoch, gives 86400000.
@@ -994,43 +923,43 @@ public abstract class MoMoComposeHelpers {
             }
             // Saveable, so the chosen range survives state restoration; the value "ALL" turns the
             // date filter off.
-            MutableValue range = (MutableValue) SaveableStates.rememberSaveable(rangeKeys, (ContentSlot) rangeInit,
-                    composer, 48);
+            MutableState range = (MutableState) RememberSaveableKt.rememberSaveable(rangeKeys, null, null, (Function0<Object>) rangeInit,
+                    composer, 48, 6);
             Object[] startKeys = new Object[0];
             // The start and end initialisers are rebuilt when dayStart changes, index 0 for the
             // start and 1 for the end; both are passed with empty key arrays.
-            boolean startChanged = composer.changedLong(dayStart);
+            boolean startChanged = composer.changed(dayStart);
             Object startInit = composer.rememberedValue();
             if (startChanged || startInit == emptyMarker) {
                 startInit = new DayStartEffect(0, dayStart);
                 composer.updateRememberedValue(startInit);
             }
-            MutableValue rangeStart = (MutableValue) SaveableStates.rememberSaveable(startKeys, (ContentSlot) startInit,
-                    composer, 0);
+            MutableState rangeStart = (MutableState) RememberSaveableKt.rememberSaveable(startKeys, null, null, (Function0<Object>) startInit,
+                    composer, 0, 6);
             Object[] endKeys = new Object[0];
-            boolean endChanged = composer.changedLong(dayStart);
+            boolean endChanged = composer.changed(dayStart);
             Object endInit = composer.rememberedValue();
             if (endChanged || endInit == emptyMarker) {
                 endInit = new DayStartEffect(1, dayStart);
                 composer.updateRememberedValue(endInit);
             }
-            MutableValue rangeEnd = (MutableValue) SaveableStates.rememberSaveable(endKeys, (ContentSlot) endInit,
-                    composer, 0);
+            MutableState rangeEnd = (MutableState) RememberSaveableKt.rememberSaveable(endKeys, null, null, (Function0<Object>) endInit,
+                    composer, 0, 6);
             Object pickerOpenSlot = composer.rememberedValue();
             if (pickerOpenSlot == emptyMarker) {
-                pickerOpenSlot = StateFactory.mutableState(Boolean.FALSE);
+                pickerOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerOpenSlot);
             }
-            MutableValue pickerOpen = (MutableValue) pickerOpenSlot;
+            MutableState pickerOpen = (MutableState) pickerOpenSlot;
             // Keeps an item when the range is "ALL" or its timestamp lies in [rangeStart,
             // rangeEnd), with the end exclusive. Example: start 0 and end 86400000 keep a
             // timestamp of 86399999 but drop 86400000.
             ArrayList visible = new ArrayList<>();
             for (Object element : sorted) {
-                NotificationItem item = (NotificationItem) element;
-                if (Checks.areEqual((String) range.getValue(), "ALL")
-                        || item.timestamp >= ((Number) rangeStart.getValue()).longValue()
-                                && item.timestamp < ((Number) rangeEnd.getValue()).longValue()) {
+                InboxItem item = (InboxItem) element;
+                if (Intrinsics.areEqual((String) range.getValue(), "ALL")
+                        || item.getTimestamp() >= ((Number) rangeStart.getValue()).longValue()
+                                && item.getTimestamp() < ((Number) rangeEnd.getValue()).longValue()) {
                     visible.add(element);
                 }
             }
@@ -1045,18 +974,18 @@ public abstract class MoMoComposeHelpers {
                 Object previous = iterator.next();
                 while (iterator.hasNext()) {
                     Object current = iterator.next();
-                    pairs.add(new SaveResult(previous, current));
+                    pairs.add(new Pair(previous, current));
                     previous = current;
                 }
                 neighbours = pairs;
             }
             // Sizes the map from the pair count with a floor of 16; for duplicate ids a later pair
             // overwrites an earlier one, and the last item in sorted order has no entry.
-            int capacity = LayoutKit.mapCapacity(CollectionChecks.collectionSize(neighbours));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(neighbours, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap nextById = new LinkedHashMap<>(initialCapacity);
-            for (SaveResult pair : (Iterable<SaveResult>) neighbours) {
-                nextById.put(((NotificationItem) pair.first).id, pair.second);
+            for (Pair pair : (Iterable<Pair>) neighbours) {
+                nextById.put(((InboxItem) pair.getFirst()).getId(), pair.getSecond());
             }
             // Remembered once; the row action has no captured state.
             Object rowActionSlot = composer.rememberedValue();
@@ -1064,44 +993,44 @@ public abstract class MoMoComposeHelpers {
                 rowActionSlot = new LambdaWrapper(4);
                 composer.updateRememberedValue(rowActionSlot);
             }
-            ComposeContent rowAction = (ComposeContent) rowActionSlot;
+            Function1 rowAction = (Function1) rowActionSlot;
             // The row lambda captures the visible list, the successor map and every range and
             // selection state, so the list content can change range and selection itself.
-            Checks.FullScreenDialog(onClose, new DialogOptions(false, false, null, false, false, 39),
-                    StateFactory.composableLambda(1794788237,
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1794788237, true,
                             new NotificationRow(visible, rowAction, converter, nextById, range, rangeStart, dayStart,
                                     rangeEnd, pickerOpen, selected, onClose, 1),
-                            composer),
-                    composer, 438);
+                            composer, 54),
+                    composer, 438, 0);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-230959063);
                 // The picker gets rangeEnd minus one day because the stored end is exclusive; a
                 // single-day range with start S and end S + 86400000 shows S as both ends.
-                DateRange dateRange = DateRanges.rememberDateRange(((Number) rangeStart.getValue()).longValue(),
-                        ((Number) rangeEnd.getValue()).longValue() - 86400000L, composer);
+                DateRangePickerState dateRange = HomeDialogs.rememberDateRange(((Number) rangeStart.getValue()).longValue(),
+                        ((Number) rangeEnd.getValue()).longValue() - 86400000L, composer, 0);
                 Object closePickerSlot = composer.rememberedValue();
                 if (closePickerSlot == emptyMarker) {
                     closePickerSlot = new ReviewEffectL(23, pickerOpen);
                     composer.updateRememberedValue(closePickerSlot);
                 }
-                DialogKit.PickerDialog((ContentSlot) closePickerSlot,
-                        StateFactory.composableLambda(-1800758498,
-                                new ReviewEffectE(dateRange, rangeStart, rangeEnd, range, pickerOpen, 8), composer),
-                        StateFactory.composableLambda(-1098823905, new ReviewEffectM(18, pickerOpen), composer),
-                        StateFactory.composableLambda(-2049895760, new DateRangeEffect(dateRange, 0), composer),
+                HomeDialogs.pickerDialog((Function0) closePickerSlot,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1800758498, true,
+                                new ReviewEffectE(dateRange, rangeStart, rangeEnd, range, pickerOpen, 8), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1098823905, true, new ReviewEffectM(18, pickerOpen), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-2049895760, true, new DateRangeEffect(dateRange, 0), composer, 54),
                         composer, 3510);
             } else {
                 composer.startReplaceGroup(-234791252);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The successor comes from the full sorted list, not the visible one, so it can fall
             // outside the current range; it is null for the last item.
-            NotificationItem value = (NotificationItem) selected.getValue();
+            InboxItem value = (InboxItem) selected.getValue();
             if (value == null) {
                 composer.startReplaceGroup(-230354967);
             } else {
                 composer.startReplaceGroup(-230354966);
-                NotificationItem next = (NotificationItem) nextById.get(value.id);
+                InboxItem next = (InboxItem) nextById.get(value.getId());
                 Object closeDetailSlot = composer.rememberedValue();
                 if (closeDetailSlot == emptyMarker) {
                     // Closing the detail goes through a handler that captures selected, remembered
@@ -1109,15 +1038,15 @@ public abstract class MoMoComposeHelpers {
                     closeDetailSlot = new ReviewEffectL(21, selected);
                     composer.updateRememberedValue(closeDetailSlot);
                 }
-                BoundaryIterator.NotificationDetail(value, next, (ContentSlot) closeDetailSlot, null, composer, 3456);
+                HomeBars.notificationDetail(value, next, (Function0) closeDetailSlot, null, composer, 3456);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new NotificationListUpdate(items, converter, onClose, changed, 12);
+            scopeUpdate.updateScope(new NotificationListUpdate(items, converter, onClose, changed, 12));
         }
     }
 
@@ -1125,23 +1054,23 @@ public abstract class MoMoComposeHelpers {
      * Draws an icon button whose content lambda is built from count; only count is compared here,
      * and onClick's change bits come from the caller.
      */
-    public static final void CountBadgeButton(int count, ContentSlot onClick, ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+    public static final void CountBadgeButton(int count, Function0 onClick, Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-249751094);
         // Example: with count unchanged and the caller passing 48, dirty = 2 | 48 = 50, 50 & 0x13
         // = 18, so the body is skipped.
-        int dirty = (composer.changedInt(count) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SettingsRow.ActionIconButton(onClick, null, false, null, null,
-                    StateFactory.composableLambda(837144040, new BadgeContent(count, 0), composer), composer, 1572870, 62);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            IconButtonKt.IconButton(onClick, null, false, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(837144040, true, new BadgeContent(count, 0), composer, 54), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update block captures count, changed and onClick so the button can recompose by
             // itself.
-            scopeUpdate.updateBlock = new BadgeUpdate(count, changed, onClick);
+            scopeUpdate.updateScope(new BadgeUpdate(count, changed, onClick));
         }
     }
 
@@ -1149,29 +1078,29 @@ public abstract class MoMoComposeHelpers {
      * Draws a coloured header surface whose content lambda holds the title, subtitle, back action
      * and caption.
      */
-    public static final void ScreenTopBar(String title, String subtitle, String caption, ContentSlot onBack,
-            ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+    public static final void ScreenTopBar(String title, String subtitle, String caption, Function0 onBack,
+            Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-1740645635);
         // Only subtitle (32 or 16) and onBack (2048 or 1024) are compared here; title and caption
         // rely on the caller's bits in changed, and the skip check compares against 2 + 16 + 128 +
         // 1024 = 1170.
-        int dirty = changed | (composer.changedObject(subtitle) ? 32 : 16) | (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The header colour comes from the WorkflowItem provided through LocalStrings, so a
+        int dirty = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // The header colour comes from the color scheme provided through LocalColorScheme, so a
             // different provider changes it without any parameter change.
-            SettingsRow.ColoredSurface(null, null,
-                    Checks.resolveColor(((WorkflowItem) composer.consume(LocalStrings.current)).headerColor, composer),
+            LayoutKit.ColoredSurface(null, null,
+                    ColorResolver.fromRole((ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME), ColorSchemeKeyTokens.PrimaryContainer),
                     null, null,
-                    StateFactory.composableLambda(512179659, new TopBarContent(title, subtitle, onBack, caption, 2),
-                            composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(512179659, true, new ScreenTopBarContent(title, subtitle, onBack, caption, 2),
+                            composer, 54),
                     composer, 196608, 27);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IndexedCallback(title, subtitle, caption, onBack, changed, 1);
+            scopeUpdate.updateScope(new IndexedCallback(title, subtitle, caption, onBack, changed, 1));
         }
     }
 
@@ -1181,36 +1110,36 @@ public abstract class MoMoComposeHelpers {
      * callbacks are passed straight to the content lambda.
      */
     public static final void FilteredList(int count, List pendingItems, List summaries, String statusText,
-            String errorText, ContentSlot onDismiss, ContentSlot onCounterAction, ContentSlot onPrimaryAction,
-            ContentSlot onSecondaryAction, ComposeContent onOpen, ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+            String errorText, Function0 onDismiss, Function0 onCounterAction, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Function1 onOpen, Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(467223472);
         // Nine parameters fill this int's three-bit groups from bit 4 upward, count first with 32
         // or 16 and onSecondaryAction last with 536870912 or 268435456.
-        int dirty = changed | (composer.changedInt(count) ? 32 : 16) | (composer.changedInstance(pendingItems) ? 256 : 128)
-                | (composer.changedInstance(summaries) ? 2048 : 1024) | (composer.changedObject(statusText) ? 16384 : 8192)
-                | (composer.changedObject(errorText) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(count) ? 32 : 16) | (composer.changedInstance(pendingItems) ? 256 : 128)
+                | (composer.changedInstance(summaries) ? 2048 : 1024) | (composer.changed(statusText) ? 16384 : 8192)
+                | (composer.changed(errorText) ? 131072 : 65536)
                 | (composer.changedInstance(onPrimaryAction) ? 67108864 : 33554432)
                 | (composer.changedInstance(onSecondaryAction) ? 536870912 : 268435456);
         // onOpen has no room left in dirty, so its group lives in a second int; the body is
         // skipped only when both ints read unchanged.
         int dirtyExtra = composer.changedInstance(onOpen) ? 4 : 2;
-        if (composer.shouldExecute(dirty & 1, (0x12492491 & dirty) != 306783376 || (dirtyExtra & 3) != 2)) {
+        if (composer.shouldExecute((0x12492491 & dirty) != 306783376 || (dirtyExtra & 3) != 2, dirty & 1)) {
             // Plain remembered state, not saveable, so both filters go back to "ALL" if this part
             // of the composition is discarded and rebuilt.
             Object filterSlot = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (filterSlot == emptyMarker) {
-                filterSlot = StateFactory.mutableState("ALL");
+                filterSlot = SnapshotStateKt.mutableStateOf("ALL", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSlot);
             }
-            MutableValue filter = (MutableValue) filterSlot;
+            MutableState filter = (MutableState) filterSlot;
             Object periodSlot = composer.rememberedValue();
             if (periodSlot == emptyMarker) {
-                periodSlot = StateFactory.mutableState("ALL");
+                periodSlot = SnapshotStateKt.mutableStateOf("ALL", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(periodSlot);
             }
-            MutableValue period = (MutableValue) periodSlot;
+            MutableState period = (MutableState) periodSlot;
             long currentTimeMillis = System.currentTimeMillis();
             String periodValue = (String) period.getValue();
             long since;
@@ -1218,9 +1147,9 @@ public abstract class MoMoComposeHelpers {
             // plus the six days before; any other period gives 0, which disables the date check.
             // Example: at 3.5 days after the epoch, TODAY gives 259200000 and WEEK gives
             // -259200000.
-            if (Checks.areEqual(periodValue, "TODAY")) {
+            if (Intrinsics.areEqual(periodValue, "TODAY")) {
                 since = currentTimeMillis / 86400000L * 86400000L;
-            } else if (Checks.areEqual(periodValue, "WEEK")) {
+            } else if (Intrinsics.areEqual(periodValue, "WEEK")) {
                 since = currentTimeMillis / 86400000L * 86400000L - 518400000L;
             } else {
                 since = 0L;
@@ -1230,31 +1159,31 @@ public abstract class MoMoComposeHelpers {
             // ones; any other filter, such as COUNTER, keeps none, and each kept item must also
             // have createdAt at or after since.
             for (Object element : summaries) {
-                TransactionSummaryItem item = (TransactionSummaryItem) element;
-                if ((Checks.areEqual((String) filter.getValue(), "ALL") || Checks.areEqual((String) filter.getValue(), "CLOUD")
-                        || Checks.areEqual((String) filter.getValue(), "UNREAD") && !item.read
-                        || Checks.areEqual((String) filter.getValue(), "READ") && item.read)
-                        && (since == 0L || item.createdAt >= since)) {
+                InboxItem item = (InboxItem) element;
+                if ((Intrinsics.areEqual((String) filter.getValue(), "ALL") || Intrinsics.areEqual((String) filter.getValue(), "CLOUD")
+                        || Intrinsics.areEqual((String) filter.getValue(), "UNREAD") && !item.getRead()
+                        || Intrinsics.areEqual((String) filter.getValue(), "READ") && item.getRead())
+                        && (since == 0L || item.getTimestamp() >= since)) {
                     visible.add(element);
                 }
             }
             // The counter section is flagged for ALL and COUNTER only, so with COUNTER the summary
             // list is empty while the counter part stays.
-            boolean showsCounter = ArrayUtils.toSet(new String[]{"ALL", "COUNTER"}).contains((String) filter.getValue());
+            boolean showsCounter = SetsKt.setOf(new String[]{"ALL", "COUNTER"}).contains((String) filter.getValue());
             // visible is rebuilt on every run, while pendingItems passes through unfiltered.
-            Checks.FullScreenDialog(onDismiss, new DialogOptions(false, false, null, false, false, 39),
-                    StateFactory.composableLambda(-1195574343,
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1195574343, true,
                             new FilterContent(filter, period, showsCounter, count, onPrimaryAction, pendingItems, visible,
                                     statusText, onSecondaryAction, errorText, onOpen, onCounterAction, onDismiss, 0),
-                            composer),
-                    composer, 438);
+                            composer, 54),
+                    composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FilteredListUpdate(count, pendingItems, summaries, statusText, errorText,
-                    onDismiss, onCounterAction, onPrimaryAction, onSecondaryAction, onOpen, changed);
+            scopeUpdate.updateScope(new FilteredListUpdate(count, pendingItems, summaries, statusText, errorText,
+                    onDismiss, onCounterAction, onPrimaryAction, onSecondaryAction, onOpen, changed));
         }
     }
 
@@ -1265,14 +1194,14 @@ public abstract class MoMoComposeHelpers {
      * an action sheet, a confirm sheet and a back handler are added conditionally. The current and
      * previous routes are saveable and are what the tab helpers below read and write.
      */
-    public static final void HomeScreen(TransactionSummary dataStore, ActionSet billing, ShopMonitor usageRules,
-            MonitoringViewModel logDownload, ReconciliationFilter updateDownload, TransactionStore pendingReview,
-            List navItems, Pager recordFocus, CalendarModel editEntry, AttemptSummary dashboardSummary,
-            Repository monitoringRepository, SessionData sessionState,
-            TransactionReviewViewModel pendingReconciliationStore, TabSet tabs, BrandViewStyle viewStyle,
-            long lastSyncTime, ComposeContent onProfile, ComposeContent onSignOut, ComposeContent onDraftReconciliation,
-            ComposeScope composeScope, int changed) {
-        Composer composer = (Composer) composeScope;
+    public static final void HomeScreen(TransactionSummary dataStore, ActionSet billing, MonitoringUiState usageRules,
+            MonitoringViewModel logDownload, ReportsUiState updateDownload, TransactionStore pendingReview,
+            List navItems, Pager recordFocus, ReportViewModel editEntry, AppIdentity dashboardSummary,
+            Repository monitoringRepository, AuthUiState sessionState,
+            TransactionReviewViewModel pendingReconciliationStore, ThemeMode tabs, BrandMark viewStyle,
+            long lastSyncTime, Function1 onProfile, Function1 onSignOut, Function1 onDraftReconciliation,
+            Composer composeScope, int changed) {
+        Composer composer = composeScope;
         composer.startRestartGroup(-871122639);
         // The first int packs ten parameter groups, dataStore through dashboardSummary; the rest
         // go into dirtyExtra below.
@@ -1284,52 +1213,51 @@ public abstract class MoMoComposeHelpers {
         int dirtyThird = dirtySecond | (composer.changedInstance(navItems) ? 1048576 : 524288);
         int dirtyFourth = dirtyThird | (composer.changedInstance(recordFocus) ? 8388608 : 4194304);
         int dirty = dirtyFourth | (composer.changedInstance(editEntry) ? 67108864 : 33554432)
-                | (composer.changedObject(dashboardSummary) ? 536870912 : 268435456);
+                | (composer.changed(dashboardSummary) ? 536870912 : 268435456);
         // Second int for the remaining parameters; enums are compared by ordinal and lastSyncTime
         // by value, so the same enum constant or time counts as unchanged.
         int dirtyExtra = 0x248 | (composer.changedInstance(monitoringRepository) ? 4 : 2)
                 | (composer.changedInstance(sessionState) ? 32 : 16)
                 | (!composer.changedInstance(pendingReconciliationStore) ? 128 : 256)
-                | (composer.changedInt(tabs.ordinal()) ? 2048 : 1024)
-                | (composer.changedInt(viewStyle.ordinal()) ? 16384 : 8192)
-                | (composer.changedLong(lastSyncTime) ? 131072 : 65536)
+                | (composer.changed(tabs.ordinal()) ? 2048 : 1024)
+                | (composer.changed(viewStyle.ordinal()) ? 16384 : 8192)
+                | (composer.changed(lastSyncTime) ? 131072 : 65536)
                 | (composer.changedInstance(onProfile) ? 1048576 : 524288)
                 | (composer.changedInstance(onSignOut) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDraftReconciliation) ? 67108864 : 33554432);
         // The body is skipped only when both ints read unchanged in every group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtyExtra) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirtyExtra) != 38347922, dirty & 1)) {
             Object[] routeKeys = new Object[0];
             Object routeInit = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (routeInit == emptyMarker) {
                 routeInit = new SaveableInit(17);
                 composer.updateRememberedValue(routeInit);
             }
             // Route and previous route are saveable and start from their initialisers; every
             // navigation helper writes these two values.
-            MutableValue route = (MutableValue) SaveableStates.rememberSaveable(routeKeys, (ContentSlot) routeInit,
-                    composer, 48);
+            MutableState route = (MutableState) RememberSaveableKt.rememberSaveable(routeKeys, null, null, (Function0<Object>) routeInit,
+                    composer, 48, 6);
             Object[] previousKeys = new Object[0];
             Object previousInit = composer.rememberedValue();
             if (previousInit == emptyMarker) {
                 previousInit = new SaveableInit(20);
                 composer.updateRememberedValue(previousInit);
             }
-            MutableValue previousRoute = (MutableValue) SaveableStates.rememberSaveable(previousKeys,
-                    (ContentSlot) previousInit, composer, 48);
+            MutableState previousRoute = (MutableState) RememberSaveableKt.rememberSaveable(previousKeys, null, null, (Function0<Object>) previousInit, composer, 48, 6);
             String routeValue = (String) route.getValue();
             // requested follows the raw route, while shown below is the tab actually displayed
             // after the permission check.
             ScreenType requested = ScreenTypes.fromRoute(routeValue);
-            Set permissions = sessionState.permissions;
+            Set permissions = sessionState.currentPermissions;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ViewZoom viewZoom = DialogKit.rememberViewZoom(composer);
+            SaveableStateHolder viewZoom = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             // Four keys taken from the dashboard summary; a null summary yields four nulls, so the
             // summary effect still runs once with those keys.
-            Object[] summaryKeys = {dashboardSummary != null ? dashboardSummary.primaryKey : null,
-                    dashboardSummary != null ? dashboardSummary.secondaryKey : null,
-                    dashboardSummary != null ? dashboardSummary.tertiaryKey : null,
-                    dashboardSummary != null ? dashboardSummary.quaternaryKey : null};
+            Object[] summaryKeys = {dashboardSummary != null ? dashboardSummary.actorId : null,
+                    dashboardSummary != null ? dashboardSummary.branchId : null,
+                    dashboardSummary != null ? dashboardSummary.deviceId : null,
+                    dashboardSummary != null ? dashboardSummary.businessId : null};
             // (dirty & 0x70000000) equals 536870912 only when dashboardSummary changed; the effect
             // is rebuilt then or when billing changes.
             boolean summaryChanged = (dirty & 0x70000000) == 536870912 | composer.changedInstance(billing);
@@ -1338,12 +1266,12 @@ public abstract class MoMoComposeHelpers {
                 summaryEffect = new ShopEffect(dashboardSummary, billing, null, 7);
                 composer.updateRememberedValue(summaryEffect);
             }
-            BoundaryIterator.launchedEffectKeys(summaryKeys, (ComposableFunction2) summaryEffect, composer);
-            Density density = (Density) composer.consume(LocalDensity.current);
-            WeakHashMap insetsRegistry = InsetsRegistry.instances;
+            EffectsKt.LaunchedEffect(summaryKeys, (Function2) summaryEffect, composer, 0);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            WindowInsetsHolder.Companion insetsRegistry = WindowInsetsHolder.Companion;
             // True when the IME insets report a non-zero bottom; the value is read on each run and
             // passed to the bottom-bar lambda.
-            boolean insetVisible = ImeState.rememberImeState(composer).insets.bounds().bottom > 0;
+            boolean insetVisible = insetsRegistry.current(composer, 0).getIme().getInsets$foundation_layout_release().bottom > 0;
             ScreenType shown;
             // Falls back to defaultTabFor when the requested screen is not permitted, so the
             // content never shows a screen the permission set rejects; the saved route itself is
@@ -1353,103 +1281,99 @@ public abstract class MoMoComposeHelpers {
             } else {
                 shown = defaultTabFor(permissions);
             }
-            SuccessResult account = sessionState.account;
-            String accountValue = account != null ? account.value : null;
+            UserAccount account = sessionState.currentUser;
+            String accountValue = account != null ? account.id : null;
             String currentRoute = (String) route.getValue();
             // The route effect captures requested, permissions, route and previousRoute and is
             // rebuilt when any of them changes; it is keyed by account value, permissions and the
             // current route string.
-            boolean routeChanged = composer.changedInstance(permissions) | composer.changedInt(requested.ordinal())
-                    | composer.changedObject(route) | composer.changedObject(previousRoute);
+            boolean routeChanged = composer.changedInstance(permissions) | composer.changed(requested.ordinal())
+                    | composer.changed(route) | composer.changed(previousRoute);
             Object routeEffect = composer.rememberedValue();
             if (routeChanged || routeEffect == emptyMarker) {
                 routeEffect = new ShopRow(requested, permissions, route, previousRoute, null, 1);
                 composer.updateRememberedValue(routeEffect);
             }
-            BoundaryIterator.launchedEffectTriple(accountValue, permissions, currentRoute,
-                    (ComposableFunction2) routeEffect, composer);
+            EffectsKt.LaunchedEffect(accountValue, permissions, currentRoute,
+                    (Function2) routeEffect, composer, 0);
             Object pendingActionSlot = composer.rememberedValue();
             if (pendingActionSlot == emptyMarker) {
-                pendingActionSlot = StateFactory.mutableState(null);
+                pendingActionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingActionSlot);
             }
             // Holds a pending action, starting as null; it is shared by the run handler and the
             // content lambda.
-            MutableValue pendingAction = (MutableValue) pendingActionSlot;
+            MutableState pendingAction = (MutableState) pendingActionSlot;
             Object[] sheetKeys = new Object[0];
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == emptyMarker) {
                 sheetInit = new SaveableInit(21);
                 composer.updateRememberedValue(sheetInit);
             }
-            MutableValue actionSheetOpen = (MutableValue) SaveableStates.rememberSaveable(sheetKeys,
-                    (ContentSlot) sheetInit, composer, 48);
+            MutableState actionSheetOpen = (MutableState) RememberSaveableKt.rememberSaveable(sheetKeys, null, null, (Function0<Object>) sheetInit, composer, 48, 6);
             // Replace groups with distinct keys keep the slots aligned; the RUN_USSD branch nests
             // its own group so its remembered handler occupies a slot only while that permission
             // is present.
             if ((Boolean) actionSheetOpen.getValue()) {
                 composer.startReplaceGroup(369863288);
-                ComposeContent runAction;
+                Function1 runAction;
                 // Without RUN_USSD the sheet receives a null run action.
                 if (permissions.contains("RUN_USSD")) {
                     composer.startReplaceGroup(-1419077648);
                     boolean runChanged = composer.changedInstance(permissions) | composer.changedInstance(context)
-                            | composer.changedObject(route) | composer.changedObject(previousRoute);
+                            | composer.changed(route) | composer.changed(previousRoute);
                     Object runSlot = composer.rememberedValue();
                     if (runChanged || runSlot == emptyMarker) {
                         runSlot = new ReviewEffectJ(pendingAction, permissions, context, route, previousRoute, 7);
                         composer.updateRememberedValue(runSlot);
                     }
-                    runAction = (ComposeContent) runSlot;
-                    composer.endGroup(false);
+                    runAction = (Function1) runSlot;
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1419008116);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     runAction = null;
                 }
                 // The dismiss handler is rebuilt only when the actionSheetOpen state object
                 // changes, not when its value does.
-                boolean sheetChanged = composer.changedObject(actionSheetOpen);
+                boolean sheetChanged = composer.changed(actionSheetOpen);
                 Object dismissSheet = composer.rememberedValue();
                 if (sheetChanged || dismissSheet == emptyMarker) {
                     dismissSheet = new ActionItemHandler(14, actionSheetOpen);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                DialogLaunchers.ActionSheet(0, composer, (ContentSlot) dismissSheet, runAction);
+                HomeDialogs.actionSheet((Function0) dismissSheet, runAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-1434913967);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] detailKeys = new Object[0];
             Object detailInit = composer.rememberedValue();
             if (detailInit == emptyMarker) {
                 detailInit = new SaveableInit(22);
                 composer.updateRememberedValue(detailInit);
             }
-            MutableValue detailState = (MutableValue) SaveableStates.rememberSaveable(detailKeys,
-                    (ContentSlot) detailInit, composer, 48);
+            MutableState detailState = (MutableState) RememberSaveableKt.rememberSaveable(detailKeys, null, null, (Function0<Object>) detailInit, composer, 48, 6);
             Object[] filterKeys = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == emptyMarker) {
                 filterInit = new SaveableInit(18);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableValue filterState = (MutableValue) SaveableStates.rememberSaveable(filterKeys,
-                    (ContentSlot) filterInit, composer, 48);
+            MutableState filterState = (MutableState) RememberSaveableKt.rememberSaveable(filterKeys, null, null, (Function0<Object>) filterInit, composer, 48, 6);
             Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == emptyMarker) {
-                refreshingSlot = StateFactory.mutableState(Boolean.FALSE);
+                refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingSlot);
             }
-            MutableValue refreshing = (MutableValue) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == emptyMarker) {
                 confirmInit = new SaveableInit(19);
                 composer.updateRememberedValue(confirmInit);
             }
-            MutableValue confirmOpen = (MutableValue) SaveableStates.rememberSaveable(confirmKeys,
-                    (ContentSlot) confirmInit, composer, 48);
+            MutableState confirmOpen = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, null, null, (Function0<Object>) confirmInit, composer, 48, 6);
             // Confirm sheet content is remembered once, and its close handler captures
             // confirmOpen.
             if ((Boolean) confirmOpen.getValue()) {
@@ -1459,70 +1383,70 @@ public abstract class MoMoComposeHelpers {
                     confirmBody = new ReviewEffectO(9);
                     composer.updateRememberedValue(confirmBody);
                 }
-                ComposableFunction2 confirmContent = (ComposableFunction2) confirmBody;
-                boolean confirmChanged = composer.changedObject(confirmOpen);
+                Function2 confirmContent = (Function2) confirmBody;
+                boolean confirmChanged = composer.changed(confirmOpen);
                 Object closeConfirm = composer.rememberedValue();
                 if (confirmChanged || closeConfirm == emptyMarker) {
                     closeConfirm = new ActionItemHandler(8, confirmOpen);
                     composer.updateRememberedValue(closeConfirm);
                 }
-                ContentSlot onCloseConfirm = (ContentSlot) closeConfirm;
-                ReconciliationState.ConfirmSheet(EmptyValues.INSTANCE, confirmContent, onCloseConfirm, composer, 54);
+                Function0 onCloseConfirm = (Function0) closeConfirm;
+                HomeDialogs.confirmSheet(Modifier.Companion, confirmContent, onCloseConfirm, composer, 54);
             } else {
                 composer.startReplaceGroup(-1434913967);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Runs on every composition of the body and sits between the sheets and the back
             // handler, so its slots lie between theirs.
-            RuntimeSupport.ScreenEffect(0, composer);
+            ReportDrawnKt.ReportDrawn(composer, 0);
             // The back handler exists only off the primary tabs; it captures both routes and is
             // rebuilt when either state object changes.
             if (!shown.primaryTab) {
                 composer.startReplaceGroup(369886453);
-                boolean backChanged = composer.changedObject(route) | composer.changedObject(previousRoute);
+                boolean backChanged = composer.changed(route) | composer.changed(previousRoute);
                 Object backSlot = composer.rememberedValue();
                 if (backChanged || backSlot == emptyMarker) {
                     backSlot = new ReviewEffectP(previousRoute, route, 0);
                     composer.updateRememberedValue(backSlot);
                 }
-                IconSet.BackHandlerEffect(false, (ContentSlot) (BackCallback) backSlot, composer, 0);
+                BackHandlerKt.BackHandler(false, (Function0) backSlot, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(-1434913967);
             }
-            composer.endGroup(false);
-            // Container colour is a fixed constant while the background comes from the
-            // WorkflowItem provided through LocalStrings.
-            InsetsValue contentInsets = InsetDefaults.contentInsets;
-            long containerColor = ColorConstants.defaultColor;
-            long backgroundColor = ((WorkflowItem) composer.consume(LocalStrings.current)).backgroundColor;
+            composer.endReplaceGroup();
+            // Container colour is a fixed constant (transparent) while the content colour comes
+            // from the color scheme provided through LocalColorScheme.
+            Modifier contentInsets = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
+            long backgroundColor = ColorResolver.fromRole((ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME), ColorSchemeKeyTokens.OnBackground);
             // The content lambda captures almost every parameter and state above; a new parameter
             // for the content has to be threaded through ReviewEffectS and into HomeScreenUpdate
             // to survive recomposition.
             LayoutKit.ScreenScaffold(contentInsets,
-                    StateFactory.composableLambda(1906090733,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1906090733, true,
                             new ReviewEffectQ(shown, route, previousRoute, actionSheetOpen, permissions, context,
                                     confirmOpen, onSignOut, refreshing, sessionState, pendingReview, 1),
-                            composer),
-                    StateFactory.composableLambda(-1154812276,
-                            new ReviewEffectR(insetVisible, permissions, shown, context, route, previousRoute), composer),
+                            composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1154812276, true,
+                            new ReviewEffectR(insetVisible, permissions, shown, context, route, previousRoute), composer, 54),
                     null, null, 0, containerColor, backgroundColor, null,
-                    StateFactory.composableLambda(-1608520190,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1608520190, true,
                             new ReviewEffectS(viewZoom, shown, viewStyle, dataStore, navItems, permissions, context, route,
                                     previousRoute, pendingReview, sessionState, dashboardSummary, monitoringRepository,
                                     detailState, filterState, billing, updateDownload, lastSyncTime, onProfile, tabs,
                                     onSignOut, onDraftReconciliation, pendingReconciliationStore, usageRules, logDownload,
                                     recordFocus, editEntry, refreshing, pendingAction),
-                            composer),
+                            composer, 54),
                     composer, 806879670);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HomeScreenUpdate(dataStore, billing, usageRules, logDownload, updateDownload,
+            scopeUpdate.updateScope(new HomeScreenUpdate(dataStore, billing, usageRules, logDownload, updateDownload,
                     pendingReview, navItems, recordFocus, editEntry, dashboardSummary, monitoringRepository, sessionState,
                     pendingReconciliationStore, tabs, viewStyle, lastSyncTime, onProfile, onSignOut,
-                    onDraftReconciliation, changed);
+                    onDraftReconciliation, changed));
         }
     }
 
@@ -1531,25 +1455,25 @@ public abstract class MoMoComposeHelpers {
      * error toast.
      */
     public static final void showBlockedMessage(Context context, ScreenType screenType) {
-        StatusToast.show(context, StringUtils.join("Your account cannot open ", screenType.title, "."), ToastKind.ERROR);
+        Toast.makeText(context, "Your account cannot open " + screenType.title + ".", Toast.LENGTH_LONG).show();
     }
 
     /**
      * Casts the state's value; a value of another type throws ClassCastException.
      */
-    public static final ResultState readAppState(MutableValue mutableValue) {
-        return (ResultState) mutableValue.getValue();
+    public static final CounterPreset readAppState(MutableState mutableValue) {
+        return (CounterPreset) mutableValue.getValue();
     }
 
     /**
      * Casts and unboxes, so the state must hold a non-null Boolean.
      */
-    public static final boolean readFlag(MutableValue mutableValue) {
+    public static final boolean readFlag(MutableState mutableValue) {
         return (Boolean) mutableValue.getValue();
     }
 
     // Remembers the current route and falls back to "more" for routes without their own tab.
-    public static final void syncFilterValue(MutableValue current, MutableValue previous) {
+    public static final void syncFilterValue(MutableState current, MutableState previous) {
         // previous takes the current route, then current keeps it only if it maps to a primary
         // tab. Example: a route for a non-primary screen leaves previous on that route and sets
         // current to "more"; a primary route leaves both equal.
@@ -1562,7 +1486,7 @@ public abstract class MoMoComposeHelpers {
      * A blocked screen only shows the message and leaves both routes untouched; an allowed one
      * moves the old current route into previous before switching.
      */
-    public static final void selectTab(ScreenType screenType, MutableValue current, MutableValue previous,
+    public static final void selectTab(ScreenType screenType, MutableState current, MutableState previous,
             Context context, Set set) {
         if (!isTabAllowed(screenType, set)) {
             showBlockedMessage(context, screenType);
@@ -1576,7 +1500,7 @@ public abstract class MoMoComposeHelpers {
      * Unlike selectTab, sets current and previous to the same route, leaving no earlier route for
      * the back handler to return to.
      */
-    public static final void selectTabNow(ScreenType screenType, MutableValue current, MutableValue previous,
+    public static final void selectTabNow(ScreenType screenType, MutableState current, MutableState previous,
             Context context, Set set) {
         boolean allowed = isTabAllowed(screenType, set);
         String route = screenType.route;
@@ -1592,34 +1516,36 @@ public abstract class MoMoComposeHelpers {
      * Adds page up, down, left and right accessibility actions for each page action present in the
      * node's semantics, using that action's label.
      */
-    public static final void addPageActions(NodeInfoWrapper nodeInfo, SemanticNode node) {
-        SemanticConfig config = node.config;
-        KeyedEntries entries = config.entries;
-        SemanticKey roleKey = SemanticProperties.role;
-        Object roleValue = config.entries.get(roleKey);
-        NodeRole role = (NodeRole) (roleValue == null ? null : roleValue);
+    public static final void addPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        SemanticsConfiguration entries = config;
+        SemanticsPropertyKey roleKey = SemanticsProperties.INSTANCE.getRole();
+        Object roleValue = SemanticsConfigurationKt.getOrNull(config, roleKey);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         // Applies only to actionable nodes, and never when the role is present with value 8; a
         // missing role counts as allowed.
-        if (IconSet.isActionable(node) && (role == null || role.value != 8)) {
-            Object pageUpValue = entries.get(SemanticActions.pageUp);
-            LabeledAction pageUp = (LabeledAction) (pageUpValue == null ? null : pageUpValue);
+        // The node is enabled when its configuration has no Disabled property (compose-ui's
+        // SemanticsNode.enabled()); a boxed Role's hashCode is its int value (8 = Role.Carousel).
+        if (!config.contains(SemanticsProperties.INSTANCE.getDisabled()) && (role == null || role.hashCode() != 8)) {
+            Object pageUpValue = SemanticsConfigurationKt.getOrNull(entries, SemanticsActions.INSTANCE.getPageUp());
+            AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
             }
-            Object pageDownValue = entries.get(SemanticActions.pageDown);
-            LabeledAction pageDown = (LabeledAction) (pageDownValue == null ? null : pageDownValue);
+            Object pageDownValue = SemanticsConfigurationKt.getOrNull(entries, SemanticsActions.INSTANCE.getPageDown());
+            AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
             }
-            Object pageLeftValue = entries.get(SemanticActions.pageLeft);
-            LabeledAction pageLeft = (LabeledAction) (pageLeftValue == null ? null : pageLeftValue);
+            Object pageLeftValue = SemanticsConfigurationKt.getOrNull(entries, SemanticsActions.INSTANCE.getPageLeft());
+            AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
             }
-            Object pageRightValue = entries.get(SemanticActions.pageRight);
-            LabeledAction pageRight = (LabeledAction) (pageRightValue == null ? null : pageRightValue);
+            Object pageRightValue = SemanticsConfigurationKt.getOrNull(entries, SemanticsActions.INSTANCE.getPageRight());
+            AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
             }
         }
     }
@@ -1628,13 +1554,13 @@ public abstract class MoMoComposeHelpers {
      * Builds a Bundle from key-value pairs, picking the typed put call from the value's runtime
      * class.
      */
-    public static final Bundle bundleOf(SaveResult... pairs) {
+    public static final Bundle bundleOf(Pair... pairs) {
         // Initial capacity equals the number of pairs; every key is expected to be a String, since
         // first is cast.
         Bundle bundle = new Bundle(pairs.length);
-        for (SaveResult pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is stored as a null String under the key, whatever type the caller
             // meant.
             if (value == null) {
@@ -1691,9 +1617,8 @@ public abstract class MoMoComposeHelpers {
                     // An array whose component type is not Serializable reports the failure with
                     // the key and returns null instead of a partial Bundle.
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        IllegalStateHelper.failWithMessage("Illegal value array type ", componentType.getCanonicalName(),
-                                " for key \"", key, 34);
-                        return null;
+                        throw new IllegalArgumentException("Illegal value array type " + componentType.getCanonicalName()
+                                + " for key \"" + key + '"');
                     }
                     bundle.putSerializable(key, (Serializable) value);
                 }
@@ -1706,9 +1631,8 @@ public abstract class MoMoComposeHelpers {
             } else {
                 // Unknown types report their canonical class name and the key, and return null.
                 if (!(value instanceof SizeF)) {
-                    IllegalStateHelper.failWithMessage("Illegal value type ", value.getClass().getCanonicalName(),
-                            " for key \"", key, 34);
-                    return null;
+                    throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName()
+                            + " for key \"" + key + '"');
                 }
                 bundle.putSizeF(key, (SizeF) value);
             }
@@ -1746,8 +1670,7 @@ public abstract class MoMoComposeHelpers {
             case 10:
                 return true;
             default:
-                IllegalStateHelper.throwNoWhenBranch();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1766,7 +1689,7 @@ public abstract class MoMoComposeHelpers {
                 closeable.close();
                 return;
             } catch (Throwable closeFailure) {
-                RuntimeSupport.addSuppressed(throwable, closeFailure);
+                ExceptionsKt.addSuppressed(throwable, closeFailure);
                 return;
             }
         }
@@ -1802,99 +1725,36 @@ public abstract class MoMoComposeHelpers {
     }
 
     /**
-     * Appends a SpecModifier carrying the spec after the existing chain.
+     * Appends a focus-requester element carrying the spec after the existing chain.
      */
-    public static final Modifier chainModifierWithSpec(Modifier modifier, ElementSpec spec) {
-        return modifier.chain(new SpecModifier(spec));
+    public static final Modifier chainModifierWithSpec(Modifier modifier, FocusRequester spec) {
+        return FocusRequesterModifierKt.focusRequester(modifier, spec);
     }
 
     /**
      * Returns false only when info and detail are both present and the detail code is 1; a missing
-     * info or detail counts as not blocked.
+     * info or detail counts as not blocked. (compose-ui-text's hasEmojiCompat: the style's platform
+     * paragraph style asks for EmojiSupportMatch.None, value 1.)
      */
-    public static final boolean isNotBlocked(BlockedState blockedState) {
-        BlockInfo info = blockedState.info;
-        BlockDetail detail;
-        BlockCode blockCode;
-        if (info != null && (detail = info.detail) != null) {
-            int code = detail.code;
-            blockCode = new BlockCode(code);
+    public static final boolean isNotBlocked(TextStyle blockedState) {
+        PlatformTextStyle info = blockedState.getPlatformStyle();
+        PlatformParagraphStyle detail;
+        Integer blockCode;
+        if (info != null && (detail = info.getParagraphStyle()) != null) {
+            int code = ParagraphStyles.emojiSupportMatch(detail);
+            blockCode = code;
         } else {
             blockCode = null;
         }
-        return !(blockCode != null && blockCode.value == 1);
+        return !(blockCode != null && blockCode == 1);
     }
 
     // Claims a waiter parked in the holder for reuse, or creates a new one.
-    public static final CompletionWaiter getOrCreateWaiter(Continuation continuation) {
-        // A continuation that is not a holder always gets a new waiter built with mode 1.
-        if (!(continuation instanceof ContinuationHolder)) {
-            return new CompletionWaiter(1, continuation);
-        }
-        ContinuationHolder holder = (ContinuationHolder) continuation;
-        SentinelValue claimed = Checks.reusableClaimed;
-        long offset = ContinuationHolder.reusableOffset;
-        Unsafe unsafe;
-        CompletionWaiter reused;
-        CompletionWaiter claimedWaiter;
-        // Each pass rereads the holder's reusable slot: null is replaced by the claimed marker
-        // with nothing to reuse; a waiter is swapped for the marker by compare-and-swap; a slot
-        // already holding the marker or a Throwable loops until it changes; anything else is
-        // reported as inconsistent.
-        claimLoop:
-        while (true) {
-            unsafe = UnsafeHolder.UNSAFE;
-            Object state = unsafe.getObjectVolatile(holder, offset);
-            reused = null;
-            if (state == null) {
-                unsafe.putObjectVolatile(holder, offset, claimed);
-                claimedWaiter = null;
-                break;
-            }
-            if (state instanceof CompletionWaiter) {
-                // A failed swap is retried while the slot still holds the same waiter; once it
-                // holds something else, control returns to the outer loop to classify the new
-                // value.
-                do {
-                    unsafe = UnsafeHolder.UNSAFE;
-                    if (unsafe.compareAndSwapObject(holder, ContinuationHolder.reusableOffset, state, claimed)) {
-                        claimedWaiter = (CompletionWaiter) state;
-                        break claimLoop;
-                    }
-                } while (unsafe.getObjectVolatile(holder, offset) == state);
-                continue;
-            }
-            if (state != claimed && !(state instanceof Throwable)) {
-                IllegalStateHelper.failWithValue(state, "Inconsistent state ");
-                return null;
-            }
-        }
-        if (claimedWaiter != null) {
-            long stateOffset = CompletionWaiter.stateOffset;
-            Object waiterState = unsafe.getObjectVolatile(claimedWaiter, stateOffset);
-            // A claimed waiter whose cancel state carries a cause is released and not reused, so a
-            // new waiter is built below.
-            if (waiterState instanceof CancelState && ((CancelState) waiterState).cause != null) {
-                claimedWaiter.releaseClaim();
-            } else {
-                // Otherwise the waiter's decision field is reset and its state set to active
-                // before handing it back, so it starts like a fresh instance.
-                unsafe.putIntVolatile(claimedWaiter, CompletionWaiter.decisionOffset, 536870911);
-                unsafe.putObjectVolatile(claimedWaiter, stateOffset, ActiveState.INSTANCE);
-                reused = claimedWaiter;
-            }
-            if (reused != null) {
-                return reused;
-            }
-        }
-        // Reached when the slot was empty or the claimed waiter was cancelled; this path builds
-        // the waiter with mode 2.
-        return new CompletionWaiter(2, continuation);
-    }
-
-    public static final Modifier withDefaultSpacing(Modifier modifier) {
-        // Same as chainModifierWith, using a ColorFactory built from 23 as the content.
-        return chainModifierWith(modifier, new ColorFactory(23));
+    public static final CancellableContinuationImpl getOrCreateWaiter(Continuation continuation) {
+        // kotlinx.coroutines' getOrCreateCancellableContinuation: a continuation that is not a
+        // dispatched one gets a new cancellable continuation; a dispatched one hands back its
+        // parked reusable continuation when that one can be reset, else a new reusable one.
+        return CancellableContinuationKt.getOrCreateCancellableContinuation(continuation);
     }
 
     // Converts an L* lightness to the ARGB gray of that lightness.
@@ -1925,6 +1785,6 @@ public abstract class MoMoComposeHelpers {
         float[] whitePoint = MoMoComposeHelpers.xyzToLmsMatrix;
         // Scales each ratio by its white-point component: for L* 50 that gives X ≈ 17.51, Y ≈
         // 18.42 and Z ≈ 20.05 before the ARGB conversion.
-        return ColorKt.argbFromXyz(xRatio * whitePoint[0], yRatio * whitePoint[1], zRatio * whitePoint[2]);
+        return ColorUtils.XYZToColor(xRatio * whitePoint[0], yRatio * whitePoint[1], zRatio * whitePoint[2]);
     }
 }

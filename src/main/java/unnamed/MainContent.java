@@ -21,14 +21,14 @@ public final class MainContent implements Function2 {
     public final MonitoringViewModel monitoring;
     public final TransactionStore transactionStore;
     public final SettingsViewModel settings;
-    public final CalendarModel calendar;
+    public final ReportViewModel calendar;
     public final StatusViewModel status;
     public final Repository receiptRecords;
     public final MoMoApplication application;
 
     public MainContent(AccessibilityPrefs accessibilityPrefs, MainActivity activity, ActionSet actionSet,
             MonitoringViewModel monitoring, TransactionStore transactionStore, SettingsViewModel settings,
-            CalendarModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
+            ReportViewModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
             int kind) {
         this.kind = kind;
         this.accessibilityPrefs = accessibilityPrefs;

@@ -85,7 +85,7 @@ fun bottomBar(
     }
 }
 
-/** A sheet's title line (ReviewEffectO). */
+/** A sheet's or dialog's title line (ReviewEffectO, PromptTitle). */
 @Composable
 fun sheetTitle(text: String) {
     Text(text, style = MaterialTheme.typography.titleMedium)

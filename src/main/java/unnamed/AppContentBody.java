@@ -23,7 +23,7 @@ public final class AppContentBody implements Function2 {
     public final MonitoringViewModel monitoring;
     public final TransactionStore transactionStore;
     public final SettingsViewModel settings;
-    public final CalendarModel calendar;
+    public final ReportViewModel calendar;
     public final StatusViewModel status;
     public final Repository receiptRecords;
     public final MoMoApplication application;
@@ -34,7 +34,7 @@ public final class AppContentBody implements Function2 {
     public AppContentBody(MainActivity activity, BrandMark brandViewStyle, boolean darkTheme,
             AccessibilityPrefs accessibilityPrefs, MutableState themeModeState, ActionSet actionSet,
             MonitoringViewModel monitoring, TransactionStore transactionStore, SettingsViewModel settings,
-            CalendarModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
+            ReportViewModel calendar, StatusViewModel status, Repository receiptRecords, MoMoApplication application,
             ThemeMode themeMode, MutableState sessionTimeoutState, MutableState brandState) {
         this.activity = activity;
         this.brandViewStyle = brandViewStyle;

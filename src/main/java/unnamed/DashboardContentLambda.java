@@ -2,12 +2,39 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ixratec.momo.MoMoApplication;
 
 import java.util.Set;
-import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar content. Kind 0 wraps the bar in a Surface using the theme container color, and every
@@ -15,18 +42,18 @@ import java.util.WeakHashMap;
  */
 public final class DashboardContentLambda implements Function2 {
     public final int kind;
-    public final Role role;
+    public final ScreenType role;
     public final MutableState accountState;
     public final MutableState selectedState;
     public final MutableState staffState;
     public final MutableState ownerState;
     public final Function1 content;
     public final AuthUiState session;
-    public final Navigator navigator;
+    public final TransactionStore navigator;
     public final Set permissions;
     public final Context context;
 
-    public DashboardContentLambda(Role role, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, AuthUiState authUiState, Navigator navigator, Set set, Context context, int i) {
+    public DashboardContentLambda(ScreenType role, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, AuthUiState authUiState, TransactionStore navigator, Set set, Context context, int i) {
         this.kind = i;
         this.role = role;
         this.accountState = mutableState;
@@ -46,43 +73,41 @@ public final class DashboardContentLambda implements Function2 {
         Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner content is a copy of this lambda with kind 1, so the same fields
                     // reach the row.
-                    ContainerComponents.Surface(null, null, ((AppSettings) composer.consume(LocalContentColor.key)).containerColor, 0L, 1.0f, 0.0f, null,
-                            CollectionUtils.composableLambda(1005049458,
+                    LayoutKit.ContainerSurface(null, null, ColorResolver.fromRole((ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME), ColorSchemeKeyTokens.Surface), 0L, 1.0f, 0.0f, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1005049458, true,
                             new DashboardContentLambda(this.role, this.accountState, this.selectedState, this.staffState, this.ownerState, this.content, this.session, this.navigator, this.permissions, this.context,
-                            1), composer), composer, 12607488, 107);
+                            1), composer, 54), composer, 12607488, 107);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit2;
             }
             default: {
-                Role role = this.role;
-                boolean enabled = role.enabled;
-                ComposeScope composeScope2 = (ComposeScope) composerArg;
+                ScreenType role = this.role;
+                boolean enabled = role.primaryTab;
                 int iIntValue = (Integer) changedArg;
-                Composer composer = (Composer) composeScope2;
-                if (composer.shouldSkip(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifierFillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                    WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
                     // Insets padding comes first, so the 12 horizontal and 4 vertical padding
                     // apply inside the top inset.
-                    Modifier modifierPaddingHV = PaddingModifiers.paddingHV(CoroutineLauncher.insetsPadding(modifierFillWidth, SimAccountHelper.current(composer).topInsets), 12.0f, 4.0f);
-                    VerticalAlignment centerAlignment = TransactionParser.CENTER_BIAS;
-                    MeasurePolicy measurePolicyA = LayoutPolicies.rowMeasurePolicy(ComposeHelpers2.ROW_ARRANGEMENT, centerAlignment, composer, 48);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = TransactionReportKt.materialize(composer, modifierPaddingHV);
+                    Modifier modifierPaddingHV = PaddingModifiers.paddingHV(WindowInsetsPaddingKt.windowInsetsPadding(modifierFillWidth, insetsCache.current(composer, 0).getStatusBars()), 12.0f, 4.0f);
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingHV);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ColumnLayoutKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -94,7 +119,7 @@ public final class DashboardContentLambda implements Function2 {
                     ComposeNodeKt.set(composer, ColumnLayoutKeys.SET_MODIFIER, modifierMaterialize);
                     MutableState mutableState4 = this.accountState;
                     MutableState mutableState5 = this.selectedState;
-                    EmptyValue emptyValue = EmptyComposerKey.INSTANCE;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // This button appears only when the role is not enabled. The other branch
                     // opens an empty group, so slot positions stay fixed either way.
                     if (!enabled) {
@@ -102,20 +127,20 @@ public final class DashboardContentLambda implements Function2 {
                         boolean zChanged = composer.changed(mutableState4) | composer.changed(mutableState5);
                         Object rememberedValue = composer.rememberedValue();
                         if (zChanged || rememberedValue == emptyValue) {
-                            rememberedValue = new StateSwapHandler(mutableState5, mutableState4, 1);
+                            rememberedValue = new ReviewEffectP(mutableState5, mutableState4, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Intrinsics.textButton((ComposableLambda) (ClickHandler) rememberedValue, null, false, null, null, null, ThemeColors.NAV_ICON, composer, 805306368, 510);
+                        ButtonComponent.textButton((Function0) rememberedValue, null, false, null, null, null, (Function3) TopBarIcons.NAV_ICON, composer, 805306368, 510);
                     } else {
                         composer.startReplaceableGroup(-1681120148);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Enabled roles show the fixed title; other roles show their own title.
                     String title = enabled ? "Example Wallet" : role.title;
-                    TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(ThemeColors.LOCAL_TYPOGRAPHY)).getTitleLarge();
                     // Weight 1 lets the title take the remaining width and pushes the icons to the
                     // end of the row.
-                    TextComponents.text(title, new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
+                    TextComponent.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                             110588);
                     composer.startReplaceableGroup(223375328);
                     MutableState staffState = this.staffState;
@@ -125,7 +150,7 @@ public final class DashboardContentLambda implements Function2 {
                         rememberedValue2 = new ToggleStateHandler(staffState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableLambda staffClick = (ComposableLambda) rememberedValue2;
+                    Function0 staffClick = (Function0) rememberedValue2;
                     // Remembered with no key, so this is built once for this position and kept
                     // afterwards.
                     Object semanticsHandler = composer.rememberedValue();
@@ -133,8 +158,8 @@ public final class DashboardContentLambda implements Function2 {
                         semanticsHandler = new SemanticsLambda(10);
                         composer.updateRememberedValue(semanticsHandler);
                     }
-                    PaddingModifiers.iconButton(staffClick, Semantics.semantics(modifierCompanion, false, (Function1) semanticsHandler), false, null, null, ThemeColors.FIRST_ACTION_ICON, composer, 1572864, 60);
-                    composer.end(false);
+                    IconButtonKt.IconButton(staffClick, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsHandler), false, null, null, (Function2) TopBarIcons.FIRST_ACTION_ICON, composer, 1572864, 60);
+                    composer.endReplaceGroup();
                     MutableState ownerState = this.ownerState;
                     boolean ownerChanged = composer.changed(ownerState);
                     Object ownerHandler = composer.rememberedValue();
@@ -142,11 +167,11 @@ public final class DashboardContentLambda implements Function2 {
                         ownerHandler = new ToggleStateHandler(ownerState, 1);
                         composer.updateRememberedValue(ownerHandler);
                     }
-                    PaddingModifiers.iconButton((ComposableLambda) ownerHandler, null, false, null, null, ThemeColors.SECOND_ACTION_ICON, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) ownerHandler, null, false, null, null, (Function2) TopBarIcons.SECOND_ACTION_ICON, composer, 1572864, 62);
                     boolean darkBackground;
                     // The background counts as dark when its luminance is below 0.3: black at 0.0
                     // is dark and white at 1.0 is not.
-                    if (Colors.luminance(((AppSettings) composer.consume(LocalContentColor.key)).backgroundColor) < 0.3f) {
+                    if (HomeBars.luminance(ColorResolver.fromRole((ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME), ColorSchemeKeyTokens.Background)) < 0.3f) {
                         darkBackground = true;
                     } else {
                         darkBackground = false;
@@ -154,49 +179,48 @@ public final class DashboardContentLambda implements Function2 {
                     Function1 content = this.content;
                     // The handler captures darkBackground, so it is rebuilt when the background
                     // crosses the threshold.
-                    boolean themeChanged = composer.changed(content) | composer.changedBoolean(darkBackground);
+                    boolean themeChanged = composer.changed(content) | composer.changed(darkBackground);
                     Object themeHandler = composer.rememberedValue();
                     if (themeChanged || themeHandler == emptyValue) {
                         themeHandler = new ThemeToggleHandler(content, darkBackground, 1);
                         composer.updateRememberedValue(themeHandler);
                     }
-                    ComposableLambda themeClick = (ComposableLambda) themeHandler;
-                    boolean darkChanged = composer.changedBoolean(darkBackground);
+                    Function0 themeClick = (Function0) themeHandler;
+                    boolean darkChanged = composer.changed(darkBackground);
                     Object themeSemantics = composer.rememberedValue();
                     if (darkChanged || themeSemantics == emptyValue) {
                         themeSemantics = new ThemeSemantics(darkBackground);
                         composer.updateRememberedValue(themeSemantics);
                     }
-                    PaddingModifiers.iconButton(themeClick, Semantics.semantics(modifierCompanion, false, (Function1) themeSemantics), false, null, null, CollectionUtils.composableLambda(-449637781, new ThemeIconContent(1, darkBackground), composer),
+                    IconButtonKt.IconButton(themeClick, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) themeSemantics), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-449637781, true, new ThemeIconContent(1, darkBackground), composer, 54),
                             composer, 1572864, 60);
-                    SessionUser user = this.session.user;
+                    UserAccount user = this.session.currentUser;
                     // Role strings compare exactly and case-sensitively; a null user matches
                     // neither STAFF nor OWNER.
                     if (Intrinsics.areEqual(user != null ? user.role : null, "STAFF")) {
                         composer.startReplaceableGroup(-1664252366);
-                        Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
+                        Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .getApplicationContext();
                         applicationContext.getClass();
                         // The application context must be the app's own Application subclass; any
                         // other type makes this cast throw.
-                        CloudClient businessCloudClient = ((MoMoApplication) applicationContext).getBusinessCloudClient();
+                        ApiClient businessCloudClient = ((MoMoApplication) applicationContext).getBusinessCloudClient();
                         if (user == null) {
-                            ErrorHelpers.fail("Required value was null.");
-                            return null;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         // Business sync runs only for staff users, keyed by their account id.
-                        ResultKt.syncBusiness(businessCloudClient, user.accountId, composer, 0);
+                        HomeBars.syncBusiness(businessCloudClient, user.id, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1681120148);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean zAreEqual = Intrinsics.areEqual(user != null ? user.role : null, "OWNER");
                     Set set2 = this.permissions;
                     // Permissions decide which menu entries are offered; ownership is passed to
                     // the menu separately.
-                    boolean reportsAllowed = ComposeHelpers2.isAllowed(Role.Reports, set2);
-                    boolean reconciliationAllowed = ComposeHelpers2.isAllowed(Role.Reconciliation, set2);
-                    Navigator navigator = this.navigator;
+                    boolean reportsAllowed = MoMoComposeHelpers.isTabAllowed(ScreenType.Reports, set2);
+                    boolean reconciliationAllowed = MoMoComposeHelpers.isTabAllowed(ScreenType.Reconciliation, set2);
+                    TransactionStore navigator = this.navigator;
                     Context context2 = this.context;
                     // The report action is rebuilt when the navigator, permissions, context or
                     // either state changes. The settings action below uses the same keys without
@@ -207,15 +231,15 @@ public final class DashboardContentLambda implements Function2 {
                         rememberedValue3 = new ReportDispatchAction(navigator, set2, context2, mutableState4, mutableState5, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableLambda composableLambda2 = (ComposableLambda) rememberedValue3;
+                    Function0 composableLambda2 = (Function0) rememberedValue3;
                     boolean zChanged4 = composer.changedInstance(set2) | composer.changedInstance(context2) | composer.changed(mutableState4) | composer.changed(mutableState5);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || rememberedValue4 == emptyValue) {
                         rememberedValue4 = new SettingsNavigationAction(set2, context2, mutableState4, mutableState5, 12);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    SyncStatus.actionsMenu(zAreEqual, reportsAllowed, reconciliationAllowed, composableLambda2, (ComposableLambda) rememberedValue4, composer, 0);
-                    composer.end(true);
+                    HomeBars.actionsMenu(zAreEqual, reportsAllowed, reconciliationAllowed, composableLambda2, (Function0) rememberedValue4, composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
