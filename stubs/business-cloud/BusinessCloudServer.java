@@ -17,6 +17,24 @@
  *   /v1/auth/logout        (Bearer owner token): ends that owner session.
  * verify and login answer {account:{id,email[,name]}, token, ownerToken}: token is a new device
  * token for the installation that signed in, ownerToken the owner's session; both 64 hex chars.
+ * A new account starts with one branch, "Main branch". With the owner token (Bearer):
+ *   /v1/branches           {branches:[{id,name,active:1}]}
+ *   /v1/devices/register   {branchId, name, installationId}: links a device to one of the
+ *                          account's branches; the same installationId gets the same device.
+ *                          Answers {token, deviceId}: token is the device's token (64 hex chars).
+ * With a registered device's token (Bearer):
+ *   /v1/device/settings    the branch's profile: {business_name, checks_enabled, opening_time,
+ *                          check_time, closing_time, settings_json}
+ *   /v1/device/commands    {users:[...]}: keeps the device's staff list; answers the commands
+ *                          waiting for the device and the sync flags: {commands:[], ledgerSync,
+ *                          ledgerHistory, auditSync, savedNumbers} (all false here)
+ *   /v1/device/commands/ack {id, status, result}: the command is done
+ *   /v1/sync/upload        {records:[{id, revision, ...}]}: keeps each record at its revision
+ *                          (a lower revision than the one kept is a 409); answers
+ *                          {accepted:[{id, revision}]}
+ *   /v1/backup/upload      {id, parts, digest, part?, content?, finish?}: keeps the base64 parts
+ *                          of a snapshot; finish answers {complete}: true once every part is there
+ *                          and the SHA-256 of the decoded bytes is digest.
  * A wrong or used code, or a wrong password, is refused with 401; too many tries with 429.
  * The membership/licence part always refuses (403), and payment verification answers unpaid.
  * Nothing else is served (404).
@@ -94,6 +112,19 @@ public final class BusinessCloudServer {
     /** Device tokens and owner tokens, each to its account id. */
     private final Map<String, String> deviceTokens = new HashMap<>();
     private final Map<String, String> ownerTokens = new HashMap<>();
+    /** Branches by id, each with its account id and name; a new account gets "Main branch". */
+    private final Map<String, String[]> branches = new LinkedHashMap<>();
+    /** Registered devices: installation id to device, device token to device. */
+    private final Map<String, Device> devicesByInstallation = new HashMap<>();
+    private final Map<String, Device> devicesByToken = new HashMap<>();
+    /** Uploaded records by device account and record id: their revisions. */
+    private final Map<String, Integer> records = new HashMap<>();
+    /** Backup uploads by id: the parts received so far. */
+    private final Map<String, Map<Integer, String>> backups = new HashMap<>();
+
+    /** A device linked to a branch of an account. */
+    private record Device(String id, String accountId, String branchId, String token) {
+    }
     private HttpsServer server;
 
     public static void main(String[] args) throws Exception {
@@ -192,6 +223,20 @@ public final class BusinessCloudServer {
             case "/v1/payment/verify":
                 // Billing: nothing is ever paid here.
                 return new Reply(200, "{\"active\":false,\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
+            case "/v1/branches":
+                return listBranches(token);
+            case "/v1/devices/register":
+                return registerDevice(body, token);
+            case "/v1/device/settings":
+            case "/v1/device/commands":
+            case "/v1/device/commands/ack":
+            case "/v1/sync/upload":
+            case "/v1/backup/upload":
+                Device device = devicesByToken.get(token);
+                if (device == null) {
+                    return new Reply(401, error("Device not registered."));
+                }
+                return deviceRequest(path, device, body);
             default:
                 if (path.startsWith("/v1/license") || path.startsWith("/v1/membership") || path.startsWith("/v1/payment")) {
                     return new Reply(403, error("Membership is not available."));
@@ -243,6 +288,7 @@ public final class BusinessCloudServer {
             }
             account = new Account(email);
             accountsByEmail.put(email, account);
+            branches.put(UUID.randomUUID().toString(), new String[]{account.id, "Main branch"});
         }
         if (password != null) {
             account.salt = new byte[16];
@@ -261,6 +307,109 @@ public final class BusinessCloudServer {
             return new Reply(401, error("Email or password is not correct."));
         }
         return signedIn(account);
+    }
+
+    private Reply listBranches(String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        StringBuilder list = new StringBuilder();
+        for (Map.Entry<String, String[]> branch : branches.entrySet()) {
+            if (branch.getValue()[0].equals(accountId)) {
+                list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(quote(branch.getKey()))
+                        .append(",\"name\":").append(quote(branch.getValue()[1])).append(",\"active\":1}");
+            }
+        }
+        return new Reply(200, "{\"branches\":[" + list + "]}");
+    }
+
+    private Reply registerDevice(Map<String, Object> body, String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        String[] branch = branches.get(String.valueOf(body.get("branchId")));
+        if (branch == null || !branch[0].equals(accountId)) {
+            return new Reply(404, error("Branch not found."));
+        }
+        if (!(body.get("installationId") instanceof String installation) || installation.isBlank()) {
+            return new Reply(400, error("Installation id missing."));
+        }
+        Device device = devicesByInstallation.get(installation);
+        if (device == null) {
+            device = new Device(UUID.randomUUID().toString(), accountId, String.valueOf(body.get("branchId")), newToken());
+            devicesByInstallation.put(installation, device);
+            devicesByToken.put(device.token(), device);
+        } else if (!device.branchId().equals(body.get("branchId"))) {
+            return new Reply(409, error("This installation is linked to another branch."));
+        }
+        return new Reply(200, "{\"token\":" + quote(device.token()) + ",\"deviceId\":" + quote(device.id()) + "}");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Reply deviceRequest(String path, Device device, Map<String, Object> body) {
+        switch (path) {
+            case "/v1/device/settings":
+                return new Reply(200, "{\"business_name\":\"\",\"checks_enabled\":0,\"opening_time\":\"07:00\","
+                        + "\"check_time\":\"13:00\",\"closing_time\":\"20:00\",\"settings_json\":\"\"}");
+            case "/v1/device/commands":
+                return new Reply(200, "{\"commands\":[],\"ledgerSync\":false,\"ledgerHistory\":false,"
+                        + "\"auditSync\":false,\"savedNumbers\":false}");
+            case "/v1/device/commands/ack":
+                return new Reply(200, "{\"ok\":true}");
+            case "/v1/sync/upload": {
+                if (!(body.get("records") instanceof java.util.List<?> list)) {
+                    return new Reply(400, error("Records missing."));
+                }
+                StringBuilder accepted = new StringBuilder();
+                for (Object item : list) {
+                    if (!(item instanceof Map<?, ?> record) || !(record.get("id") instanceof String id)
+                            || !(record.get("revision") instanceof Double revision)) {
+                        return new Reply(400, error("Each record needs an id and a revision."));
+                    }
+                    String key = device.accountId() + "/" + id;
+                    Integer kept = records.get(key);
+                    if (kept != null && kept > revision.intValue()) {
+                        return new Reply(409, error("A newer revision of " + id + " is already in the cloud."));
+                    }
+                    records.put(key, revision.intValue());
+                    accepted.append(accepted.length() == 0 ? "" : ",").append("{\"id\":").append(quote(id))
+                            .append(",\"revision\":").append(revision.intValue()).append('}');
+                }
+                return new Reply(200, "{\"accepted\":[" + accepted + "]}");
+            }
+            default: {
+                if (!(body.get("id") instanceof String id) || !(body.get("parts") instanceof Double parts)
+                        || !(body.get("digest") instanceof String digest)) {
+                    return new Reply(400, error("Upload id, parts and digest are needed."));
+                }
+                Map<Integer, String> received = backups.computeIfAbsent(device.id() + "/" + id, k -> new HashMap<>());
+                if (body.get("part") instanceof Double part && body.get("content") instanceof String content) {
+                    if (part < 0 || part >= parts) {
+                        return new Reply(400, error("Part out of range."));
+                    }
+                    received.put(part.intValue(), content);
+                }
+                if (!Boolean.TRUE.equals(body.get("finish"))) {
+                    return new Reply(200, "{\"ok\":true}");
+                }
+                boolean complete = received.size() == parts.intValue();
+                if (complete) {
+                    StringBuilder all = new StringBuilder();
+                    for (int i = 0; i < parts.intValue(); i++) {
+                        all.append(received.get(i));
+                    }
+                    try {
+                        byte[] bytes = java.util.Base64.getDecoder().decode(all.toString());
+                        complete = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes)).equals(digest);
+                    } catch (Exception e) {
+                        complete = false;
+                    }
+                }
+                return new Reply(200, "{\"complete\":" + complete + "}");
+            }
+        }
     }
 
     /** A new device token and owner session for the account. */
@@ -300,10 +449,14 @@ public final class BusinessCloudServer {
         return "{\"error\":" + quote(message) + "}";
     }
 
-    /** A flat JSON object: string, boolean, number and null values. */
+    /** A JSON object: string, boolean, number, null, object (Map) and array (List) values. */
     static Map<String, Object> parseObject(String text) {
-        Map<String, Object> result = new LinkedHashMap<>();
         int[] at = {skip(text, 0)};
+        return parseObject(text, at);
+    }
+
+    private static Map<String, Object> parseObject(String text, int[] at) {
+        Map<String, Object> result = new LinkedHashMap<>();
         expect(text, at, '{');
         if (peek(text, at) == '}') {
             at[0]++;
@@ -328,6 +481,28 @@ public final class BusinessCloudServer {
         char c = peek(text, at);
         if (c == '"') {
             return parseString(text, at);
+        }
+        if (c == '{') {
+            return parseObject(text, at);
+        }
+        if (c == '[') {
+            at[0]++;
+            java.util.List<Object> list = new java.util.ArrayList<>();
+            if (peek(text, at) == ']') {
+                at[0]++;
+                return list;
+            }
+            while (true) {
+                list.add(parseValue(text, at));
+                char next = peek(text, at);
+                at[0]++;
+                if (next == ']') {
+                    return list;
+                }
+                if (next != ',') {
+                    throw new IllegalArgumentException("Expected , or ]");
+                }
+            }
         }
         int start = at[0];
         while (at[0] < text.length() && ",}] \t\r\n".indexOf(text.charAt(at[0])) < 0) {

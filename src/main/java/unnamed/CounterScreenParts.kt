@@ -159,10 +159,7 @@ object CounterScreenParts {
     @JvmField val labelDialogTitle: @Composable () -> Unit = { Text("Shop / branch name") }
     @JvmField val accountDialogTitle: @Composable () -> Unit = { Text("Revoke monitoring access?") }
     @JvmField val statusCardBody: @Composable ColumnScope.() -> Unit = {
-        Column(Modifier.padding(16.dp)) {
-            Text("Read-only oversight", fontWeight = FontWeight.SemiBold)
-            Text("Owner and manager access controls with a live operational snapshot for future cloud sync.", fontSize = 12.sp)
-        }
+        Text("Read-only oversight", Modifier.padding(16.dp), fontWeight = FontWeight.SemiBold)
     }
     @JvmField val emptyAccountsCard: @Composable ColumnScope.() -> Unit = {
         Text("No monitoring access granted.", Modifier.padding(16.dp), fontSize = 13.sp)

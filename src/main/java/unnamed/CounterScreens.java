@@ -485,7 +485,8 @@ public abstract class CounterScreens {
                 shape = ShapeResolver.resolve(DesignTokens.badgeSmallShape, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier badgeModifier = CounterScreenParts.background(SizeModifiers.size(resultModifier, size, size), containerColor, shape)
+            // material3 Badge sizes the badge with defaultMinSize, so longer content can widen it.
+            Modifier badgeModifier = CounterScreenParts.background(SizeModifiers.defaultMinSize(resultModifier, size, size), containerColor, shape)
                     .then(content != null ? PaddingModifiers.padding(defaultModifier, 4.0F, 0.0F, 2) : defaultModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
@@ -530,7 +531,7 @@ public abstract class CounterScreens {
         }
     }
 
-    // Parked in pending/src/main/java/unnamed/CounterScreens.2.java: AnchoredBadgeLayout (a material3 BadgedBox copy over LayoutPolicies.anchoredBadge, its measure policy, which exists nowhere; nothing in the tree calls it).
+    // Parked in pending/src/main/java/unnamed/CounterScreens.2.java: AnchoredBadgeLayout (a copy of an older material3 BadgedBox - 1.3.2's places the badge from onGloballyPositioned bounds - over LayoutPolicies.anchoredBadge, which exists nowhere; nothing in the tree calls it).
 
     public static final BorderStroke createBorder(float width, long color) {
         return CounterScreenParts.border(width, color);

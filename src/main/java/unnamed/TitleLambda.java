@@ -5,12 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas around a title text, by kind: 11 = the label of a WarningField text field;
- * 12 = restart lambda of CounterScreens.SectionTitle.
+ * 12 = restart lambda of CounterScreens.SectionTitle; 2 = the content of a counter action card
+ * (UssdCounterKt.showActionCard, a Button's RowScope content: the first value is the icon's
+ * drawable id there).
  */
-public final class TitleLambda implements Function2 {
+public final class TitleLambda implements Function2, Function3 {
     private final int changed;
     private final int kind;
     private final String title;
@@ -42,6 +45,13 @@ public final class TitleLambda implements Function2 {
                 CounterScreens.SectionTitle(title, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 2 as a Button's content (RowScope, Composer, changed): the action card's icon and title. */
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changedFlags) {
+        CounterForms.actionCardTitle(changed, title, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public abstract class UssdCounterKt {
         // The masks here must match the bits set on the line above. Moving a parameter shifts its
         // bits.
         if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
-            ButtonComponent.filledButton(on, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), onClick, RoundedShapes.rounded(14.0F), null, null, null, CounterForms.contentPadding(12.0F, 8.0F, 12.0F, 8.0F), (Function3) ComposableLambdaKt.rememberComposableLambda(-806256607, true, (Function3) (rowScope, c, ch) -> { CounterForms.actionCardTitle(iconRes, buttonTitle, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, dirty >> 9 & 0xe | 0x30c00000 | dirty >> 6 & 0x380, 368);
+            ButtonComponent.filledButton(on, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), onClick, RoundedShapes.rounded(14.0F), null, null, null, CounterForms.contentPadding(12.0F, 8.0F, 12.0F, 8.0F), (Function3) ComposableLambdaKt.rememberComposableLambda(-806256607, true, new TitleLambda(iconRes, 2, buttonTitle), composer, 54), composer, dirty >> 9 & 0xe | 0x30c00000 | dirty >> 6 & 0x380, 368);
         } else {
             composer.skipToGroupEnd();
         }

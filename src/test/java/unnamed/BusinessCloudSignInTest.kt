@@ -12,12 +12,12 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,45 +34,54 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class BusinessCloudSignInTest {
-    private lateinit var cloud: Process
-    private lateinit var mail: BufferedReader
-    private var previousFactory: SSLSocketFactory? = null
+    // The server starts before the Application (whose background work builds the cloud client) is
+    // created, so the setting is in place when the client reads it.
+    companion object {
+        private lateinit var cloud: Process
+        private lateinit var mail: BufferedReader
+        private var previousFactory: SSLSocketFactory? = null
 
-    @Before
-    fun startCloud() {
-        val server = File(System.getProperty("user.dir"), "stubs/business-cloud/BusinessCloudServer.java")
-        cloud = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, server.path)
-            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-        mail = BufferedReader(InputStreamReader(cloud.inputStream, Charsets.UTF_8))
-        var url: String? = null
-        var cert: String? = null
-        while (url == null || cert == null) {
-            val line = mail.readLine() ?: break
-            if (line.startsWith("CLOUD_URL=")) url = line.substring(10)
-            if (line.startsWith("TRUST_CERT=")) cert = line.substring(11)
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            val server = File(System.getProperty("user.dir"), "stubs/business-cloud/BusinessCloudServer.java")
+            cloud = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, server.path)
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
+            mail = BufferedReader(InputStreamReader(cloud.inputStream, Charsets.UTF_8))
+            var url: String? = null
+            var cert: String? = null
+            while (url == null || cert == null) {
+                val line = mail.readLine() ?: break
+                if (line.startsWith("CLOUD_URL=")) url = line.substring(10)
+                if (line.startsWith("TRUST_CERT=")) cert = line.substring(11)
+            }
+            assertNotNull("the business cloud stub did not start", url)
+            // Trust the stub's self-signed certificate, as a device trusts the real cloud's.
+            val trust = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
+            File(cert!!).inputStream().use {
+                trust.setCertificateEntry("cloud", CertificateFactory.getInstance("X.509").generateCertificate(it))
+            }
+            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
+            val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
+            // TLS set up on this thread first: the application's background work may make the
+            // process's first HTTPS call from a worker thread, where Robolectric breaks its setup.
+            tls.socketFactory.createSocket().close()
+            previousFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+            // The setting that points the app at the cloud.
+            System.setProperty("momo.cloud.url", url!!)
         }
-        assertNotNull("the business cloud stub did not start", url)
-        // Trust the stub's self-signed certificate, as a device trusts the real cloud's.
-        val trust = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
-        File(cert!!).inputStream().use {
-            trust.setCertificateEntry("cloud", CertificateFactory.getInstance("X.509").generateCertificate(it))
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
-        val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
-        previousFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        // The setting that points the app at the cloud.
-        System.setProperty("momo.cloud.url", url!!)
-    }
 
-    @After
-    fun stopCloud() {
-        System.clearProperty("momo.cloud.url")
-        previousFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
-        cloud.outputStream.close()
-        if (!cloud.waitFor(10, TimeUnit.SECONDS)) {
-            cloud.destroy()
-            cloud.waitFor()
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            System.clearProperty("momo.cloud.url")
+            previousFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
+            cloud.outputStream.close()
+            if (!cloud.waitFor(10, TimeUnit.SECONDS)) {
+                cloud.destroy()
+                cloud.waitFor()
+            }
         }
     }
 

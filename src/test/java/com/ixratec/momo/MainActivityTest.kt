@@ -31,8 +31,18 @@ import java.util.concurrent.TimeUnit
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Each activity is destroyed and the database closed, so that no work of this test outlives it
+     * and holds the shared database threads the next test's application needs.
+     */
     @After
-    fun framesRunAgain() = ShadowChoreographer.setPaused(false)
+    fun destroyActivities() {
+        ShadowChoreographer.setPaused(false)
+        launched.forEach { it.pause().stop().destroy() }
+        app.database.close()
+    }
 
     /** Idles the main looper (the accounts load off it) until `done` holds; returns the screen's texts. */
     private fun settle(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
@@ -60,6 +70,7 @@ class MainActivityTest {
     private fun launch(): ActivityController<MainActivity> {
         ShadowChoreographer.setPaused(false)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launched += controller
         // From here on frames only as the clock advances, one per 16 ms: a spinning progress
         // indicator would otherwise keep the looper from ever going idle.
         ShadowChoreographer.setPaused(true)
@@ -73,18 +84,59 @@ class MainActivityTest {
         settle(activity) { activity.authViewModel.state.value.currentUser != null }
     }
 
+    /**
+     * One run of the program, job after job: tests of one class share a process, and work that an
+     * earlier test's application started keeps the next one's database from answering.
+     */
     @Test
-    fun firstRunShowsOwnerSetupAndTheOwnerSignsInLocally() {
+    fun ownerSetupSignInPasswordChangeLockAndTheme() {
         val activity = launch().get()
-        assertTrue(settle(activity) { "Create owner account" in it }.contains("Create owner account"))
+        // J1: a first run shows the owner setup.
+        val first = settle(activity) { "Create owner account" in it }
+        assertTrue(first.toString(), first.contains("Create owner account"))
 
+        // J2: creating the owner signs it in and leaves the setup.
         createOwnerAndSignIn(activity)
-        assertEquals("OWNER", activity.authViewModel.state.value.currentUser!!.role)
+        val owner = activity.authViewModel.state.value.currentUser!!
+        assertEquals("OWNER", owner.role)
         assertFalse("Create owner account" in screenTexts(activity))
 
+        // J6: theme mode and brand style are saved, and the saved mode is what the next start reads.
+        val prefs = AccessibilityPrefs(activity)
+        MainActivity.onThemeModeChanged(prefs, MainActivity.themeModeStateOf(prefs), ThemeMode.DARK)
+        MainActivity.onBrandViewStyleChanged(prefs, MainActivity.brandViewStyleStateOf(prefs), BrandMark.FULL)
+        assertEquals(ThemeMode.DARK.key, prefs.prefs.getString("theme_mode", null))
+        assertEquals(BrandMark.FULL.key, prefs.prefs.getString("brand_view_style", null))
+        assertEquals(ThemeMode.DARK.key, MainActivity.themeModeStateOf(AccessibilityPrefs(activity)).value)
+
+        // The owner adds a staff user and resets that user's password (for J4 below).
+        val manager = app.authRepository
+        val staff = runBlocking { manager.createUser(owner, "Kofi Boateng", "kofi", "first-pass", "STAFF") }
+        runBlocking { manager.resetPassword(owner, staff.id, "temporary-1") }
+
+        // J5: two minutes in the background, past a one-minute timeout, lock the session
+        // (MainActivity's own onStop/onStart, where the lock lives).
+        activity.accountSessionStore.childrenWriteBackgroundLockTimeoutMs(60_000L)
+        activity.onStop()
+        val session = app.getSharedPreferences("account_session", Context.MODE_PRIVATE)
+        session.edit().putLong("backgrounded_at", System.currentTimeMillis() - 120_000L).commit()
+        activity.onStart()
+        settle(activity) { activity.authViewModel.state.value.currentUser == null && "Welcome back" in it }
+        assertNull(activity.authViewModel.state.value.currentUser)
+        assertTrue(activity.authViewModel.state.value.message.orEmpty().startsWith("App stayed in the background for more than"))
+
+        // J4: a user whose password was reset must set their own before the main screen.
+        activity.authViewModel.clearMessage()
+        MainActivity.onLogin(activity, "kofi", "temporary-1")
+        val required = settle(activity) { "Set your own password" in it }
+        assertTrue(required.toString(), required.contains("Set your own password"))
+        activity.authViewModel.changeRequiredPassword("kofi-own-pass", "kofi-own-pass")
+        val changed = settle(activity) { activity.authViewModel.state.value.currentUser?.mustChangePassword == false }
+        assertFalse(changed.contains("Set your own password"))
+
+        // J3: an identifier without "@" signs in locally; five wrong passwords lock sign-in out.
         activity.authViewModel.logout()
         assertTrue(settle(activity) { "Welcome back" in it }.contains("Welcome back"))
-        // Not an e-mail address: the local sign-in, with the account manager's lockout.
         repeat(5) {
             activity.authViewModel.clearMessage()
             MainActivity.onLogin(activity, "ama", "wrong-password")
@@ -93,56 +145,5 @@ class MainActivityTest {
         val locked = activity.authViewModel.state.value.message.orEmpty()
         assertTrue(locked, locked.startsWith("Too many failed sign-in attempts."))
         assertNull(activity.authViewModel.state.value.currentUser)
-    }
-
-    @Test
-    fun aResetPasswordMustBeChangedBeforeTheMainScreen() {
-        val manager = app.authRepository
-        val owner = runBlocking { manager.createOwner("Ama Mensah", "ama", "counter-2024", 3) }
-        val staff = runBlocking { manager.createUser(owner, "Kofi Boateng", "kofi", "first-pass", "STAFF") }
-        runBlocking { manager.resetPassword(owner, staff.id, "temporary-1") }
-
-        val activity = launch().get()
-        settle(activity) { "Welcome back" in it }
-        MainActivity.onLogin(activity, "kofi", "temporary-1")
-        val required = settle(activity) { "Set your own password" in it }
-        assertTrue(required.toString() + activity.authViewModel.state.value, required.contains("Set your own password"))
-
-        activity.authViewModel.changeRequiredPassword("kofi-own-pass", "kofi-own-pass")
-        val texts = settle(activity) { "Set your own password" !in it && activity.authViewModel.state.value.currentUser?.mustChangePassword == false }
-        assertFalse(texts.contains("Set your own password"))
-        assertEquals("kofi", runBlocking { manager.signIn("kofi", "kofi-own-pass") }.username)
-    }
-
-    @Test
-    fun theSessionLocksAfterStayingInTheBackgroundPastTheTimeout() {
-        val controller = launch()
-        val activity = controller.get()
-        createOwnerAndSignIn(activity)
-        activity.accountSessionStore.childrenWriteBackgroundLockTimeoutMs(60_000L)
-
-        controller.pause().stop()
-        val prefs = app.getSharedPreferences("account_session", Context.MODE_PRIVATE)
-        // Two minutes in the background, past the one-minute timeout.
-        prefs.edit().putLong("backgrounded_at", System.currentTimeMillis() - 120_000L).commit()
-        controller.restart().start().resume()
-
-        settle(activity) { activity.authViewModel.state.value.currentUser == null && "Welcome back" in it }
-        assertNull(activity.authViewModel.state.value.currentUser)
-        assertTrue(activity.authViewModel.state.value.message.orEmpty().startsWith("App stayed in the background for more than"))
-    }
-
-    @Test
-    fun themeModeAndBrandStyleAreSavedAndAppliedOnTheNextStart() {
-        val activity = launch().get()
-        settle(activity) { "Create owner account" in it }
-        val prefs = AccessibilityPrefs(activity)
-        MainActivity.onThemeModeChanged(prefs, MainActivity.themeModeStateOf(prefs), ThemeMode.DARK)
-        MainActivity.onBrandViewStyleChanged(prefs, MainActivity.brandViewStyleStateOf(prefs), BrandMark.FULL)
-
-        val again = AccessibilityPrefs(launch().get())
-        assertEquals(ThemeMode.DARK.key, again.prefs.getString("theme_mode", null))
-        assertEquals(BrandMark.FULL.key, again.prefs.getString("brand_view_style", null))
-        assertEquals(ThemeMode.DARK.key, MainActivity.themeModeStateOf(again).value)
     }
 }

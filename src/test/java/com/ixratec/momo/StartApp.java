@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -37,6 +38,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // From here on frames only as the clock advances, one per 16 ms: a spinning progress
+        // indicator would otherwise keep the looper from ever going idle.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ViewGroup content = activity.findViewById(android.R.id.content);
 
         // The accounts load off the main thread: idle until the screen's texts stop changing.
@@ -62,6 +67,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
+        ShadowChoreographer.setPaused(false);
         assertTrue(texts.toString(), texts.contains("Create owner account"));
     }
 

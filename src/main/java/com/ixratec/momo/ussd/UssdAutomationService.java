@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.CarrierResultObserver;
 import unnamed.PinPromptDetector;
 import unnamed.UssdRunnable;
 
@@ -71,7 +72,14 @@ public final class UssdAutomationService extends AccessibilityService {
     /** Answers the prompt on screen with the session's next step, if there is one to answer. */
     public static void processPrompt(UssdAutomationService service) {
         SharedPreferences prefs = session(service);
-        if (!prefs.getBoolean("active", false) || prefs.getBoolean("automation_complete", false)) {
+        if (!prefs.getBoolean("active", false)) {
+            return;
+        }
+        if (prefs.getBoolean("automation_complete", false)) {
+            // After the hand-off, the carrier's result dialog may confirm the request.
+            if (prefs.getBoolean("observe_result_after_handoff", false)) {
+                observeResult(service);
+            }
             return;
         }
         AccessibilityNodeInfo root = service.getRootInActiveWindow();
@@ -120,6 +128,25 @@ public final class UssdAutomationService extends AccessibilityService {
         send.performAction(AccessibilityNodeInfo.ACTION_CLICK);
         prefs.edit().putInt("index", index + 1).putString("last_prompt", fingerprint).putLong("last_activity_at", now).apply();
         service.handler.postDelayed(new UssdRunnable(service, 0), 800L);
+    }
+
+    /** Hands the lines of the carrier's result dialog to CarrierResultObserver (carrier evidence). */
+    private static void observeResult(UssdAutomationService service) {
+        AccessibilityNodeInfo root = service.getRootInActiveWindow();
+        if (root == null) {
+            return;
+        }
+        StringBuilder collected = new StringBuilder();
+        collectText(root, collected);
+        List<String> lines = new ArrayList<>();
+        for (String line : collected.toString().split("\n")) {
+            if (!line.trim().isEmpty()) {
+                lines.add(line);
+            }
+        }
+        if (!lines.isEmpty()) {
+            CarrierResultObserver.observe(service.getApplicationContext(), lines);
+        }
     }
 
     private static void collectText(AccessibilityNodeInfo node, StringBuilder out) {

@@ -21,28 +21,40 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TransactionSmsParser {
     /**
      * Matches outright failure words anywhere in the text, so "not successful" or "could not"
      * alone is enough for isFailureMessage to return true.
      */
-    public static final CurrencyType failurePattern = new CurrencyType("(?i)\\b(?:unsuccessful(?:ly)?|unseccessfully|failed|failure|declined|rejected|reversed|cancelled|canceled|unable|not\\s+(?:processed|completed|successful(?:ly)?)|could\\s+not)\\b");
+    public static final Regex failurePattern = new Regex("(?i)\\b(?:unsuccessful(?:ly)?|unseccessfully|failed|failure|declined|rejected|reversed|cancelled|canceled|unable|not\\s+(?:processed|completed|successful(?:ly)?)|could\\s+not)\\b");
     /**
      * Catches a negation followed within 100 characters by a success verb; for example "Your
      * payment was not sent" matches on "not" and then "sent".
      */
-    public static final CurrencyType negatedSuccessPattern = new CurrencyType("(?i)\\b(?:not|never|cannot|can't|couldn't|didn't|hasn't|haven't|wasn't|isn't|no\\s+(?:payment|transfer|deposit|transaction))\\b.{0,100}\\b(?:successful(?:ly)?|processed|completed|made|sent|deposited|transferred)\\b");
+    public static final Regex negatedSuccessPattern = new Regex("(?i)\\b(?:not|never|cannot|can't|couldn't|didn't|hasn't|haven't|wasn't|isn't|no\\s+(?:payment|transfer|deposit|transaction))\\b.{0,100}\\b(?:successful(?:ly)?|processed|completed|made|sent|deposited|transferred)\\b");
     /**
      * Includes request acknowledgements, so "Your request has been received" counts as pending
      * rather than as a completed transfer.
      */
-    public static final CurrencyType pendingPattern = new CurrencyType("(?i)\\b(?:pending|awaiting|waiting for|being processed|processing|please wait|submitted|queued|request\\s+(?:(?:has been|was|is)\\s+)?(?:successfully\\s+)?(?:received|made|accepted|sent))\\b");
+    public static final Regex pendingPattern = new Regex("(?i)\\b(?:pending|awaiting|waiting for|being processed|processing|please wait|submitted|queued|request\\s+(?:(?:has been|was|is)\\s+)?(?:successfully\\s+)?(?:received|made|accepted|sent))\\b");
     /**
      * A prompt verb followed within 40 characters by a credential word, as in "Please enter your
      * PIN", marks the text as still waiting on the user.
      */
-    public static final CurrencyType pinPromptPattern = new CurrencyType("(?i)\\b(?:enter|input|provide|confirm|verify)\\b.{0,40}\\b(?:pin|password|passcode|otp|operator id|secret code)\\b");
+    public static final Regex pinPromptPattern = new Regex("(?i)\\b(?:enter|input|provide|confirm|verify)\\b.{0,40}\\b(?:pin|password|passcode|otp|operator id|secret code)\\b");
 
     // True when the message mentions an amount or a recipient other than the expected ones.
     public static final boolean matchesExpectedAmount(long expected, String message, String expectedRecipientPhone) {
@@ -60,11 +72,11 @@ public abstract class TransactionSmsParser {
         // Recipient phones from extractRecipients are already normalized, so the expected phone is
         // normalized the same way before each comparison. With no recipients found, the result is
         // false.
-        MutableRecordList recipients = extractRecipients(message);
+        List recipients = extractRecipients(message);
         if (recipients == null || !recipients.isEmpty()) {
             ListIterator iterator = recipients.listIterator(0);
             while (iterator.hasNext()) {
-                if (!Dp.areEqual(((Tuple) iterator.next()).first, ComposeDateUtils.normalizeDigits(expectedRecipientPhone))) {
+                if (!Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), PhoneNumbersKt.normalizePhone(expectedRecipientPhone))) {
                     return true;
                 }
             }
@@ -77,57 +89,57 @@ public abstract class TransactionSmsParser {
      * when the fallback's value is blank, the account prefers a non-blank name parsed from the
      * message over the fallback's account.
      */
-    public static final TransactionRequest enrichWithMessage(TransactionRequest fallback, String message) {
-        Tuple pickRecipient = pickRecipient(message);
-        String recipient = fallback.recipient;
+    public static final NetworkEvidence enrichWithMessage(NetworkEvidence fallback, String message) {
+        Pair pickRecipient = pickRecipient(message);
+        String recipient = fallback.phone;
         // A blank fallback recipient is replaced by the picked phone, or by "" when no unique
         // recipient exists, so the recipient passed on is never null.
-        if (StringCheck.isBlank(recipient)) {
-            recipient = pickRecipient != null ? (String) pickRecipient.first : null;
+        if (StringsKt.isBlank(recipient)) {
+            recipient = pickRecipient != null ? (String) pickRecipient.getFirst() : null;
             if (recipient == null) {
                 recipient = "";
             }
         }
         String account = null;
         if (pickRecipient != null) {
-            String name = (String) pickRecipient.second;
+            String name = (String) pickRecipient.getSecond();
             if (name != null) {
-                if (!StringCheck.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     account = name;
                 }
                 if (account == null) {
-                    account = fallback.account;
+                    account = fallback.customer;
                 }
             } else {
-                account = fallback.account;
+                account = fallback.customer;
             }
         } else {
-            account = fallback.account;
+            account = fallback.customer;
         }
-        String str4 = fallback.transactionId;
+        String str4 = fallback.externalTransactionId;
         // extractBalance is called twice: with false it reads a current, new, wallet or plain
         // "your" balance, and with true an available balance. Either may be null.
-        return TransactionRequest.copyWith(fallback, 0, null, recipient, account, StringCheck.isBlank(str4) ? extractTransactionId(message) : str4, extractBalance(message, false), extractBalance(message, true), 2045183);
+        return fallback.copy(fallback.network, fallback.action, fallback.outcome, fallback.channel, fallback.subscriptionId, fallback.attemptId, fallback.amountMinor, fallback.observedAt, recipient, account, fallback.counterparty, StringsKt.isBlank(str4) ? extractTransactionId(message) : str4, fallback.providerTransactionId, fallback.carrierReference, fallback.failureMessage, fallback.reasonCode, extractBalance(message, false), extractBalance(message, true), fallback.fee, fallback.tax, fallback.bonusValue);
     }
 
-    public static final TransactionRequest parseConfirmedTransaction(String network, String kind, List<String> carrierFragments, long phoneAmount, String accountedPhone, boolean carrierPaymentEligible, long notificationTime, TransactionDraft transactionDraft) {
+    public static final NetworkEvidence parseConfirmedTransaction(String network, String kind, List<String> carrierFragments, long phoneAmount, String accountedPhone, boolean carrierPaymentEligible, long notificationTime, ActiveUssdSequence transactionDraft) {
         // Every gate must pass or the method returns null: the caller's eligibility flag, an MTN,
         // TELECEL or AT network, a positive amount, a phone that normalizes to 233 plus nine
         // digits, and a kind from the listed set.
         if (carrierPaymentEligible && isEligibleMobileMoneyPayment(phoneAmount, network, accountedPhone)
-                && ArrayUtils.setOf(new String[]{"CASH_IN", "CASH_OUT", "PAY_TO_AGENT", "AIRTIME_TRANSFER", "CUSTOM"}).contains(kind)) {
+                && SetsKt.setOf(new String[]{"CASH_IN", "CASH_OUT", "PAY_TO_AGENT", "AIRTIME_TRANSFER", "CUSTOM"}).contains(kind)) {
             // All fragments are collapsed into one deduplicated string, and every later check
             // reads that string rather than the separate fragments.
             String stitchedPayload = mergeDistinctLines(carrierFragments);
-            if (!StringCheck.isBlank(stitchedPayload) && !isFailureMessage(stitchedPayload) && !isPendingOrConditional(stitchedPayload) && !isAccountEventMessage(stitchedPayload)) {
+            if (!StringsKt.isBlank(stitchedPayload) && !isFailureMessage(stitchedPayload) && !isPendingOrConditional(stitchedPayload) && !isAccountEventMessage(stitchedPayload)) {
                 // Defaults to the caller's phone; it is replaced only when a sentence match
                 // supplies its own recipient phone.
-                String normalizePhone = ComposeDateUtils.normalizeDigits(accountedPhone);
+                String normalizePhone = PhoneNumbersKt.normalizePhone(accountedPhone);
                 // matchesExpectedAmount returns true on a conflict, so the negation lets
                 // processing continue only when no stray amount or foreign recipient appears.
                 if (!matchesExpectedAmount(phoneAmount, stitchedPayload, accountedPhone)) {
                     boolean failure = isFailureMessage(stitchedPayload);
-                    Tuple rocketRecipient;
+                    Pair rocketRecipient;
                     // Look for a single sentence that confirms both the amount and the recipient.
                     found: {
                         // These repeat the filters already passed above, so on this path the block
@@ -136,7 +148,7 @@ public abstract class TransactionSmsParser {
                             // Requires exactly one distinct amount. [5000, 5000] yields 5000,
                             // while [5000, 2000] or an empty list yields null and ends the
                             // sentence search.
-                            Long singleOrNull = (Long) CollectionUtil.singleOrNull(CollectionUtil.toList(CollectionUtil.distinct(extractAmounts(stitchedPayload))));
+                            Long singleOrNull = (Long) CollectionsKt.singleOrNull(CollectionsKt.toList(CollectionsKt.distinct(extractAmounts(stitchedPayload))));
                             if (singleOrNull != null) {
                                 if (singleOrNull.longValue() <= 0L) {
                                     singleOrNull = null;
@@ -145,9 +157,9 @@ public abstract class TransactionSmsParser {
                                     // The recipient must be a single distinct phone, and it must
                                     // have normalized to the full 233 form of twelve digits, or
                                     // the sentence search is skipped.
-                                    Tuple recipient = pickRecipient(stitchedPayload);
+                                    Pair recipient = pickRecipient(stitchedPayload);
                                     if (recipient != null) {
-                                        CharSequence input = (CharSequence) recipient.first;
+                                        CharSequence input = (CharSequence) recipient.getFirst();
                                         Pattern compile2 = Pattern.compile("233[0-9]{9}");
                                         if (!compile2.matcher(input).matches()) {
                                             recipient = null;
@@ -161,7 +173,7 @@ public abstract class TransactionSmsParser {
                                             Matcher matcher = compile3.matcher(stitchedPayload);
                                             List sentences;
                                             if (!matcher.find()) {
-                                                sentences = Collections2.listOf(stitchedPayload.toString());
+                                                sentences = CollectionsKt.listOf(stitchedPayload.toString());
                                             } else {
                                                 ArrayList parts = new ArrayList<>(10);
                                                 int start = 0;
@@ -180,7 +192,7 @@ public abstract class TransactionSmsParser {
                                                 // word, or a success word placed before a
                                                 // transaction word.
                                                 for (String component : (List<String>) sentences) {
-                                                    if (!StringCheck.contains(component, '?')) {
+                                                    if (!StringsKt.contains(component, '?', false)) {
                                                         Pattern compile4 = Pattern.compile("(?i)\\b(?:received|credited)\\b");
                                                         if (compile4.matcher(component).find()) {
                                                             continue;
@@ -200,9 +212,9 @@ public abstract class TransactionSmsParser {
                                                         // The first such sentence produces the pair of
                                                         // amount and recipient tuple and leaves the block.
                                                         if (extractAmounts(component).contains(singleOrNull)) {
-                                                            Tuple rocketSentence = pickRecipient(component);
-                                                            if (Dp.areEqual(rocketSentence != null ? (String) rocketSentence.first : null, recipient.first)) {
-                                                                rocketRecipient = new Tuple(singleOrNull, recipient);
+                                                            Pair rocketSentence = pickRecipient(component);
+                                                            if (Intrinsics.areEqual(rocketSentence != null ? (String) rocketSentence.getFirst() : null, recipient.getFirst())) {
+                                                                rocketRecipient = new Pair(singleOrNull, recipient);
                                                                 break found;
                                                             }
                                                         }
@@ -232,14 +244,15 @@ public abstract class TransactionSmsParser {
                         if (transactionDraft == null) {
                             return null;
                         }
-                        Long value = transactionDraft.amount;
-                        // The draft must describe this exact request: a positive amount, a
-                        // non-negative balance, still active, the same network, kind and
-                        // phoneAmount, and the same normalized phone.
-                        if (value == null || value <= 0L || transactionDraft.balance < 0 || !transactionDraft.active
-                                || !transactionDraft.network.equals(network) || !transactionDraft.kind.equals(kind)
-                                || transactionDraft.phoneAmount != phoneAmount || phoneAmount <= 0L
-                                || !ComposeDateUtils.normalizeDigits(transactionDraft.phone).equals(ComposeDateUtils.normalizeDigits(accountedPhone))) {
+                        Long value = transactionDraft.transactionId;
+                        // The draft must describe this exact request: a positive local attempt id,
+                        // a non-negative SIM subscription, its result still observed after the
+                        // hand-off, the same network, kind and phoneAmount, and the same
+                        // normalized phone.
+                        if (value == null || value <= 0L || transactionDraft.subscriptionId < 0 || !transactionDraft.observeResultAfterHandoff
+                                || !transactionDraft.networkKey.equals(network) || !transactionDraft.actionKey.equals(kind)
+                                || transactionDraft.expectedAmountMinor != phoneAmount || phoneAmount <= 0L
+                                || !PhoneNumbersKt.normalizePhone(transactionDraft.expectedPhone).equals(PhoneNumbersKt.normalizePhone(accountedPhone))) {
                             return null;
                         }
                         long startedAt = transactionDraft.startedAt;
@@ -264,7 +277,7 @@ public abstract class TransactionSmsParser {
                         Matcher matcher2 = compile8.matcher(stitchedPayload);
                         Iterable pieces;
                         if (!matcher2.find()) {
-                            pieces = Collections2.listOf(stitchedPayload.toString());
+                            pieces = CollectionsKt.listOf(stitchedPayload.toString());
                         } else {
                             ArrayList parts = new ArrayList<>(10);
                             int start = 0;
@@ -275,9 +288,9 @@ public abstract class TransactionSmsParser {
                             parts.add(stitchedPayload.subSequence(start, stitchedPayload.length()).toString());
                             pieces = parts;
                         }
-                        ArrayList trimmed = new ArrayList<>(Collections2.collectionSizeOrDefault(pieces));
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                         for (String piece : (Iterable<String>) pieces) {
-                            trimmed.add(StringCheck.trim(piece).toString());
+                            trimmed.add(StringsKt.trim((CharSequence) piece).toString());
                         }
                         ArrayList fragments = new ArrayList<>();
                         int size = trimmed.size();
@@ -285,7 +298,7 @@ public abstract class TransactionSmsParser {
                         while (idx < size) {
                             Object element = trimmed.get(idx);
                             idx++;
-                            if (!StringCheck.isBlank((String) element)) {
+                            if (!StringsKt.isBlank((String) element)) {
                                 fragments.add(element);
                             }
                         }
@@ -317,26 +330,26 @@ public abstract class TransactionSmsParser {
                             return null;
                         }
                     }
-                    // On the fallback path, balance and amount come from the draft. Otherwise the
-                    // balance is -1 and the draft amount is null.
-                    int currentBalance = i != 0 ? transactionDraft.balance : -1;
-                    Long draftAmount = i != 0 ? transactionDraft.amount : null;
+                    // On the fallback path, the SIM subscription and the local attempt id come
+                    // from the draft. Otherwise the subscription is -1 and the attempt id null.
+                    int currentBalance = i != 0 ? transactionDraft.subscriptionId : -1;
+                    Long draftAmount = i != 0 ? transactionDraft.transactionId : null;
                     // The reported amount is the one confirmed by the sentence, or the caller's
                     // phoneAmount on the fallback path.
-                    long rocketAmount = rocketRecipient != null ? ((Number) rocketRecipient.first).longValue() : phoneAmount;
+                    long rocketAmount = rocketRecipient != null ? ((Number) rocketRecipient.getFirst()).longValue() : phoneAmount;
                     if (rocketRecipient != null) {
-                        Tuple matchedRecipient = (Tuple) rocketRecipient.second;
+                        Pair matchedRecipient = (Pair) rocketRecipient.getSecond();
                         if (matchedRecipient != null) {
-                            String matchedPhone = (String) matchedRecipient.first;
+                            String matchedPhone = (String) matchedRecipient.getFirst();
                             if (matchedPhone != null) {
                                 normalizePhone = matchedPhone;
                             }
                         }
                     }
-                    Tuple matchedRecipient;
+                    Pair matchedRecipient;
                     String matchedName;
-                    if (rocketRecipient != null && (matchedRecipient = (Tuple) rocketRecipient.second) != null) {
-                        matchedName = (String) matchedRecipient.second;
+                    if (rocketRecipient != null && (matchedRecipient = (Pair) rocketRecipient.getSecond()) != null) {
+                        matchedName = (String) matchedRecipient.getSecond();
                     } else {
                         matchedName = null;
                     }
@@ -350,10 +363,12 @@ public abstract class TransactionSmsParser {
                     // The request is built with status SUCCESS before enrichment. Because the
                     // recipient phone here is never blank, enrichWithMessage keeps it and fills
                     // only the account, id and balances.
-                    TransactionRequest enriched = enrichWithMessage(new TransactionRequest(network, kind, "SUCCESS", notificationTime, currentBalance, draftAmount, rocketAmount, normalizePhone, actualRecipient, null, null, null, null, null, null, str6, str7, 523264), stitchedPayload);
+                    // The active request's evidence comes over USSD with its attempt; a sentence
+                    // match carries no attempt or SIM, as an SMS would (str7 is the audit reason).
+                    NetworkEvidence enriched = enrichWithMessage(new NetworkEvidence(network, kind, "SUCCESS", i != 0 ? "USSD" : "SMS", currentBalance, draftAmount, rocketAmount, notificationTime, normalizePhone, actualRecipient, "", "", "", "", str7, str6, null, null, null, null, null), stitchedPayload);
                     // CUSTOM requests pass through one more copyWith call with different
                     // arguments; other kinds are returned as enriched.
-                    return kind.equals("CUSTOM") ? TransactionRequest.copyWith(enriched, 0, null, null, null, null, null, null, 2047999) : enriched;
+                    return kind.equals("CUSTOM") ? enriched.copy(enriched.network, enriched.action, enriched.outcome, enriched.channel, enriched.subscriptionId, enriched.attemptId, enriched.amountMinor, enriched.observedAt, enriched.phone, enriched.customer, enriched.counterparty, enriched.externalTransactionId, enriched.providerTransactionId, enriched.carrierReference, enriched.failureMessage, enriched.reasonCode, null, null, enriched.fee, enriched.tax, enriched.bonusValue) : enriched;
                 }
             }
         }
@@ -365,13 +380,13 @@ public abstract class TransactionSmsParser {
         // GHS\n 5 " becomes "GHS 5".
         Pattern pattern = Pattern.compile("\\s+");
         String replaced = pattern.matcher(value).replaceAll(" ");
-        return StringCheck.trim(replaced).toString();
+        return StringsKt.trim((CharSequence) replaced).toString();
     }
 
     public static final boolean isFailureMessage(String normalizedMessage) {
         // True on an explicit failure word or on a negated success phrase; either pattern alone is
         // enough.
-        return failurePattern.pattern.matcher(normalizedMessage).find() || negatedSuccessPattern.pattern.matcher(normalizedMessage).find();
+        return failurePattern.toPattern().matcher(normalizedMessage).find() || negatedSuccessPattern.toPattern().matcher(normalizedMessage).find();
     }
 
     public static final boolean isAccountEventMessage(String normalizedMessage) {
@@ -384,7 +399,7 @@ public abstract class TransactionSmsParser {
     public static final boolean isPendingOrConditional(String normalizedMessage) {
         // The checks run in order, and the first hit returns true, so later patterns are tried
         // only when earlier ones fail.
-        if (pendingPattern.pattern.matcher(normalizedMessage).find() || pinPromptPattern.pattern.matcher(normalizedMessage).find()) {
+        if (pendingPattern.toPattern().matcher(normalizedMessage).find() || pinPromptPattern.toPattern().matcher(normalizedMessage).find()) {
             return true;
         }
         // A modal or conditional word followed within 150 characters by a success word, as in
@@ -434,45 +449,45 @@ public abstract class TransactionSmsParser {
         String balanceLabel = available ? "available\\s+balance" : "(?:current\\s+balance|(?:your\\s+)?new\\s+balance|(?:your\\s+)?wallet\\s+balance|your\\s+balance)";
         // Collects every labelled balance. For example, "Your new balance: GHS 1,234.50" captures
         // "1,234.50", which parseAmount turns into 123450.
-        List<RegexMatch> matches = SequenceOps.toList(CurrencyType.findAll(new CurrencyType(StringUtils.concat("(?i)\\b", balanceLabel, "\\s*(?::|is|of)?\\s*(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])")), message));
+        List<MatchResult> matches = SequencesKt.toList(new Regex("(?i)\\b" + balanceLabel + "\\s*(?::|is|of)?\\s*(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])").findAll(message, 0));
         if (matches.isEmpty()) {
             return null;
         }
         if (!matches.isEmpty()) {
             // A balance that belongs to the recipient is not the user's balance.
-            for (RegexMatch match : matches) {
+            for (MatchResult match : matches) {
                 Pattern r02 = Pattern.compile("(?i)(?:recipient|receiver|customer|beneficiary|payee)(?:['’]s)?\\s+$");
                 // The pattern is anchored at the end, so it tests whether the text leading up to a
                 // balance ends with a word such as "recipient's". In that case the balance is not
                 // the user's, and null is returned.
-                if (r02.matcher(StringCheck.substring(message, match.range().start)).find()) {
+                if (r02.matcher(message.substring(0, match.getRange().getFirst())).find()) {
                     return null;
                 }
             }
         }
         ArrayList values = new ArrayList<>();
-        for (RegexMatch match2 : matches) {
-            Long amount = parseAmount((String) match2.groups().get(1));
+        for (MatchResult match2 : matches) {
+            Long amount = parseAmount((String) match2.getGroupValues().get(1));
             if (amount != null) {
                 values.add(amount);
             }
         }
-        List distinct = CollectionUtil.toList(CollectionUtil.distinct(values));
+        List distinct = CollectionsKt.toList(CollectionsKt.distinct(values));
         // Two different balance values are ambiguous and give null. The same value repeated is
         // accepted.
         if (distinct.size() != 1) {
             return null;
         }
         if (!matches.isEmpty()) {
-            for (RegexMatch match3 : matches) {
+            for (MatchResult match3 : matches) {
                 // Even with one distinct value, a match that failed to parse rejects the result
                 // instead of being silently ignored.
-                if (parseAmount((String) match3.groups().get(1)) == null) {
+                if (parseAmount((String) match3.getGroupValues().get(1)) == null) {
                     return null;
                 }
             }
         }
-        return (Long) CollectionUtil.single(distinct);
+        return (Long) CollectionsKt.single(distinct);
     }
 
     // Parses a cedi amount into pesewas; null when it is not a valid non-negative amount.
@@ -482,24 +497,24 @@ public abstract class TransactionSmsParser {
             // Commas are removed, and setScale with UNNECESSARY throws on more than two decimals,
             // so "1,234.5" gives 123450 but "1.234" gives null. longValueExact throws on overflow,
             // which also becomes null.
-            result = new BigDecimal(StringOps.replace(value, ",", "", false)).setScale(2, RoundingMode.UNNECESSARY).movePointRight(2).longValueExact();
+            result = new BigDecimal(StringsKt.replace(value, ",", "", false)).setScale(2, RoundingMode.UNNECESSARY).movePointRight(2).longValueExact();
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
-        Long amount = (Long) (result instanceof FailureResult ? null : result);
+        Long amount = (Long) (result instanceof Result.Failure ? null : result);
         return amount != null && amount.longValue() >= 0L ? amount : null;
     }
 
-    public static final Tuple pickRecipient(String normalizedMessage) {
+    public static final Pair pickRecipient(String normalizedMessage) {
         // Returns null when zero or several distinct phones appear, because no single recipient
         // can then be trusted.
-        MutableRecordList recipients = extractRecipients(normalizedMessage);
-        ArrayList phones = new ArrayList<>(Collections2.collectionSizeOrDefault(recipients));
+        List recipients = extractRecipients(normalizedMessage);
+        ArrayList phones = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
         ListIterator it = recipients.listIterator(0);
         while (it.hasNext()) {
-            phones.add((String) ((Tuple) it.next()).first);
+            phones.add((String) ((Pair) it.next()).getFirst());
         }
-        if (CollectionUtil.toList(CollectionUtil.distinct(phones)).size() != 1) {
+        if (CollectionsKt.toList(CollectionsKt.distinct(phones)).size() != 1) {
             return null;
         }
         // Prefers the first entry with a non-blank name. Since extractRecipients lists named
@@ -509,64 +524,61 @@ public abstract class TransactionSmsParser {
         Object next = null;
         while (it2.hasNext()) {
             Object element = it2.next();
-            if (!StringCheck.isBlank((CharSequence) ((Tuple) element).second)) {
+            if (!StringsKt.isBlank((CharSequence) ((Pair) element).getSecond())) {
                 next = element;
                 break;
             }
         }
-        Tuple tuple = (Tuple) next;
+        Pair tuple = (Pair) next;
         if (tuple == null) {
-            return (Tuple) CollectionUtil.first(recipients);
+            return (Pair) CollectionsKt.first(recipients);
         }
         return tuple;
     }
 
-    public static final MutableRecordList extractRecipients(String normalizedMessage) {
-        MutableRecordList recipients = Collections2.newMutableList();
+    public static final List extractRecipients(String normalizedMessage) {
+        List recipients = new ArrayList<>();
         // Name-then-phone form: the name must start with a letter and is matched lazily up to 100
         // characters. The phone may be parenthesized, and it must be followed by punctuation, the
         // end or a status word.
-        MatchSequence namedMatches = CurrencyType.findAll(new CurrencyType("(?i)\\b(?:to|for)\\s+([\\p{L}][\\p{L} .’'&-]{0,99}?)\\s*\\(?((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))\\)?(?=\\s*(?:[.,;]|$|your\\b|current\\b|available\\b|has\\b|was\\b|is\\b|successful(?:ly)?\\b|completed\\b|made\\b))"),
-                normalizedMessage);
-        MatchIterator item = new MatchIterator(namedMatches);
+        Sequence namedMatches = new Regex("(?i)\\b(?:to|for)\\s+([\\p{L}][\\p{L} .’'&-]{0,99}?)\\s*\\(?((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))\\)?(?=\\s*(?:[.,;]|$|your\\b|current\\b|available\\b|has\\b|was\\b|is\\b|successful(?:ly)?\\b|completed\\b|made\\b))").findAll(normalizedMessage, 0);
+        Iterator item = namedMatches.iterator();
         while (item.hasNext()) {
-            RegexMatch result = (RegexMatch) item.next();
-            String normalizedPhone = ComposeDateUtils.normalizeDigits((String) result.groups().get(2));
+            MatchResult result = (MatchResult) item.next();
+            String normalizedPhone = PhoneNumbersKt.normalizePhone((String) result.getGroupValues().get(2));
             // Dots inside the captured name are replaced with commas before the name is stored.
-            String name = StringCheck.replace(StringCheck.trim((String) result.groups().get(1)).toString(), '.', ',');
-            recipients.add(new Tuple(normalizedPhone, name));
+            String name = StringsKt.replace(StringsKt.trim((CharSequence) (String) result.getGroupValues().get(1)).toString(), '.', ',', false);
+            recipients.add(new Pair(normalizedPhone, name));
         }
         // Phone-then-name form, where the name appears in parentheses right after the number.
-        MatchSequence bracketedMatches = CurrencyType.findAll(new CurrencyType("(?i)\\b(?:to|for)\\s+((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))\\s*\\(([\\p{L}][\\p{L} .’'&-]{0,99})\\)"),
-                normalizedMessage);
-        MatchIterator item2 = new MatchIterator(bracketedMatches);
+        Sequence bracketedMatches = new Regex("(?i)\\b(?:to|for)\\s+((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))\\s*\\(([\\p{L}][\\p{L} .’'&-]{0,99})\\)").findAll(normalizedMessage, 0);
+        Iterator item2 = bracketedMatches.iterator();
         while (item2.hasNext()) {
-            RegexMatch result2 = (RegexMatch) item2.next();
-            String normalizedPhone2 = ComposeDateUtils.normalizeDigits((String) result2.groups().get(1));
-            String name2 = StringCheck.trim((String) result2.groups().get(2)).toString();
-            recipients.add(new Tuple(normalizedPhone2, name2));
+            MatchResult result2 = (MatchResult) item2.next();
+            String normalizedPhone2 = PhoneNumbersKt.normalizePhone((String) result2.getGroupValues().get(1));
+            String name2 = StringsKt.trim((CharSequence) (String) result2.getGroupValues().get(2)).toString();
+            recipients.add(new Pair(normalizedPhone2, name2));
         }
         // Bare phone after "to" or "for", with a blank name. The same phone found by the earlier
         // passes is added again, so callers must deduplicate.
-        MatchSequence phoneMatches = CurrencyType.findAll(new CurrencyType("(?i)\\b(?:to|for)\\s+((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))"),
-                normalizedMessage);
-        MatchIterator item3 = new MatchIterator(phoneMatches);
+        Sequence phoneMatches = new Regex("(?i)\\b(?:to|for)\\s+((?:\\+?233[ -]?[0-9](?:[ -]?[0-9]){8}|0[0-9](?:[ -]?[0-9]){8}|[2-5][0-9]{8})(?![0-9]))").findAll(normalizedMessage, 0);
+        Iterator item3 = phoneMatches.iterator();
         while (item3.hasNext()) {
-            String normalizedPhone3 = ComposeDateUtils.normalizeDigits((String) ((RegexMatch) item3.next()).groups().get(1));
-            recipients.add(new Tuple(normalizedPhone3, ""));
+            String normalizedPhone3 = PhoneNumbersKt.normalizePhone((String) ((MatchResult) item3.next()).getGroupValues().get(1));
+            recipients.add(new Pair(normalizedPhone3, ""));
         }
-        return Collections2.toMutableList(recipients);
+        return CollectionsKt.toMutableList(recipients);
     }
 
     public static final String mergeDistinctLines(List<String> lines) {
-        ArrayList normalized = new ArrayList<>(Collections2.collectionSizeOrDefault(lines));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             // Whitespace is normalized first so that the later comparisons see identical spacing.
             normalized.add(normalizeWhitespace((String) iterator.next()));
         }
         // Strip trailing dialog buttons such as "OK" or "Close".
-        ArrayList stripped = new ArrayList<>(Collections2.collectionSizeOrDefault(normalized));
+        ArrayList stripped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(normalized, 10));
         int size = normalized.size();
         int i = 0;
         while (i < size) {
@@ -576,7 +588,7 @@ public abstract class TransactionSmsParser {
             // drops it as a bare button word.
             Pattern pattern = Pattern.compile("(?i)(?:\\s+(?:ok|done|close))+$");
             String replaced = pattern.matcher(line).replaceAll("");
-            stripped.add(StringCheck.trim(replaced).toString());
+            stripped.add(StringsKt.trim((CharSequence) replaced).toString());
         }
         ArrayList meaningful = new ArrayList<>();
         int size1 = stripped.size();
@@ -585,8 +597,8 @@ public abstract class TransactionSmsParser {
             Object element = stripped.get(i1);
             i1++;
             String line = (String) element;
-            if (!StringCheck.isBlank(line)) {
-                Set buttons = ArrayUtils.setOf(new String[]{"ok", "done", "close"});
+            if (!StringsKt.isBlank(line)) {
+                Set buttons = SetsKt.setOf(new String[]{"ok", "done", "close"});
                 String lowerCase = line.toLowerCase(Locale.ROOT);
                 // Lines consisting solely of a button word are discarded, and so are blank lines.
                 if (!buttons.contains(lowerCase)) {
@@ -625,7 +637,7 @@ public abstract class TransactionSmsParser {
                     // A line that starts another, different line is dropped. For example, "Payment
                     // made" is removed when "Payment made for GHS 5.00" is also present, and only
                     // the longer line is kept.
-                    if (!Dp.areEqual(other, line) && StringCheck.startsWith(other, line, true)) {
+                    if (!Intrinsics.areEqual(other, line) && StringsKt.startsWith(other, line, true)) {
                         continue outer;
                     }
                 }
@@ -633,7 +645,7 @@ public abstract class TransactionSmsParser {
             kept.add(element);
         }
         // The surviving lines are joined with single spaces in their original order.
-        return CollectionUtil.joinToString(kept, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(kept, " ", "", "", -1, "...", null);
     }
 
     public static final String extractTransactionId(String message) {
@@ -643,18 +655,18 @@ public abstract class TransactionSmsParser {
         // letters through.
         Pattern r3 = Pattern.compile("(?i)\\bfinancial\\s+transaction\\s*id\\s*(?::|is)?\\s*((?=[A-Z0-9_-]*[0-9])[A-Z0-9][A-Z0-9_-]{2,63})\\b");
         Matcher matcher = r3.matcher(normalizedMessage);
-        RegexMatch match = AsyncLauncher.findMatch(matcher, 0, normalizedMessage);
+        MatchResult match = new Regex(r3).find(normalizedMessage, 0);
         if (match == null) {
             // The lookbehind skips ids labelled as external. For example, "Transaction ID: AB12CD"
             // gives "AB12CD", while "Transaction ID: ABCDEF" fails for lack of a digit and yields
             // "".
             Pattern r32 = Pattern.compile("(?i)(?<!external )\\btransaction\\s*id\\s*(?::|is)?\\s*((?=[A-Z0-9_-]*[0-9])[A-Z0-9][A-Z0-9_-]{2,63})\\b");
             Matcher matcher2 = r32.matcher(normalizedMessage);
-            match = AsyncLauncher.findMatch(matcher2, 0, normalizedMessage);
+            match = new Regex(r32).find(normalizedMessage, 0);
         }
         String transactionId;
         if (match != null) {
-            transactionId = (String) match.groups().get(1);
+            transactionId = (String) match.getGroupValues().get(1);
         } else {
             transactionId = null;
         }
@@ -665,20 +677,24 @@ public abstract class TransactionSmsParser {
         // A transaction word with up to four status words, or an outgoing verb, followed by an
         // amount. For example, "Payment made for GHS 50.00" matches through "payment", "made" and
         // "for".
-        CurrencyType CASH_OUT_COMPLETE = new CurrencyType("(?i)\\b(?:(?:cash[ -]?in|cash[ -]?out|airtime(?:\\s+(?:payment|transfer))?|payment|transfer|deposit|transaction)(?:\\s+(?:has been|was|is|successfully|successful|made|completed|sent|deposited|transferred)){0,4}|(?:sent|deposited|transferred)(?:\\s+successfully)?)(?:\\s+(?:for|of))?\\s+(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])");
+        Regex CASH_OUT_COMPLETE = new Regex("(?i)\\b(?:(?:cash[ -]?in|cash[ -]?out|airtime(?:\\s+(?:payment|transfer))?|payment|transfer|deposit|transaction)(?:\\s+(?:has been|was|is|successfully|successful|made|completed|sent|deposited|transferred)){0,4}|(?:sent|deposited|transferred)(?:\\s+successfully)?)(?:\\s+(?:for|of))?\\s+(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])");
         // An amount followed by an outgoing verb, as in "GHS 20 has been sent".
-        CurrencyType DEBIT_COMPLETE = new CurrencyType("(?i)\\b(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])\\s+(?:(?:has been|was|is)\\s+)?(?:(?:successfully|payment|transfer|deposit)\\s+)?(?:sent|deposited|transferred|made)\\b");
-        CurrencyType ROCKET_CASH_IN_COMPLETE = new CurrencyType("(?i)\\breceive\\s+cash\\s+in\\s+made\\s+from\\s+.{1,100}?\\s+for\\s+(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])");
+        Regex DEBIT_COMPLETE = new Regex("(?i)\\b(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])\\s+(?:(?:has been|was|is)\\s+)?(?:(?:successfully|payment|transfer|deposit)\\s+)?(?:sent|deposited|transferred|made)\\b");
+        Regex ROCKET_CASH_IN_COMPLETE = new Regex("(?i)\\breceive\\s+cash\\s+in\\s+made\\s+from\\s+.{1,100}?\\s+for\\s+(?:GHS|GHC|GH[¢₵])\\s*((?:[0-9]{1,3}(?:,[0-9]{3})+|[0-9]+)(?:\\.[0-9]{1,2})?)(?![0-9A-Za-z]|[.,][0-9])");
         // Results are concatenated in pattern order, so a phrase hit by two patterns yields the
         // same amount twice; callers apply distinct where it matters.
-        ConcatenatedSequence matches = SequenceOps.plus(SequenceOps.plus(CurrencyType.findAll(CASH_OUT_COMPLETE, message), CurrencyType.findAll(DEBIT_COMPLETE, message)), CurrencyType.findAll(ROCKET_CASH_IN_COMPLETE, message));
-        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(28);
-        return SequenceOps.toList(new MappedSequence(matches, multiCaseFunction));
+        Sequence matches = SequencesKt.plus(SequencesKt.plus(CASH_OUT_COMPLETE.findAll(message, 0), DEBIT_COMPLETE.findAll(message, 0)), ROCKET_CASH_IN_COMPLETE.findAll(message, 0));
+        // An amount that cannot be parsed becomes -1, not null.
+        Function1<MatchResult, Long> multiCaseFunction = match -> {
+            Long parseAmount = parseAmount(match.getGroupValues().get(1));
+            return parseAmount != null ? parseAmount : -1L;
+        };
+        return SequencesKt.toList(SequencesKt.map(matches, multiCaseFunction));
     }
 
     public static final boolean isEligibleMobileMoneyPayment(long amount, String network, String phone) {
         // All three conditions must hold: a listed network, a positive amount, and a phone that
         // normalizes to 233 followed by exactly nine digits.
-        return ArrayUtils.setOf(new String[]{"MTN", "TELECEL", "AT"}).contains(network) && amount > 0 && Pattern.compile("233[0-9]{9}").matcher(ComposeDateUtils.normalizeDigits(phone)).matches();
+        return SetsKt.setOf(new String[]{"MTN", "TELECEL", "AT"}).contains(network) && amount > 0 && Pattern.compile("233[0-9]{9}").matcher(PhoneNumbersKt.normalizePhone(phone)).matches();
     }
 }

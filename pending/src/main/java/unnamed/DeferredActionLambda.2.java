@@ -4,7 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 
 // Click handlers; stage selects which action runs.
-public final class DeferredActionLambda implements ComposableFunctionValue {
+// PARKED (H13, LEAD decision 2): DeferredActionLambda's stages 0 (save a picked image with a password:
+// SaveImageBlock), 1 (cloud sync through SyncRunner/LinkOpener/CloudClient) and the default one (clear the
+// inputs and close a Closer), with their constructors: nothing in the tree constructs them and SaveImageBlock,
+// SyncRunner, LinkOpener, CloudClient, Closer, UssdCounterKt.setFlag exist nowhere. DeferredActionLambda keeps
+// stage 2 (the manual record save). First-commit lines of the whole class below; not compiled.
+final class DeferredActionLambdaParked implements ComposableFunctionValue {
     /**
      * Fields are reused per stage. Stage 1 holds a CloudClient in callback and an Integer in
      * progress. Stage 2 holds onSave in scope and onDone in context. The other stages hold state
