@@ -298,19 +298,10 @@ fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, netw
             }
         },
         confirmButton = {
+            // The first commit's submit step (TransactionUiUtils.submitTransfer) builds the plan for
+            // the network, clears the entered details and shows a failure's message.
             TextButton(onClick = {
-                try {
-                    val plan = when (network) {
-                        MobileNetwork.TELECEL -> UssdCounterKt.buildVoucherRequest(code.value.trim(), lastFour.value.trim(), amountText.value.trim())
-                        MobileNetwork.MTN -> UssdCounterKt.buildTokenRequest(network, code.value.trim(), idType.value, idNumber.value)
-                        MobileNetwork.AT -> UssdCounterKt.buildCustomerIdRequest(code.value.trim(), customerPhone.value.trim(), customerName.value, idType.value, idNumber.value)
-                    }
-                    if (plan != null) {
-                        onSubmit(plan)
-                    }
-                } catch (e: IllegalArgumentException) {
-                    error.value = e.message ?: "Check the withdrawal details."
-                }
+                TransactionUiUtils.submitTransfer(onSubmit, code, idType, idNumber, customerPhone, customerName, lastFour, error, network, amountText.value)
             }) { Text("CONTINUE") }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },

@@ -1684,7 +1684,7 @@ public abstract class CounterScreens {
                         | composerImpl.changedInstance(context);
                 Object onSave = composerImpl.rememberedValue();
                 if (changedSave || onSave == empty) {
-                    SaveWarningsAction saveAction = new SaveWarningsAction(settingsStore, cashInWarning, cashOutWarning, airtimeWarning,
+                    ActionHandler2 saveAction = new ActionHandler2(settingsStore, cashInWarning, cashOutWarning, airtimeWarning,
                             payToAgentWarning, context, 5);
                     composerImpl.updateRememberedValue(saveAction);
                     onSave = saveAction;

@@ -25,6 +25,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -83,7 +85,19 @@ object SettingsDialogs {
     @JvmStatic
     @Composable
     fun feedbackDialog(onDismiss: () -> Unit) {
-        infoDialog("Reviews & suggestions", listOf("Share your feedback with Northwind Studio."), onDismiss)
+        // FeedbackScreenContent variant 0 (the private feedback form): message, kind, sending
+        // flag, star rating and status line.
+        val form = remember {
+            FeedbackScreenContent(
+                mutableStateOf(""), mutableStateOf("REVIEW"), mutableStateOf(false), mutableStateOf(0), mutableStateOf(""), 0,
+            )
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { closeButton(onDismiss) },
+            title = { Text("Reviews & suggestions") },
+            text = { form.invoke(currentComposer, 0) },
+        )
     }
 
     /** J18: transaction amount alerts for the Owner. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambdas around a title text, by kind: 11 = the label of a WarningField text field;
@@ -13,12 +14,15 @@ import kotlin.jvm.functions.Function3;
  * (UssdCounterKt.showActionCard, a Button's RowScope content: the first value is the icon's
  * drawable id there).
  */
-public final class TitleLambda implements Function2, Function3 {
+public final class TitleLambda extends Lambda implements Function2, Function3 {
     private final int changed;
     private final int kind;
     private final String title;
 
+    // The arity Kotlin checks before it calls the lambda (a ComposableLambda's block): three
+    // values for kind 2's RowScope content, two for the others.
     public TitleLambda(int changed, int kind, String title) {
+        super(kind == 2 ? 3 : 2);
         this.changed = changed;
         this.kind = kind;
         this.title = title;

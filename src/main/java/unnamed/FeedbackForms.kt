@@ -1,0 +1,72 @@
+/*
+ * FeedbackScreenContent's material3 pieces, Java-callable (value-class parameters stay here):
+ * the kind chips, the message field, the loading bar, the star label, the chat bubbles and the
+ * error line.
+ */
+@file:JvmName("FeedbackForms")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+
+/** bv.b: one feedback kind as a selectable chip labelled with the kind. */
+@Composable
+fun kindChip(selected: Boolean, onClick: () -> Unit, kind: String, enabled: Boolean) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(kind) }, enabled = enabled)
+}
+
+/** ChangeLog.textField: the message field ("Message"), minLines..maxLines tall. */
+@Composable
+fun messageField(text: String, onChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, maxLines: Int, minLines: Int) {
+    OutlinedTextField(
+        value = text,
+        onValueChange = onChange,
+        modifier = modifier,
+        enabled = enabled,
+        label = { Text("Message") },
+        maxLines = maxLines,
+        minLines = minLines,
+    )
+}
+
+/** ProgressComponent.show: the indeterminate loading bar. */
+@Composable
+fun loadingBar(modifier: Modifier) {
+    LinearProgressIndicator(modifier = modifier)
+}
+
+/** ItemContentLambda: a star button's label, filled up to the chosen rating. */
+@Composable
+fun starLabel(stars: Int, rating: MutableState<*>) {
+    val chosen = (rating.value as? Number)?.toInt() ?: 0
+    Text(if (stars <= chosen) "\u2605" else "\u2606")
+}
+
+/** c62.a + DispatchFunction(26): one chat message in a bubble; staff replies in another colour. */
+@Composable
+fun messageBubble(message: JSONObject, staff: Boolean) {
+    val colors = MaterialTheme.colorScheme
+    Surface(shape = MaterialTheme.shapes.medium, color = if (staff) colors.secondaryContainer else colors.primaryContainer) {
+        Column(Modifier.padding(8.dp)) {
+            Text(message.optString("text", message.optString("body", "")), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/** The chat's error line in the error colour. */
+@Composable
+fun errorLine(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Application
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J31 feedback: the form of Settings' "Reviews & suggestions" dialog (FeedbackScreenContent
+ * variant 0): kind chips, stars for a REVIEW, and a star click sets the rating.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FeedbackFormTest {
+    @Test
+    fun reviewFormShowsKindsAndStarsAndTakesARating() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val rating = mutableStateOf<Any?>(0)
+        val kind = mutableStateOf<Any?>("REVIEW")
+        val form = FeedbackScreenContent(mutableStateOf(""), kind, mutableStateOf(false), rating, mutableStateOf(""), 0)
+        view.setContent { form.invoke(currentComposer, 0) }
+        ShadowLooper.idleMainLooper()
+
+        fun texts(): List<String> {
+            val out = mutableListOf<String>()
+            fun collect(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                node.children.forEach { collect(it) }
+            }
+            collect((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            return out
+        }
+        val before = texts()
+        assertTrue(before.toString(), before.containsAll(listOf("REVIEW", "COMMENT", "SUGGESTION")))
+        assertEquals(before.toString(), 5, before.count { it == "\u2606" })
+
+        ItemLambda(3, rating, 0).invoke()
+        SetStateAction("REVIEW", kind, 2).invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, rating.value)
+        assertEquals(texts().toString(), 3, texts().count { it == "\u2605" })
+    }
+}
