@@ -42,6 +42,8 @@ class MainActivityTest {
         ShadowChoreographer.setPaused(false)
         launched.forEach { it.pause().stop().destroy() }
         app.database.close()
+        // Back to Robolectric's own frame timing for the tests that follow.
+        ShadowChoreographer.reset()
     }
 
     /** Idles the main looper (the accounts load off it) until `done` holds; returns the screen's texts. */
