@@ -1,18 +1,16 @@
 /*
  * Runs an encrypted backup or restore on the IO dispatcher and reports the outcome through Compose
- * state. A separate job confirms a signal only if it still holds after a short wait. Both jobs are
- * suspend invocations, and their results appear only as writes to MutableState fields.
+ * state. It is a suspend invocation, and its results appear only as writes to MutableState fields.
+ * (SignalConfirmationJob, which stood in this file too, waits in SignalConfirmationJob.kt.)
  */
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import com.ixratec.momo.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class EncryptedBackupJob(
@@ -25,7 +23,7 @@ internal class EncryptedBackupJob(
 ) {
     suspend operator fun invoke() {
         try {
-            BackupEngine(context, 25).also {
+            BackupEngine(context).also {
                 if (restore) {
                     withContext(Dispatchers.IO) { it.restore(uri, password) }
                 } else {
@@ -47,30 +45,6 @@ internal class EncryptedBackupJob(
             // clearing busy.
             password.fill('\u0000')
             busy.value = false
-        }
-    }
-}
-
-internal class SignalConfirmationJob(
-    private val tracker: SignalTracker,
-    private val signal: SignalState,
-    private val confirmedValue: Boolean,
-    private val armed: MutableState<Boolean>,
-    private val pending: MutableState<Boolean>,
-    private val result: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
-        if (!armed.value) return
-        tracker.update(signal.active, signal.stable, signal.interrupted, SystemClock.elapsedRealtime())
-        if (!signal.active || !signal.stable || signal.interrupted) return
-        // The signal has to hold for a moment before it counts as confirmed.
-        delay(850L)
-        // A second update after the delay decides the outcome; if it returns false, armed and
-        // pending stay set and result is untouched.
-        if (tracker.update(signal.active, signal.stable, signal.interrupted, SystemClock.elapsedRealtime())) {
-            armed.value = false
-            pending.value = false
-            result.value = confirmedValue
         }
     }
 }

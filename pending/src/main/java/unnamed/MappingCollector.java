@@ -7,9 +7,9 @@ package unnamed;
 public final class MappingCollector implements BackupSource {
     public final int mode;
     public final FlowSource upstream;
-    public final TransactionWorkflow transform;
+    public final TransactionRecorder transform;
 
-    public MappingCollector(FlowSource flowSource, TransactionWorkflow transactionWorkflow, int i) {
+    public MappingCollector(FlowSource flowSource, TransactionRecorder transactionWorkflow, int i) {
         this.mode = i;
         this.upstream = flowSource;
         this.transform = transactionWorkflow;
