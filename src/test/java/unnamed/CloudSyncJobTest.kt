@@ -1,16 +1,6 @@
 package unnamed
 
 import com.ixratec.momo.MoMoApplication
-import java.io.BufferedReader
-import java.io.File
-import java.io.InputStreamReader
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,54 +22,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class CloudSyncJobTest {
-    // The server starts before the Application (whose background work builds the cloud client) is
-    // created, so the setting is in place when the client reads it.
     companion object {
-        private lateinit var cloud: Process
-        private lateinit var mail: BufferedReader
-        private var previousFactory: SSLSocketFactory? = null
-
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            val server = File(System.getProperty("user.dir"), "stubs/business-cloud/BusinessCloudServer.java")
-            cloud = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, server.path)
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-            mail = BufferedReader(InputStreamReader(cloud.inputStream, Charsets.UTF_8))
-            var url: String? = null
-            var cert: String? = null
-            while (url == null || cert == null) {
-                val line = mail.readLine() ?: break
-                if (line.startsWith("CLOUD_URL=")) url = line.substring(10)
-                if (line.startsWith("TRUST_CERT=")) cert = line.substring(11)
-            }
-            assertNotNull("the business cloud stub did not start", url)
-            val trust = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
-            File(cert!!).inputStream().use {
-                trust.setCertificateEntry("cloud", CertificateFactory.getInstance("X.509").generateCertificate(it))
-            }
-            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
-            val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
-            previousFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-            // The JDK's TLS classes are set up here, on the test's thread: the Application's
-            // background update check would otherwise be first, on a worker thread, where their
-            // set-up fails for the rest of the run.
-            tls.socketFactory.createSocket().close()
-            System.setProperty("momo.cloud.url", url!!)
-        }
+        fun startCloud() = CloudStub.start()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            System.clearProperty("momo.cloud.url")
-            previousFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
-            cloud.outputStream.close()
-            if (!cloud.waitFor(10, TimeUnit.SECONDS)) {
-                cloud.destroy()
-                cloud.waitFor()
-            }
-        }
+        fun stopCloud() = CloudStub.stop()
     }
 
     @Test
@@ -88,7 +38,7 @@ class CloudSyncJobTest {
         val client = app.businessCloudClient
         val email = "esi@shop.example"
         client.requestCode(email, true)
-        val code = mail.readLine().substringAfter(" code=")
+        val code = CloudStub.mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
 
         // The sign-in keeps an account-level token (ApiClient.linkAccount) but no device or

@@ -1,16 +1,6 @@
 package unnamed
 
 import com.ixratec.momo.MoMoApplication
-import java.io.BufferedReader
-import java.io.File
-import java.io.InputStreamReader
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,50 +24,13 @@ import org.robolectric.annotation.Config
 @Config(application = MoMoApplication::class)
 class MembershipLicenceTest {
     companion object {
-        private lateinit var cloud: Process
-        private lateinit var mail: BufferedReader
-        private var previousFactory: SSLSocketFactory? = null
-
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            val server = File(System.getProperty("user.dir"), "stubs/business-cloud/BusinessCloudServer.java")
-            cloud = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, server.path)
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-            mail = BufferedReader(InputStreamReader(cloud.inputStream, Charsets.UTF_8))
-            var url: String? = null
-            var cert: String? = null
-            while (url == null || cert == null) {
-                val line = mail.readLine() ?: break
-                if (line.startsWith("CLOUD_URL=")) url = line.substring(10)
-                if (line.startsWith("TRUST_CERT=")) cert = line.substring(11)
-            }
-            assertNotNull("the business cloud stub did not start", url)
-            val trust = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
-            File(cert!!).inputStream().use {
-                trust.setCertificateEntry("cloud", CertificateFactory.getInstance("X.509").generateCertificate(it))
-            }
-            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
-            val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }
-            previousFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-            // Loads the TLS classes on this thread, before the Application's background loops
-            // open their first connection on a worker thread.
-            tls.socketFactory.createSocket().close()
-            System.setProperty("momo.cloud.url", url!!)
-        }
+        fun startCloud() = CloudStub.start()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            System.clearProperty("momo.cloud.url")
-            previousFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
-            cloud.outputStream.close()
-            if (!cloud.waitFor(10, TimeUnit.SECONDS)) {
-                cloud.destroy()
-                cloud.waitFor()
-            }
-        }
+        fun stopCloud() = CloudStub.stop()
     }
 
     @Test
@@ -91,7 +44,7 @@ class MembershipLicenceTest {
         // installation and opens the local Owner session): still no licence.
         val email = "kofi@shop.example"
         client.requestCode(email, true)
-        val code = mail.readLine().substringAfter(" code=")
+        val code = CloudStub.mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
         assertFalse(client.loadLicense().active)
 
