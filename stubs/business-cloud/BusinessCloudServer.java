@@ -29,6 +29,13 @@
  *                          waiting for the device and the sync flags: {commands:[], ledgerSync,
  *                          ledgerHistory, auditSync, savedNumbers} (all false here)
  *   /v1/device/commands/ack {id, status, result}: the command is done
+ *   /v1/device/chat/read   {staffId, markRead}: that staff member's chat thread {messages:[{id,
+ *                          direction, sender_name, message, timestamp, delivered_at, read_at}],
+ *                          unread} (the latest 100; markRead marks the owner's messages read)
+ *   /v1/device/chat/send   {staffId, message}: adds a STAFF message to the thread and a notice
+ *                          "Message from <name>" to the owner's inbox
+ *   /v1/inbox              (Bearer owner token): the owner's notices {messages:[{id, title,
+ *                          message, timestamp, read_at}]}; /v1/inbox/read {id} marks one read
  *   /v1/sync/upload        {records:[{id, revision, ...}]}: keeps each record at its revision
  *                          (a lower revision than the one kept is a 409); answers
  *                          {accepted:[{id, revision}]}
@@ -121,6 +128,12 @@ public final class BusinessCloudServer {
     private final Map<String, Integer> records = new HashMap<>();
     /** Backup uploads by id: the parts received so far. */
     private final Map<String, Map<Integer, String>> backups = new HashMap<>();
+    /** Staff names by account and staff id, as the devices' user pushes (/v1/device/commands) gave them. */
+    private final Map<String, String> staffNames = new HashMap<>();
+    /** Staff chat messages by account and staff id, oldest first. */
+    private final Map<String, java.util.List<Map<String, Object>>> chats = new HashMap<>();
+    /** The owner's inbox by account: a notice for each staff chat message, oldest first. */
+    private final Map<String, java.util.List<Map<String, Object>>> inboxes = new HashMap<>();
 
     /** A device linked to a branch of an account. */
     private record Device(String id, String accountId, String branchId, String token) {
@@ -225,11 +238,16 @@ public final class BusinessCloudServer {
                 return new Reply(200, "{\"active\":false,\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
             case "/v1/branches":
                 return listBranches(token);
+            case "/v1/inbox":
+            case "/v1/inbox/read":
+                return inbox(path, body, token);
             case "/v1/devices/register":
                 return registerDevice(body, token);
             case "/v1/device/settings":
             case "/v1/device/commands":
             case "/v1/device/commands/ack":
+            case "/v1/device/chat/read":
+            case "/v1/device/chat/send":
             case "/v1/sync/upload":
             case "/v1/backup/upload":
                 Device device = devicesByToken.get(token);
@@ -324,6 +342,33 @@ public final class BusinessCloudServer {
         return new Reply(200, "{\"branches\":[" + list + "]}");
     }
 
+    /** The owner's inbox (/v1/inbox lists it) and marking one notice read (/v1/inbox/read {id}). */
+    private Reply inbox(String path, Map<String, Object> body, String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        java.util.List<Map<String, Object>> notices = inboxes.getOrDefault(accountId, java.util.List.of());
+        if (path.equals("/v1/inbox/read")) {
+            for (Map<String, Object> notice : notices) {
+                if (notice.get("id").equals(body.get("id"))) {
+                    notice.put("read_at", System.currentTimeMillis());
+                    return new Reply(200, "{\"ok\":true}");
+                }
+            }
+            return new Reply(404, error("Notice not found."));
+        }
+        StringBuilder list = new StringBuilder();
+        for (Map<String, Object> notice : notices) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(quote((String) notice.get("id")))
+                    .append(",\"title\":").append(quote((String) notice.get("title")))
+                    .append(",\"message\":").append(quote((String) notice.get("message")))
+                    .append(",\"timestamp\":").append(notice.get("timestamp"))
+                    .append(",\"read_at\":").append(notice.get("read_at")).append('}');
+        }
+        return new Reply(200, "{\"messages\":[" + list + "]}");
+    }
+
     private Reply registerDevice(Map<String, Object> body, String ownerToken) {
         String accountId = ownerTokens.get(ownerToken);
         if (accountId == null) {
@@ -354,10 +399,73 @@ public final class BusinessCloudServer {
                 return new Reply(200, "{\"business_name\":\"\",\"checks_enabled\":0,\"opening_time\":\"07:00\","
                         + "\"check_time\":\"13:00\",\"closing_time\":\"20:00\",\"settings_json\":\"\"}");
             case "/v1/device/commands":
+                if (body.get("users") instanceof java.util.List<?> users) {
+                    for (Object item : users) {
+                        if (item instanceof Map<?, ?> user && user.get("id") instanceof String id && user.get("name") instanceof String name) {
+                            staffNames.put(device.accountId() + "/" + id, name);
+                        }
+                    }
+                }
                 return new Reply(200, "{\"commands\":[],\"ledgerSync\":false,\"ledgerHistory\":false,"
                         + "\"auditSync\":false,\"savedNumbers\":false}");
             case "/v1/device/commands/ack":
                 return new Reply(200, "{\"ok\":true}");
+            case "/v1/device/chat/read": {
+                if (!(body.get("staffId") instanceof String staffId)) {
+                    return new Reply(400, error("Staff id missing."));
+                }
+                java.util.List<Map<String, Object>> thread = chats.getOrDefault(device.accountId() + "/" + staffId, java.util.List.of());
+                long now = System.currentTimeMillis();
+                int unread = 0;
+                StringBuilder out = new StringBuilder();
+                for (int i = 0; i < thread.size(); i++) {
+                    Map<String, Object> m = thread.get(i);
+                    if ("OWNER".equals(m.get("direction")) && m.get("read_at") == null) {
+                        if (Boolean.TRUE.equals(body.get("markRead"))) {
+                            m.put("read_at", now);
+                        } else {
+                            unread++;
+                        }
+                    }
+                    if (i < thread.size() - 100) {
+                        continue;
+                    }
+                    out.append(out.length() == 0 ? "" : ",").append("{\"id\":").append(quote((String) m.get("id")))
+                            .append(",\"direction\":").append(quote((String) m.get("direction")))
+                            .append(",\"sender_name\":").append(quote((String) m.get("sender_name")))
+                            .append(",\"message\":").append(quote((String) m.get("message")))
+                            .append(",\"timestamp\":").append(m.get("timestamp"))
+                            .append(",\"delivered_at\":").append(m.get("delivered_at"))
+                            .append(",\"read_at\":").append(m.get("read_at")).append('}');
+                }
+                return new Reply(200, "{\"messages\":[" + out + "],\"unread\":" + unread + "}");
+            }
+            case "/v1/device/chat/send": {
+                if (!(body.get("staffId") instanceof String staffId)) {
+                    return new Reply(400, error("Staff id missing."));
+                }
+                if (!(body.get("message") instanceof String text) || text.isBlank()) {
+                    return new Reply(400, error("Write a message first."));
+                }
+                String key = device.accountId() + "/" + staffId;
+                Map<String, Object> m = new HashMap<>();
+                m.put("id", UUID.randomUUID().toString());
+                m.put("direction", "STAFF");
+                m.put("sender_name", staffNames.getOrDefault(key, staffId));
+                m.put("message", text);
+                m.put("timestamp", System.currentTimeMillis());
+                m.put("delivered_at", null);
+                m.put("read_at", null);
+                chats.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(m);
+                Map<String, Object> notice = new HashMap<>();
+                notice.put("id", UUID.randomUUID().toString());
+                notice.put("title", "Message from " + m.get("sender_name"));
+                notice.put("message", text);
+                notice.put("timestamp", m.get("timestamp"));
+                notice.put("read_at", null);
+                inboxes.computeIfAbsent(device.accountId(), k -> new java.util.ArrayList<>()).add(notice);
+                return new Reply(200, "{\"ok\":true,\"id\":" + quote((String) m.get("id")) + "}");
+            }
             case "/v1/sync/upload": {
                 if (!(body.get("records") instanceof java.util.List<?> list)) {
                     return new Reply(400, error("Records missing."));

@@ -4,6 +4,13 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -360,41 +367,66 @@ fun manualRecordDialog(onDismiss: () -> Unit, onRecord: (SaveRequest) -> Unit) {
 
 /**
  * The "Custom USSD" dialog: off unless custom USSD is enabled; the disclaimer until it is
- * accepted; then the saved workflows (UssdStore), one button each, handing the workflow's plan to
- * onSubmit (step by step: the first code dialled and the rest answered; single code: dialled whole).
+ * accepted; then the saved workflows (UssdStore), one button each, handing the chosen workflow to
+ * onSubmit (the counter's UssdRunWorkflow builds its codes with the form's amount and number and
+ * runs it), with Edit and Share beside each; "New workflow" and Edit open workflowEditorDialog,
+ * "Import workflow" takes a shared export text (ActionHandler2's import kind; onError, the
+ * counter's message callback, then says "Workflow imported.").
  */
 @Composable
 fun customUssdDialog(
     store: UssdStore,
     onDismiss: () -> Unit,
-    onSubmit: (UssdPlan) -> Unit,
+    onSubmit: (UssdEntry) -> Unit,
     onError: (String) -> Unit,
     enabled: Boolean,
     consent: Boolean,
     onConsent: (Boolean) -> Unit,
 ) {
-    val entries = remember(store) { store.loadEntries() }
+    val entries = remember(store) { mutableStateOf<Any?>(store.loadEntries()) }
+    val creating = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<UssdEntry?>(null) }
+    val importing = remember { mutableStateOf<Any?>(false) }
+    val importText = remember { mutableStateOf<Any?>("") }
+    val importError = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
+    if (creating.value || editing.value != null) {
+        workflowEditorDialog(editing.value, onSave = { entry ->
+            store.saveEntry(entry)
+            entries.value = store.loadEntries()
+            creating.value = false
+            editing.value = null
+        }, onDismiss = {
+            creating.value = false
+            editing.value = null
+        })
+        return
+    }
+    val active = enabled && consent
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (consent || !enabled) "Custom USSD" else "Custom USSD disclaimer") },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 when {
                     !enabled -> Text("Custom USSD is off.")
                     !consent -> Text("Custom workflows can submit any configured replies. Run only workflows you trust.")
-                    entries.isEmpty() -> Text("No custom workflows saved.")
-                    else -> for (item in entries) {
+                    importing.value == true -> {
+                        OutlinedTextField(value = importText.value as String, onValueChange = { importText.value = it; importError.value = null },
+                            modifier = Modifier.fillMaxWidth(), label = { Text("Export text") }, minLines = 3)
+                        (importError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    }
+                    (entries.value as List<*>).isEmpty() -> Text("No custom workflows saved.")
+                    else -> for (item in entries.value as List<*>) {
                         val entry = item as UssdEntry
-                        TextButton(onClick = {
-                            val parts = entry.steps.split(',', '\n').map { it.trim() }.filter { it.isNotEmpty() }
-                            if (parts.isEmpty()) {
-                                onError("USSD code is empty.")
-                            } else if (entry.mode == UssdMode.SINGLE_CODE) {
-                                onSubmit(UssdPlan(parts.joinToString(""), emptyList(), "Custom USSD attempt: " + entry.name, entry.sensitive, false, null))
-                            } else {
-                                onSubmit(UssdPlan(parts[0], parts.drop(1), "Custom USSD attempt: " + entry.name, entry.sensitive, false, null))
-                            }
-                        }, modifier = Modifier.fillMaxWidth()) { Text(entry.name) }
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            TextButton(onClick = { onSubmit(entry) }, modifier = Modifier.weight(1f)) { Text(entry.name) }
+                            TextButton(onClick = { editing.value = entry }) { Text("Edit") }
+                            TextButton(onClick = {
+                                val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, UssdStore.toExportText(entry))
+                                context.startActivity(Intent.createChooser(share, "Share workflow").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            }) { Text("Share") }
+                        }
                     }
                 }
             }
@@ -402,10 +434,94 @@ fun customUssdDialog(
         confirmButton = {
             if (enabled && !consent) {
                 TextButton(onClick = { onConsent(true) }) { Text("I UNDERSTAND \u2014 CONTINUE") }
+            } else if (active && importing.value == true) {
+                TextButton(onClick = { ActionHandler2(store, importText, onError, entries, importing, importError).invoke() }) { Text("Import workflow") }
+            } else if (active) {
+                Row {
+                    TextButton(onClick = { importing.value = true }) { Text("Import workflow") }
+                    TextButton(onClick = { creating.value = true }) { Text("New workflow") }
+                }
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Close") } },
+        dismissButton = {
+            if (importing.value == true) {
+                TextButton(onClick = { importing.value = false }) { Text("Cancel") }
+            } else {
+                TextButton(onClick = onDismiss) { Text("Close") }
+            }
+        },
     )
+}
+
+/**
+ * The workflow editor ("New workflow" for null, else "Edit workflow"): name, SIM, run mode and the
+ * code, with buttons putting the counter's values (<phoneNumber>, <amount>) in at the cursor, the
+ * risk note and the format guide. "Save workflow" (name and code filled) hands the workflow, id,
+ * trust and sensitivity kept, to onSave once EntryValidator passes it; else the reason shows.
+ */
+@Composable
+fun workflowEditorDialog(workflow: UssdEntry?, onSave: (UssdEntry) -> Unit, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf(workflow?.name ?: "") }
+    val code = remember { mutableStateOf(TextFieldValue(workflow?.steps ?: "")) }
+    val mode = remember { mutableStateOf(workflow?.mode ?: UssdMode.STEP_BY_STEP) }
+    val sim = remember { mutableStateOf(workflow?.sim ?: SimRoute.NOT_SET) }
+    val showGuide = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val stepByStep = mode.value == UssdMode.STEP_BY_STEP
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (workflow == null) "New workflow" else "Edit workflow") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedTextField(value = name.value, onValueChange = { name.value = it; error.value = null }, modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Workflow name") }, placeholder = { Text("My counter shortcut") }, singleLine = true)
+                Text("SIM", style = MaterialTheme.typography.labelLarge)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (slot in listOf(SimRoute.SIM1, SimRoute.SIM2)) {
+                        FilterChip(selected = sim.value == slot, onClick = { sim.value = slot }, label = { Text(slot.displayName) }, modifier = Modifier.weight(1f))
+                    }
+                }
+                Text("Run mode", style = MaterialTheme.typography.labelLarge)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (option in UssdMode.values()) {
+                        FilterChip(selected = mode.value == option, onClick = { mode.value = option }, modifier = Modifier.weight(1f),
+                            label = { Text(if (option == UssdMode.STEP_BY_STEP) "Step by step" else "Single code") })
+                    }
+                }
+                OutlinedTextField(value = code.value, onValueChange = { code.value = it; error.value = null }, modifier = Modifier.fillMaxWidth(),
+                    label = { Text(if (stepByStep) "Code and replies" else "USSD code") },
+                    placeholder = { Text(if (stepByStep) "*110#,1,<phoneNumber>,<amount>" else "*123*<phoneNumber>#") }, minLines = 2, maxLines = 4)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (token in listOf(UssdBuilder.PHONE_NUMBER, UssdBuilder.AMOUNT)) {
+                        OutlinedButton(onClick = { code.value = insertToken(code.value, token) }, modifier = Modifier.weight(1f)) { Text(token) }
+                    }
+                }
+                Text("Custom codes are not validated. They may move money or submit credentials. You are responsible for every reply. Codes are saved locally and recorded in audit history; avoid including secrets.",
+                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { showGuide.value = !showGuide.value }) { Text(if (showGuide.value) "Hide format guide" else "Show format guide") }
+                if (showGuide.value) {
+                    Text("Guided: *110#,1,<phoneNumber>,<amount>\nDirect: *123*<phoneNumber>#\n\nExamples explain the format; verify your provider's actual menu. Phone and amount values come from Transact. Automation stops when a prompt or reply control cannot be identified safely.")
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            Button(onClick = {
+                val entry = UssdEntry(workflow?.id ?: "", name.value, code.value.text, mode.value, sim.value,
+                    workflow?.trust ?: RecordOrigin.USER_CREATED, workflow?.sensitive ?: false)
+                val problem = EntryValidator.validate(entry)
+                if (problem != null) error.value = problem else onSave(entry)
+            }, enabled = name.value.isNotBlank() && code.value.text.isNotBlank()) { Text("Save workflow") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
+}
+
+/** The field's text with token in place of the selection (at the cursor), the cursor after it. */
+fun insertToken(value: TextFieldValue, token: String): TextFieldValue {
+    val start = value.selection.min
+    val text = value.text.substring(0, start) + token + value.text.substring(value.selection.max)
+    return TextFieldValue(text, TextRange(start + token.length))
 }
 
 /** Opens Android's accessibility settings from any context. */

@@ -167,7 +167,7 @@ public final class DashboardContentLambda implements Function2 {
                         ownerHandler = new ToggleStateHandler(ownerState, 1);
                         composer.updateRememberedValue(ownerHandler);
                     }
-                    IconButtonKt.IconButton((Function0) ownerHandler, null, false, null, null, (Function2) TopBarIcons.SECOND_ACTION_ICON, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) ownerHandler, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1787012338, true, new WorkflowMenuAction(12), composer, 54), composer, 1572864, 62);
                     boolean darkBackground;
                     // The background counts as dark when its luminance is below 0.3: black at 0.0
                     // is dark and white at 1.0 is not.
@@ -209,7 +209,7 @@ public final class DashboardContentLambda implements Function2 {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         // Business sync runs only for staff users, keyed by their account id.
-                        HomeBars.syncBusiness(businessCloudClient, user.id, composer, 0);
+                        ChatScreenUtils.showMessageDialog(businessCloudClient, user.id, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1681120148);
                     }
@@ -238,7 +238,7 @@ public final class DashboardContentLambda implements Function2 {
                         rememberedValue4 = new SettingsNavigationAction(set2, context2, mutableState4, mutableState5, 12);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    HomeBars.actionsMenu(zAreEqual, reportsAllowed, reconciliationAllowed, composableLambda2, (Function0) rememberedValue4, composer, 0);
+                    MoMoComposeHelpers.ReviewPrompt(zAreEqual, reportsAllowed, reconciliationAllowed, composableLambda2, (Function0) rememberedValue4, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ fun messageBubble(message: JSONObject, staff: Boolean) {
     val colors = MaterialTheme.colorScheme
     Surface(shape = MaterialTheme.shapes.medium, color = if (staff) colors.secondaryContainer else colors.primaryContainer) {
         Column(Modifier.padding(8.dp)) {
-            Text(message.optString("text", message.optString("body", "")), style = MaterialTheme.typography.bodyMedium)
+            Text(message.optString("message"), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

@@ -169,12 +169,17 @@ object HomeForms {
             val boot = android.provider.Settings.Global.getInt(application.contentResolver, "boot_count", -1)
             pendingCount.intValue = pending
             limitCount.intValue = prefs.getInt("review_threshold", 5)
-            pendingItems.value = due
+            // The centre's reminder cards read the check types (OPENING, CHECK, CLOSING) of the
+            // due (type, time) pairs.
+            pendingItems.value = due.map { (it as Pair<*, *>).first }
             ruleKey.value = key
             acknowledged.value = boot >= 0 && prefs.getInt("$key.review.boot", -2) == boot &&
                 android.os.SystemClock.elapsedRealtime() < prefs.getLong("$key.review.until", -1L)
-            if (canPrompt && summaryItems.value == null) {
-                summaryItems.value = emptyList<Any>()
+            // The cloud inbox (the owner's notices) loads while the bell can show it and this
+            // installation is linked to the business cloud as the owner's.
+            val client = application.businessCloudClient
+            if (canPrompt && client.isBaseUrlConfigured && client.localStore.read().has("ownerToken")) {
+                summaryItems.value = withContext(Dispatchers.IO) { client.loadInbox() }
             }
             statusText.value = ""
             lastCheckTime.longValue = System.currentTimeMillis()
@@ -218,18 +223,28 @@ object HomeForms {
         )
     }
 
-    /** ReviewEffectJ kind 1: opens a cloud notice: marks it read in the list. */
+    /**
+     * ReviewEffectJ kind 1: opens a cloud notice: marks an unread one read in the cloud
+     * (markInboxRead) and then in the list; a failure shows its message.
+     */
     @JvmStatic
     fun openSummary(
-        scope: CoroutineScope, errorText: MutableState<Any?>, summaryItems: MutableState<Any?>,
-        statusText: MutableState<Any?>, item: Any?,
+        scope: CoroutineScope, errorText: MutableState<Any?>, application: MoMoApplication,
+        summaryItems: MutableState<Any?>, statusText: MutableState<Any?>, item: Any?,
     ) {
         val notice = item as? InboxItem ?: return
         scope.launch {
             errorText.value = null
-            val items = (summaryItems.value as? List<*>).orEmpty()
-            summaryItems.value = items.map { if (it == notice) notice.copy(read = true) else it }
-            statusText.value = ""
+            try {
+                if (!notice.read) {
+                    withContext(Dispatchers.IO) { markInboxRead(application.businessCloudClient, notice.id) }
+                }
+                val items = (summaryItems.value as? List<*>).orEmpty()
+                summaryItems.value = items.map { if (it == notice) notice.copy(read = true) else it }
+                statusText.value = ""
+            } catch (e: Exception) {
+                errorText.value = e.message ?: "Could not open the notice. Please retry."
+            }
         }
     }
 

@@ -1391,7 +1391,7 @@ public abstract class MoMoComposeHelpers {
                     composer.updateRememberedValue(closeConfirm);
                 }
                 Function0 onCloseConfirm = (Function0) closeConfirm;
-                HomeDialogs.confirmSheet(Modifier.Companion, confirmContent, onCloseConfirm, composer, 54);
+                CalculatorUi.HistoryPanel(kotlin.collections.MapsKt.emptyMap(), confirmContent, onCloseConfirm, composer, 54);
             } else {
                 composer.startReplaceGroup(-1434913967);
             }

@@ -88,10 +88,10 @@ class Repository(@JvmField val repository: TransactionRecorder) : ViewModel() {
         launchAction({ repository.startTransaction(details, "CONFIRMED", System.currentTimeMillis()) }, "Completed transaction recorded.")
 
     /** ActionRunner(22): puts the due balance checks off for a few minutes. */
-    fun postponeBalanceCheck() = launchAction({ repository.checkBalances() }, "Balance check postponed.")
+    fun postponeBalanceCheck() = launchAction({ ReconciliationStep(0, this).invokeSuspend() }, "Balance check postponed.")
 
     /** ActionRunner(23): puts the review of open attempts off for a minute. */
-    fun postponeReview() = launchAction({ repository.postponeReview() }, "Review postponed.")
+    fun postponeReview() = launchAction({ ReconciliationStep(1, this).invokeSuspend() }, "Review postponed.")
 
     /** Drops the notice once it was shown. */
     fun clearMessage() {

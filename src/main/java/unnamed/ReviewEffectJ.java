@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import com.ixratec.momo.MoMoApplication;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +34,8 @@ public final class ReviewEffectJ implements Function1 {
     @Override
     public final Object invoke(Object item) {
         if (this.kind == 1) {
-            HomeForms.openSummary((CoroutineScope) this.a, (MutableState) this.b, (MutableState) this.d,
-                    (MutableState) this.e, item);
+            HomeForms.openSummary((CoroutineScope) this.a, (MutableState) this.b, (MoMoApplication) this.c,
+                    (MutableState) this.d, (MutableState) this.e, item);
         } else {
             ((MutableState) this.a).setValue(item);
             MoMoComposeHelpers.selectTab(ScreenType.Transactions, (MutableState) this.d, (MutableState) this.e,

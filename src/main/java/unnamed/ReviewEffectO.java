@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 9: the content of HomeScreen's sheet opened from the top bar's second action button
- * (HomeDialogs.confirmSheet draws the sheet and its close button): the app's title.
+ * Kind 9: HomeScreen's calculator "Use result" handler (CalculatorUi.HistoryPanel's second
+ * argument, opened from the top bar's second action button); the home calculator offers no
+ * targets (an empty map), so a result has nowhere to go.
  */
 public final class ReviewEffectO implements Function2 {
     public final int kind;
@@ -16,14 +16,7 @@ public final class ReviewEffectO implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HomeBars.sheetTitle("Example Wallet", composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
+    public final Object invoke(Object key, Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -1762,7 +1762,7 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(8, businessCloudVisible);
                composer.updateRememberedValue(dismiss);
             }
-            SettingsDialogs.businessCloudDialog((Function0) dismiss, composer, 0);
+            BranchSections.businessCloudDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }

@@ -113,6 +113,27 @@ class TransactionDao(@JvmField val db: RoomDatabase) {
         }
 
     /**
+     * Sets the note and verification note of one transaction (TransactionRecorder.completeSuccess,
+     * the immediate review); the rows changed.
+     */
+    suspend fun updateNotes(id: Long, note: String, verificationNote: String, statusUpdatedAt: Long): Int =
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare(
+                "UPDATE transactions SET note = ?, verificationNote = ?, statusUpdatedAt = ? WHERE id = ?"
+            )
+            try {
+                statement.bindText(1, note)
+                statement.bindText(2, verificationNote)
+                statement.bindLong(3, statusUpdatedAt)
+                statement.bindLong(4, id)
+                statement.step()
+                getTotalChangedRows(connection)
+            } finally {
+                statement.close()
+            }
+        }
+
+    /**
      * USSD transactions of one provider account and type with timestamp in [fromTime, toTime],
      * newest first (TransactionQuery2 mode 1).
      */

@@ -492,6 +492,29 @@ class TransactionRecorder(
     }
 
     /**
+     * The immediate review's settling (TransactionReviewAction, which checks RESOLVE_TRANSACTIONS
+     * first): a record not yet completed is completed now, keeping its reference and note, then its
+     * profit is set and marked reviewed, both in one transaction.
+     */
+    suspend fun settle(localId: Long, profitMinor: Long) {
+        val now = System.currentTimeMillis()
+        database.withTransaction {
+            if (getTransaction(localId).status != "CONFIRMED") {
+                TransactionStatusChange(this, localId, now, "", null).invoke()
+            }
+            ProfitAction(this, localId, profitMinor).invoke()
+        }
+    }
+
+    /**
+     * The immediate review's last step after a success (TransactionReviewAction): stores the
+     * agent's note and the verification notes with the confirmation line joined on.
+     */
+    suspend fun completeSuccess(localId: Long, note: String, verificationNote: String) {
+        transactionRepository.updateNotes(localId, note, verificationNote, System.currentTimeMillis())
+    }
+
+    /**
      * Needs between 1 and 100 distinct ids. Duplicates are detected by comparing the size of the
      * list with the size of its set, and all ids are applied in one transaction.
      */

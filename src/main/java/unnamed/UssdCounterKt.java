@@ -723,7 +723,11 @@ public abstract class UssdCounterKt {
                 boolean submitInvalid = composer.changed(network.ordinal()) | submitChanged;
                 Object submitHandler = composer.rememberedValue();
                 if (submitInvalid || submitHandler == empty) {
-                    Function1 handler = (Function1) plan -> { if ((Boolean) consentAccepted.getValue()) { showCustomUssd.setValue(Boolean.FALSE); requestPermissionsAndStart(context, settings, permissionLauncher, showDisclosure, simResolver, scope, launching, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest, new UssdRequest(UssdAction.CUSTOM, network, (UssdPlan) plan, simResolver.getSimSelection(network), null)); } return Unit.INSTANCE; };
+                    // The chosen workflow (a UssdEntry) runs through UssdRunWorkflow (the first commit's
+                    // CustomUssdSubmitHandler here, same arguments) with the counter's amount and customer number;
+                    // consentAccepted is its enabled flag, showCustomUssd its submitting flag.
+                    Function1 handler = new UssdRunWorkflow(consentAccepted, network, launching, amount, amountError, phone, phoneError, context, showCustomUssd, settings, permissionLauncher,
+                            showDisclosure, simResolver, scope, onResult, savedNumbers, sessionStatus, onRecord, pendingRequest);
                     composer.updateRememberedValue(handler);
                     submitHandler = handler;
                 }

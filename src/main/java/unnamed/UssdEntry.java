@@ -22,4 +22,14 @@ public final class UssdEntry {
         this.trust = trust;
         this.sensitive = sensitive;
     }
+
+    /** Whether a code takes the counter's amount ("<amount>", see UssdBuilder). */
+    public boolean hasAmount() {
+        return steps.contains("<amount>");
+    }
+
+    /** Whether a code takes the customer's number ("<phoneNumber>", see UssdBuilder). */
+    public boolean hasRecipient() {
+        return steps.contains("<phoneNumber>");
+    }
 }

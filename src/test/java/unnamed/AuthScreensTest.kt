@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -24,9 +26,18 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthScreensTest {
+    private lateinit var controller: ActivityController<ComponentActivity>
+
+    /** Leaves Compose's shared UI dispatcher with nothing posted (ComposeMainDispatcher). */
+    @After
+    fun destroyActivity() {
+        controller.pause().stop().destroy()
+        ComposeMainDispatcher.drain()
+    }
+
     @Test
     fun loginShellWithoutAccountsShowsOwnerSetup() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val state = AuthUiState(false, false, emptyList<Any>(), null, emptyMap<Any, Any>(), emptySet<Any>(), null)

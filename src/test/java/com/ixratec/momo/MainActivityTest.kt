@@ -34,13 +34,16 @@ class MainActivityTest {
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
     /**
-     * Each activity is destroyed and the database closed, so that no work of this test outlives it
-     * and holds the shared database threads the next test's application needs.
+     * Each activity is destroyed and the database closed, so that no work of this test outlives it.
+     * Then the main looper runs what Compose posted: its UI dispatcher (AndroidUiDispatcher.Main) is
+     * one for the whole JVM, and Robolectric drops the looper's queued messages between tests; a
+     * dropped dispatch or frame leaves it marked as scheduled, and no later test would recompose.
      */
     @After
     fun destroyActivities() {
         ShadowChoreographer.setPaused(false)
         launched.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         app.database.close()
         // Back to Robolectric's own frame timing for the tests that follow.
         ShadowChoreographer.reset()

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import unnamed.TransactionRecord as TransactionModel
+
 private class TransactionReviewAction(
     private val recorder: TransactionRecorder,
     private val review: TransactionModel,
@@ -15,18 +17,18 @@ private class TransactionReviewAction(
     private val note: String,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        recorder.ussdRunner.run("RESOLVE_TRANSACTIONS")
-        val current = recorder.settingsStore.snapshot()
-        val counterId = review.counterId
-        val shopId = review.shopId
-        val accountId = review.accountId
+        recorder.ussdRunner.requirePermission("RESOLVE_TRANSACTIONS")
+        val current = recorder.attemptSource.ensureLocalDevice()
+        val counterId = review.branchId
+        val shopId = review.businessId
+        val accountId = review.actorId
         // A blank review id, or any difference from the current counter, shop or account, makes
         // the review stale.
         if (counterId.isBlank() || shopId.isBlank() || accountId.isBlank() ||
-            current.counterId != review.counterId ||
-            current.shopId != shopId ||
-            current.accountName != review.accountName ||
-            current.accountId != accountId
+            current.branchId != review.branchId ||
+            current.businessId != shopId ||
+            current.deviceId != review.deviceId ||
+            current.actorId != accountId
         ) {
             throw IllegalArgumentException("Your counter or signed-in account changed. Reopen the transaction review.")
         }
@@ -36,9 +38,9 @@ private class TransactionReviewAction(
         if (scheduler != null && scheduler.accountId() != accountId) {
             throw IllegalArgumentException("Your counter or signed-in account changed. Reopen the transaction review.")
         }
-        val transaction = recorder.getTransaction(review.transactionId)
+        val transaction = recorder.getTransaction(review.id)
         val enquiryKinds = setOf("USSD_BALANCE_CHECK", "USSD_COMMISSION_CHECK")
-        val kind = transaction.kind
+        val kind = transaction.type
         val id = transaction.id
         val status = transaction.status
 
@@ -46,11 +48,11 @@ private class TransactionReviewAction(
             throw IllegalArgumentException("Balance and commission enquiries do not need a payment or profit review.")
         }
         if (transaction.reference != review.reference ||
-            transaction.counterId != current.counterId ||
-            transaction.shopId != current.shopId ||
-            transaction.accountName != current.accountName ||
-            transaction.accountId != current.accountId ||
-            transaction.amount != review.amount
+            transaction.branchId != current.branchId ||
+            transaction.businessId != current.businessId ||
+            transaction.deviceId != current.deviceId ||
+            transaction.actorId != current.actorId ||
+            transaction.amountMinor != review.amountMinor
         ) {
             throw IllegalArgumentException("This review no longer identifies the same transaction.")
         }
@@ -73,7 +75,7 @@ private class TransactionReviewAction(
                     return
                 } else {
                     // Any other status must be allowed to move to CONFIRMED before it is settled.
-                    if (!PaymentTransitions.canTransition(status, "CONFIRMED")) {
+                    if (!TransactionTransitions.isAllowed(status, "CONFIRMED")) {
                         throw IllegalArgumentException("This closed attempt cannot be completed.")
                     }
                     recorder.settle(transaction.id, profit)
@@ -81,7 +83,7 @@ private class TransactionReviewAction(
             }
 
             TransactionReviewOutcome.FAILURE ->
-                recorder.fail(id, "User marked the attempt failed in the immediate review.")
+                recorder.failTransaction(id, "User marked the attempt failed in the immediate review.")
 
             TransactionReviewOutcome.CANCEL ->
                 recorder.markUnknown(id, "User cancelled the attempt in the immediate review.")
@@ -92,8 +94,26 @@ private class TransactionReviewAction(
         // The note is trimmed and cut to 120 characters. The transaction is re-read so the
         // confirmation text is joined to the notes as stored after settling.
         val trimmedNote = note.trim().take(120)
-        val confirmed = recorder.getTransaction(transaction.id).notes
-        val notes = recorder.joinNonBlank(confirmed, "User confirmed success in the immediate transaction review.")
+        val confirmed = recorder.getTransaction(transaction.id).verificationNote
+        val notes = TransactionRecorder.joinNonBlank(confirmed, "User confirmed success in the immediate transaction review.")
         recorder.completeSuccess(confirmedId, trimmedNote, notes)
     }
 }
+
+/**
+ * The immediate review of one recorded attempt (TransactionReviewAction): the review is the record
+ * as it was shown, the outcome the agent chose, the profit in minor units and the note.
+ */
+suspend fun TransactionRecorder.reviewAttempt(
+    review: TransactionModel,
+    outcome: TransactionReviewOutcome,
+    profit: Long,
+    note: String,
+) = TransactionReviewAction(this, review, outcome, profit, note).invoke()
+
+/**
+ * The account the check scheduler's counter rules are kept for: the actor of the app's local
+ * identity, read through the scheduler's application context (null outside MoMoApplication).
+ */
+private suspend fun CounterRuleScheduler.accountId(): String? =
+    (context as? com.ixratec.momo.MoMoApplication)?.identityRepository?.ensureLocalDevice()?.actorId

@@ -7,13 +7,28 @@
  * The packing helpers are pure and only depend on each other, with coerceTextRange re-packing
  * through packTextRange.
  */
+@file:JvmName("ChatScreenUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.ixratec.momo.MoMoApplication
+import androidx.compose.runtime.Composer as i30
+import androidx.compose.runtime.Composer as o30
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.LifecycleOwner as o10
+import androidx.savedstate.SavedStateRegistryOwner as u02
+import kotlinx.coroutines.CoroutineScope as a70
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ApiClient as SyncContext
+import unnamed.FeedbackScreenContent as em0
 import com.ixratec.momo.R
 import java.io.Serializable
 import org.json.JSONObject
@@ -25,105 +40,105 @@ fun showMessageDialog(
     changed: Int,
 ) {
     val w = composer as o30
-    w.d0(2057636004)
+    w.startRestartGroup(2057636004)
     // syncContext contributes bit 4 (changed) or 2, and key contributes 32 or 16; with neither
     // changed and the low bits of changed clear, dirty & 0x13 is 2|16 = 18, so the second argument
     // below is false.
-    val dirty = (if (w.h(syncContext)) 4 else 2) or changed or (if (w.f(key)) 32 else 16)
-    if (w.S(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (w.changedInstance(syncContext)) 4 else 2) or changed or (if (w.changed(key)) 32 else 16)
+    if (w.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = h30.a
-        var isOpenInit = w.P()
+        var isOpenInit = w.rememberedValue()
         if (isOpenInit === empty) {
             isOpenInit = zd1(26)
-            w.m0(isOpenInit)
+            w.updateRememberedValue(isOpenInit)
         }
         // Both isOpen and message are keyed on key, so a new key makes these calls produce their
         // values again from the same initial factories.
         val isOpen = z20.T(arrayOf<Any?>(key), isOpenInit as kr0, w, 48) as jg1
-        var messageInit = w.P()
+        var messageInit = w.rememberedValue()
         if (messageInit === empty) {
             messageInit = zd1(27)
-            w.m0(messageInit)
+            w.updateRememberedValue(messageInit)
         }
         val message = z20.T(arrayOf<Any?>(key), messageInit as kr0, w, 48) as jg1
-        var unreadSlot = w.P()
+        var unreadSlot = w.rememberedValue()
         if (unreadSlot === empty) {
             unreadSlot = kc0.H(0)
-            w.m0(unreadSlot)
+            w.updateRememberedValue(unreadSlot)
         }
         val unread = unreadSlot as jg1
-        var unreadCountSlot = w.P()
+        var unreadCountSlot = w.rememberedValue()
         if (unreadCountSlot === empty) {
-            unreadCountSlot = kc0.H(ok0.e)
-            w.m0(unreadCountSlot)
+            unreadCountSlot = kc0.H(emptyList<Any?>())
+            w.updateRememberedValue(unreadCountSlot)
         }
         val unreadCount = unreadCountSlot as jg1
-        var messagesSlot = w.P()
+        var messagesSlot = w.rememberedValue()
         if (messagesSlot === empty) {
             messagesSlot = kc0.H("")
-            w.m0(messagesSlot)
+            w.updateRememberedValue(messagesSlot)
         }
         val messages = messagesSlot as jg1
-        var phoneSlot = w.P()
+        var phoneSlot = w.rememberedValue()
         if (phoneSlot === empty) {
             phoneSlot = kc0.H(false)
-            w.m0(phoneSlot)
+            w.updateRememberedValue(phoneSlot)
         }
         val phone = phoneSlot as jg1
-        var loadingSlot = w.P()
+        var loadingSlot = w.rememberedValue()
         if (loadingSlot === empty) {
             loadingSlot = kc0.H(false)
-            w.m0(loadingSlot)
+            w.updateRememberedValue(loadingSlot)
         }
         val loading = loadingSlot as jg1
-        var sendingSlot = w.P()
+        var sendingSlot = w.rememberedValue()
         if (sendingSlot === empty) {
             sendingSlot = kc0.H("")
-            w.m0(sendingSlot)
+            w.updateRememberedValue(sendingSlot)
         }
         val sending = sendingSlot as jg1
-        var draftSlot = w.P()
+        var draftSlot = w.rememberedValue()
         if (draftSlot === empty) {
             draftSlot = kc0.H("")
-            w.m0(draftSlot)
+            w.updateRememberedValue(draftSlot)
         }
         val draft = draftSlot as jg1
-        var errorSlot = w.P()
+        var errorSlot = w.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = bv2.C(w)
-            w.m0(errorSlot)
+            w.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as a70
-        val context = w.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = w.consume(LocalContext) as Context
         // This is null when the current context is not an o10, and that null is passed on into the
         // load effect.
         val applicationContext = context as? o10
         val boolValue = isOpen.value as Boolean
         // The load effect is rebuilt whenever the context, the isOpen holder or syncContext
         // differs; otherwise the stored one is reused.
-        val effectChanged = w.h(applicationContext) or w.f(isOpen) or w.h(syncContext)
-        var loadEffect = w.P()
+        val effectChanged = w.changedInstance(applicationContext) or w.changed(isOpen) or w.changedInstance(syncContext)
+        var loadEffect = w.rememberedValue()
         if (effectChanged || loadEffect === empty) {
             loadEffect = tg1(applicationContext, isOpen, phone, syncContext, unreadCount, unread, messages, null, 3)
-            w.m0(loadEffect)
+            w.updateRememberedValue(loadEffect)
         }
         // key and the current open flag are passed along with the effect, which also reads and
         // writes the unread, count, messages and phone holders.
         bv2.m(key, boolValue, loadEffect as zr0, w)
-        val isOpenChanged = w.f(isOpen)
-        var openDialog = w.P()
+        val isOpenChanged = w.changed(isOpen)
+        var openDialog = w.rememberedValue()
         if (isOpenChanged || openDialog === empty) {
             openDialog = b02(3, isOpen)
-            w.m0(openDialog)
+            w.updateRememberedValue(openDialog)
         }
-        var semanticsBlock = w.P()
+        var semanticsBlock = w.rememberedValue()
         if (semanticsBlock === empty) {
             semanticsBlock = pm0(19, unread)
-            w.m0(semanticsBlock)
+            w.updateRememberedValue(semanticsBlock)
         }
         s01.i(
             openDialog as kr0,
-            p42.b(rc1.a, false, semanticsBlock as vr0),
+            Modifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit),
             false,
             null,
             null,
@@ -136,14 +151,14 @@ fun showMessageDialog(
         // group with a different number, so both branches keep the group structure matched before
         // w.p(false).
         if (isOpen.value as Boolean) {
-            w.b0(1703305021)
-            val isOpenChangedAgain = w.f(isOpen)
-            var dismissDialog = w.P()
+            w.startReplaceGroup(1703305021)
+            val isOpenChangedAgain = w.changed(isOpen)
+            var dismissDialog = w.rememberedValue()
             if (isOpenChangedAgain || dismissDialog === empty) {
                 dismissDialog = b02(4, isOpen)
-                w.m0(dismissDialog)
+                w.updateRememberedValue(dismissDialog)
             }
-            b10.c(
+            Dialogs.alertDialog(
                 dismissDialog as kr0,
                 kc0.K(
                     -1665417529,
@@ -152,7 +167,7 @@ fun showMessageDialog(
                 ),
                 null,
                 kc0.K(841679945, v80(15, isOpen), w),
-                gz.g0,
+                CHAT_TITLE,
                 kc0.K(-1840124788, em0(message, phone, unreadCount, messages, loading, 1), w),
                 null,
                 0L,
@@ -166,17 +181,17 @@ fun showMessageDialog(
                 16276,
             )
         } else {
-            w.b0(1260202654)
+            w.startReplaceGroup(1260202654)
         }
-        w.p(false)
+        w.endReplaceGroup()
     } else {
-        w.V()
+        w.skipToGroupEnd()
     }
     // When w.t returns non-null, the h3 stored on it carries the original changed, syncContext and
     // key.
-    val uu = w.t()
+    val uu = w.endRestartGroup()
     if (uu != null) {
-        uu.d = h3(changed, 22, syncContext, key)
+        uu.updateScope(h3(changed, 22, syncContext, key))
     }
 }
 
@@ -192,7 +207,7 @@ suspend fun loadMessages(
     draft: jg1,
     refresh: Boolean,
 ): Unit {
-    val jsonObject = bv2.a0(ae0.g, no(syncContext, refresh, null)) as JSONObject
+    val jsonObject = withContext(Dispatchers.IO) { StaffPermissionsSync(syncContext, refresh)() } as JSONObject
     val array = jsonObject.getJSONArray("messages")
     // Indices run from 0 until length, so an empty array yields an empty list.
     messages.value = (0 until array.length())
@@ -208,70 +223,6 @@ suspend fun loadMessages(
     // newest value.
     count.value = optInt
     draft.value = ""
-}
-
-fun showCarrierCallButton(
-    changed: Int,
-    composer: i30,
-    onDismiss: kr0,
-    onConfirm: vr0,
-) {
-    val w = composer as o30
-    w.d0(-852370339)
-    val dirty = (if (w.h(onConfirm)) 4 else 2) or changed or (if (w.h(onDismiss)) 32 else 16)
-    if (w.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = h30.a
-        var carrierSlot = w.P()
-        if (carrierSlot === empty) {
-            carrierSlot = kc0.H("MTN")
-            w.m0(carrierSlot)
-        }
-        val carrier = carrierSlot as jg1
-        var numberSlot = w.P()
-        if (numberSlot === empty) {
-            numberSlot = kc0.H("")
-            w.m0(numberSlot)
-        }
-        val number = numberSlot as jg1
-        // The attached number depends only on whether the carrier text still equals its initial
-        // value; any other text selects the second number.
-        val attachedCarrier = if (hz0.u(carrier.value as String, "MTN")) {
-            "0240000001"
-        } else {
-            "0240000002"
-        }
-        val value = number.value as String
-        // Confirm is enabled only when the text passes the amountPattern check and parses to more
-        // than zero cents, so an empty or zero amount keeps it off.
-        val canConfirm = CurrencyUtils.amountPattern.b(value) &&
-            CurrencyUtils.parseCents(number.value as String) > 0L
-        // In the flag argument, (dirty shr 3) and 0xe moves onDismiss's 32/16 change bits down to
-        // 4/2, the position of the first argument of b10.c.
-        b10.c(
-            onDismiss,
-            kc0.K(-1070259969, gv(canConfirm, onConfirm, attachedCarrier, onDismiss, carrier, number), w),
-            null,
-            kc0.K(-781440579, n2(20, onDismiss), w),
-            qy1.N,
-            kc0.K(-348211494, e2(attachedCarrier, onConfirm, carrier, number, 14), w),
-            null,
-            0L,
-            0L,
-            0L,
-            0L,
-            null,
-            w,
-            ((dirty shr 3) and 0xe) or 0x1b0c30,
-            0,
-            16276,
-        )
-    } else {
-        w.V()
-    }
-    val uu = w.t()
-    if (uu != null) {
-        uu.d = oa1(changed, 2, onDismiss, onConfirm)
-    }
 }
 
 /** Packs start and end into a single Long range. */
@@ -368,52 +319,44 @@ fun packFourShorts(s0: Int, s1: Int, s2: Int, s3: Int): Long {
     return l0 or l1 or l2 or l3 or Long.MIN_VALUE
 }
 
-fun rememberUpdateState(
-    primaryAction: vr0,
-    secondaryAction: vr0,
-    composer: i30,
-): zr0 {
-    val w = composer as o30
-    val context = w.j(AndroidCompositionLocals_androidKt.b) as Context
-    val applicationContext = context.applicationContext
-    // The cast throws unless the application object is a MoMoApplication.
-    val updateClient = (applicationContext as MoMoApplication).updateClient
-    val empty = h30.a
-    var scopeSlot = w.P()
-    if (scopeSlot === empty) {
-        scopeSlot = bv2.C(w)
-        w.m0(scopeSlot)
-    }
-    val coroutineScope = scopeSlot as a70
-    val manifest = kc0.M(primaryAction, w)
-    val releasesUrl = kc0.M(secondaryAction, w)
-    var pendingSlot = w.P()
-    if (pendingSlot === empty) {
-        pendingSlot = kc0.H(null)
-        w.m0(pendingSlot)
-    }
-    val pendingState = pendingSlot as jg1
-    val contract = v3(2)
-    val resultChanged = w.h(updateClient) or w.h(coroutineScope) or w.h(context) or
-        w.f(manifest) or w.f(releasesUrl)
-    var onResult = w.P()
-    // onResult is rebuilt when the client, scope, context or either wrapped action changes, and is
-    // handed to gz.z with the v3 contract to obtain the launcher.
-    if (resultChanged || onResult === empty) {
-        onResult = sm(updateClient, pendingState, coroutineScope, context, manifest, releasesUrl, 5)
-        w.m0(onResult)
-    }
-    val launcher = gz.z(contract, onResult as vr0, w, 0)
-    val checkChanged = w.h(updateClient) or w.h(coroutineScope) or w.f(manifest) or
-        w.h(launcher) or w.f(releasesUrl) or w.h(context)
-    var checkForUpdate = w.P()
-    // The returned callback captures the launcher and pendingState, so it is rebuilt when the
-    // launcher itself changes as well as on the other inputs.
-    if (checkChanged || checkForUpdate === empty) {
-        checkForUpdate = fi(updateClient, coroutineScope, launcher, pendingState, manifest, releasesUrl, context)
-        w.m0(checkForUpdate)
-    }
-    return checkForUpdate as zr0
+fun createKeyValue(key: String, value: Serializable): an1 = an1(key, value)
+
+// The R8 names this file uses for library types and for the lambda classes showMessageDialog
+// creates; the lambdas are written in ChatDialogParts.kt.
+private typealias jg1 = MutableState<Any?>
+private typealias kr0 = Function0<Any?>
+private typealias vr0 = Function1<Any?, Any?>
+private typealias zr0 = Function2<Any?, Any?, Any?>
+private typealias an1 = Pair<String, Serializable>
+
+private fun zd1(kind: Int) = chatInitialState(kind)
+
+private fun tg1(owner: o10?, open: jg1, loading: jg1, client: SyncContext, messages: jg1, count: jg1, error: jg1, continuation: Any?, arity: Int) =
+    chatRefreshLoop(owner, open, loading, client, messages, count, error)
+
+private fun b02(kind: Int, open: jg1) = chatSetOpen(kind, open)
+
+private fun pm0(kind: Int, count: jg1) = chatButtonSemantics(count)
+
+private fun v80(kind: Int, state: jg1): Any = if (kind == 14) chatIcon(state) else chatCloseButton(state)
+
+private fun px(message: jg1, scope: a70, client: SyncContext, open: jg1, sending: jg1, status: jg1, draft: jg1, messages: jg1, count: jg1, error: jg1) =
+    chatSendButton(message, scope, client, open, sending, messages, count, error)
+
+private fun h3(changed: Int, kind: Int, client: SyncContext, key: String) = chatRestart(changed, client, key)
+
+/** TextRange's requirePrecondition failure (compose-ui-text). */
+private object gx0 {
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-fun createKeyValue(key: String, value: Serializable): an1 = an1(key, value)
+/** The view's parent, as the savedstate lookup walks it. */
+private object w82 {
+    fun e(view: View): ViewParent? = view.parent
+}
+
+/** TextUnit's packed form: the low 32 bits hold the Float value, bits 32..39 the unit type. */
+private object lz {
+    fun c(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
+    fun b(value: Float, packed: Long): Long = (packed and 0xFF00000000L) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -2,6 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,29 +25,29 @@ import java.util.regex.Pattern;
  * chosen mode, and passes a job to requestPermissionsAndStart. Every exit returns UnitResult,
  * except an unknown mode or result type, which throws.
  */
-final public class UssdRunWorkflow implements ValueFunction {
+final public class UssdRunWorkflow implements Function1 {
 
     public final Context context;
-    public final TaskScope scope;
-    public final MutableValue enabledFlag;
-    public final DispatchFunction ussdDispatcher;
-    public final MutableValue amountState;
-    public final MutableValue amountError;
-    public final MutableValue recipientState;
-    public final MutableValue recipientError;
+    public final CoroutineScope scope;
+    public final MutableState enabledFlag;
+    public final Function2 ussdDispatcher;
+    public final MutableState amountState;
+    public final MutableState amountError;
+    public final MutableState recipientState;
+    public final MutableState recipientError;
     public final MobileNetwork simCard;
-    public final SessionRepository sessionRepository;
-    public final ScreenNavigator navigator;
-    public final MutableValue onStart;
-    public final AppLogger logger;
+    public final AccessibilityPrefs sessionRepository;
+    public final ManagedActivityResultLauncher navigator;
+    public final MutableState onStart;
+    public final UssdSimRouter logger;
     public final ClientNumberStore resultHandler;
-    public final MutableValue progress;
-    public final MutableValue isSubmitting;
-    public final MutableValue isBusy;
-    public final BackupContext onSuccess;
-    public final MutableValue errorMessage;
+    public final MutableState progress;
+    public final MutableState isSubmitting;
+    public final MutableState isBusy;
+    public final Function3 onSuccess;
+    public final MutableState errorMessage;
 
-    public UssdRunWorkflow(MutableValue enabledFlag, MobileNetwork simCard, MutableValue isBusy, MutableValue amountState, MutableValue amountError, MutableValue recipientState, MutableValue recipientError, Context context, MutableValue isSubmitting, SessionRepository sessionRepository, ScreenNavigator navigator, MutableValue onStart, AppLogger logger, TaskScope scope, DispatchFunction ussdDispatcher, ClientNumberStore resultHandler, MutableValue progress, BackupContext onSuccess, MutableValue errorMessage) {
+    public UssdRunWorkflow(MutableState enabledFlag, MobileNetwork simCard, MutableState isBusy, MutableState amountState, MutableState amountError, MutableState recipientState, MutableState recipientError, Context context, MutableState isSubmitting, AccessibilityPrefs sessionRepository, ManagedActivityResultLauncher navigator, MutableState onStart, UssdSimRouter logger, CoroutineScope scope, Function2 ussdDispatcher, ClientNumberStore resultHandler, MutableState progress, Function3 onSuccess, MutableState errorMessage) {
         this.enabledFlag = enabledFlag;
         this.simCard = simCard;
         this.isBusy = isBusy;
@@ -59,19 +71,19 @@ final public class UssdRunWorkflow implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        RunInput runInput = (RunInput) obj;
+        UssdEntry runInput = (UssdEntry) obj;
         runInput.getClass();
-        SimSlot slot = runInput.simSlot;
-        String customCode = runInput.extraCodes;
+        SimRoute slot = runInput.sim;
+        String customCode = runInput.steps;
         // Nothing happens when the feature flag is off or a run is already busy. Callers then get
         // UnitResult with no error shown.
         if ((Boolean) this.enabledFlag.getValue() && !(Boolean) this.isBusy.getValue()) {
             // Validate inputs before attempting USSD.
             String amountErrorText = null;
             if (runInput.hasAmount()) {
-                User amountValidator = MoneyFormat.validator;
+                Regex amountValidator = CurrencyUtils.amountPattern;
                 Objects.requireNonNull((String) this.amountState.getValue());
-                if (!MoneyFormat.validator.isValid((String) this.amountState.getValue()) || MoneyFormat.parse((String) this.amountState.getValue()) <= 0) {
+                if (!CurrencyUtils.amountPattern.matches((String) this.amountState.getValue()) || MoneyFormat.parse((String) this.amountState.getValue()) <= 0) {
                     amountErrorText = "Enter an amount greater than zero.";
                 }
             }
@@ -92,7 +104,7 @@ final public class UssdRunWorkflow implements ValueFunction {
             this.recipientError.setValue(recipientErrorText);
 
             if (this.amountError.getValue() != null || this.recipientError.getValue() != null) {
-                String errorText = ListOps.joinToString(ArrayOps.asList(new String[]{(String) this.amountError.getValue(), (String) this.recipientError.getValue()}), " ", null, null, null, 62);
+                String errorText = ListOps.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) this.amountError.getValue(), (String) this.recipientError.getValue()}), " ", null, null, null, 62);
                 UssdCounterKt.showError(this.context, errorText);
                 // Resetting isSubmitting lets the form leave its submitting state when validation
                 // stops the run.
@@ -110,20 +122,20 @@ final public class UssdRunWorkflow implements ValueFunction {
                 buildResult = new ValidationFailure(inputError);
             } else {
                 if (runInput.hasAmount()) {
-                    User amountParse = MoneyFormat.validator;
+                    Regex amountParse = CurrencyUtils.amountPattern;
                     Objects.requireNonNull((String) this.amountState.getValue());
                     String trimmedAmount = TextOps.trim((String) this.amountState.getValue()).toString();
                     Objects.requireNonNull(trimmedAmount);
-                    boolean amountValid = MoneyFormat.validator.isValid(trimmedAmount);
+                    boolean amountValid = CurrencyUtils.amountPattern.matches(trimmedAmount);
                     Object parsed = null;
                     if (amountValid) {
                         try {
                             parsed = MoneyFormat.parse((String) this.amountState.getValue());
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                     }
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     // Text that fails validation and text that fails to parse both become 0, so
@@ -154,8 +166,8 @@ final public class UssdRunWorkflow implements ValueFunction {
                         if (TextOps.isEmpty(singleCode)) {
                             buildResult = new ValidationFailure("USSD code is empty.");
                         } else {
-                            EmptyItems additionalCodes = EmptyItems.INSTANCE;
-                            buildResult = new ReadyUssd(new UssdCommand(singleCode, additionalCodes, null, false, null, 52));
+                            List additionalCodes = CollectionsKt.emptyList();
+                            buildResult = new ReadyUssd(new UssdPlan(singleCode, additionalCodes, "Custom USSD attempt: " + runInput.name, false, false, null));
                         }
                         break;
                     case 0:
@@ -195,7 +207,7 @@ final public class UssdRunWorkflow implements ValueFunction {
                         if (TextOps.isEmpty(initialCode)) {
                             buildResult = new ValidationFailure("The starting USSD code is empty.");
                         } else {
-                            buildResult = new ReadyUssd(new UssdCommand(initialCode, result, null, false, null, 52));
+                            buildResult = new ReadyUssd(new UssdPlan(initialCode, result, "Custom USSD attempt: " + runInput.name, false, false, null));
                         }
                         break;
                     default:
@@ -217,19 +229,19 @@ final public class UssdRunWorkflow implements ValueFunction {
                 }
                 this.isSubmitting.setValue(Boolean.FALSE);
                 Object outcome = buildResult;
-                ActionType actionType = ActionType.CUSTOM;
-                String notePrompt = runInput.businessName;
-                UssdCommand command = ((ReadyUssd) outcome).command;
-                List ussdList = CollectionOps.asList(command.code);
-                List allCodes = ListOps.concat(ussdList, command.list);
+                UssdAction actionType = UssdAction.CUSTOM;
+                String notePrompt = runInput.name;
+                UssdPlan command = ((ReadyUssd) outcome).command;
+                List ussdList = CollectionOps.asList(command.ussdCode);
+                List allCodes = ListOps.concat(ussdList, command.steps);
                 // For example, a start of "*123#" with ["*456#"] queued is logged as "*123#,
                 // *456#". The starting code always comes first.
                 String requestCodeString = ListOps.joinToString(allCodes, ", ", null, null, null, 62);
                 // The note records the business name, SIM slot label and network code for later
                 // verification.
-                String verificationNote = Messages.buildMessage("Custom USSD attempt: ", runInput.businessName, "; sim=", slot.label, "; trust=").append(runInput.network.code).append("; awaiting verification.").toString();
-                UssdRequestInput payload = new UssdRequestInput("CUSTOM", requestCodeString, "", amountForLeg, normalizedRecipient, verificationNote, notePrompt, 4);
-                UssdJob dispatchJob = new UssdJob(actionType, this.simCard, ((ReadyUssd) outcome).command, slot, payload);
+                String verificationNote = new StringBuilder("Custom USSD attempt: ").append(runInput.name).append("; sim=").append(slot.displayName).append("; trust=").append(runInput.trust.wireName).append("; awaiting verification.").toString();
+                RequestData payload = new RequestData("CUSTOM", "", amountForLeg, normalizedRecipient, verificationNote, notePrompt, -1);
+                UssdRequest dispatchJob = new UssdRequest(actionType, this.simCard, ((ReadyUssd) outcome).command, slot, payload);
                 // The busy flag, progress and error state go along with the job. The permission
                 // request and the start of the session happen inside this call.
                 UssdCounterKt.requestPermissionsAndStart(this.context, this.sessionRepository, this.navigator, this.onStart, this.logger, this.scope, this.isBusy, this.ussdDispatcher, this.resultHandler, this.progress, this.onSuccess, this.errorMessage, dispatchJob);

@@ -15,6 +15,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.Serializable
 import java.security.MessageDigest
+import kotlin.Pair as SaveResult
+import unnamed.FieldBalanceIdentity as AttemptSummary
+import unnamed.FieldBalanceUssd as AmountFormatter
+import unnamed.FieldBalanceUssd as CheckFormatter
+import unnamed.FieldBalanceUssd as StringUtils
+import unnamed.FieldBalanceUssd as TransactionTable
+import unnamed.MobileNetwork as CarrierNetwork
+import unnamed.SimRoute as SimSlot
+import unnamed.UssdAction as ActionType
+import unnamed.UssdPlan as PromptRequest
+import unnamed.UssdSessions as DayBoundaries
+import unnamed.UssdStarted as UssdSuccess
 
 class CheckHelper(context: Context) {
     val gate = SessionGate(context, 0)
@@ -29,7 +41,7 @@ class CheckHelper(context: Context) {
             val json = JSONObject(prefs.getString("config.${hashKey(identity)}.$field", "{}").orEmpty())
             CheckDecision(
                 code = json.optString("code"),
-                sim = SimSlot.fromKey(json.optString("sim")),
+                sim = SimRoutes.fromStorageValue(json.optString("sim")),
                 label = json.optString("label", "balance"),
                 steps = readSteps(json),
             )
@@ -86,7 +98,7 @@ class CheckHelper(context: Context) {
         if (
             !gate.isOpen() ||
             app.accountSessionStore.currentAccountId() != identity.accountId ||
-            hashKey(app.identityRepository.currentIdentity()) != hashKey(identity)
+            hashKey(app.currentIdentity()) != hashKey(identity)
         ) {
             return SaveResult(null, "Your account or counter changed.")
         }
@@ -134,7 +146,7 @@ class CheckHelper(context: Context) {
         if (config.steps.isNotEmpty()) {
             val store = MerchantStore(context)
             store.startSequence(
-                ActionType.USSD,
+                ActionType.BALANCE,
                 CarrierNetwork.MTN,
                 PromptRequest(
                     config.code,
@@ -168,7 +180,7 @@ class CheckHelper(context: Context) {
 
     suspend fun checkBalanceResult(request: CheckSettings, message: String) {
         val context = gate.context
-        val identity = (context.applicationContext as MoMoApplication).identityRepository.currentIdentity()
+        val identity = (context.applicationContext as MoMoApplication).currentIdentity()
         val active = activeRequest()
         // Any mismatch drops the request without writing a result. Mismatches include another
         // request id, a changed identity or account, a closed gate, a different SIM subscription,
@@ -191,7 +203,7 @@ class CheckHelper(context: Context) {
         }
         // Prompt or failure texts are always recorded, as a failure. Any other message that
         // gate.matches rejects is ignored, and the request stays active for a later message.
-        val failure = TransactionSmsParser.isPromptText(message) ||
+        val failure = PinPromptDetector.isPinPrompt(message) ||
             TransactionSmsParser.isFailureMessage(message)
         if (!gate.matches(request) && !failure) return
         // A null amount becomes JSON null, with an error text asking for a label check or a manual
@@ -248,7 +260,7 @@ class CheckHelper(context: Context) {
                 id = json.getString("id"),
                 scope = json.getString("scope"),
                 field = json.getString("field"),
-                sim = SimSlot.fromKey(json.getString("sim")),
+                sim = SimRoutes.fromStorageValue(json.getString("sim")),
                 subscription = json.getInt("subscription"),
                 started = json.getLong("started"),
                 label = json.getString("label"),

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixratec.momo.MoMoApplication
+import androidx.compose.runtime.MutableState
 import java.util.regex.Pattern
 
 class SaveReviewRules(

@@ -10,9 +10,9 @@ internal class ReconciliationStep(
 ) {
     suspend fun invokeSuspend() {
         if (mode == 0) {
-            service.recorder.checkBalances()
+            service.repository.checkBalances()
         } else {
-            service.recorder.postponeReview()
+            service.repository.postponeReview()
         }
     }
 }

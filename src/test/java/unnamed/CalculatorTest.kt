@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J30 calculator: the dialog HomeScreen opens from the top bar's calculator icon
+ * (CalculatorUi.HistoryPanel) for a signed-in account: keys compute, the calculation goes to the
+ * saved history, "Use result" hands the result to the caller's target, and Undo steps back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CalculatorTest {
+    @Test
+    fun calculatorComputesKeepsHistoryAndUsesResult() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val account = AccountCredentials("ama", "Ama", "secret", "shop-1")
+        var used: Pair<Any?, Any?>? = null
+        var closed = false
+        view.setContent {
+            CompositionLocalProvider(CalculatorUi.LOCAL_CREDENTIALS provides account) {
+                CalculatorUi.HistoryPanel(mapOf("amount" to "Amount (GHS)"), { key: Any?, value: Any? -> used = key to value; Unit },
+                    { closed = true; Unit }, currentComposer, 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+
+        fun root(): SemanticsNode {
+            fun find(v: View): RootForTest? = v as? RootForTest
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
+        }
+        fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun click(label: String) {
+            val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertTrue(texts().toString(), "Calculator" in texts())
+        for (key in listOf("1", "2", "\u00d7", "3", "+", "4", "=")) click(key)
+        assertTrue(texts().toString(), "= 40.00" in texts())
+
+        val saved = JSONArray(CalculatorStateStore(activity).preferences.getString("entries", "[]"))
+        assertEquals(1, saved.length())
+        assertEquals("12\u00d73+4", saved.getJSONObject(0).getString("expression"))
+        assertEquals("40.00", saved.getJSONObject(0).getString("result"))
+
+        click("Use result for Amount (GHS)")
+        assertEquals("amount" to "40.00", used)
+        assertTrue(closed)
+
+        click("Undo")
+        val field = nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
+        assertEquals("12\u00d73+", field.text)
+    }
+}

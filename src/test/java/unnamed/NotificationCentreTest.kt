@@ -1,0 +1,143 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixratec.momo.MoMoApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * J8: the notification centre (MoMoComposeHelpers.FilteredList) filters the cloud notices by
+ * All/Unread/Read/Counter reminders and by date; the reminder rules (SaveReviewRules) refuse a bad
+ * threshold or time order and otherwise keep the threshold and the check times.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MoMoApplication::class)
+class NotificationCentreTest {
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** The dialog's merged semantics nodes (a chip is one node with its label and click). */
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            out += node
+            node.children.forEach { collect(it) }
+        }
+        collect(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** A click's state write announced, then a few frames' time for the recomposition. */
+    private fun frames() {
+        Snapshot.sendApplyNotifications()
+        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    /** The activity goes, Compose's dispatcher runs what it posted, and Robolectric's own frame timing is back. */
+    @After
+    fun destroyActivity() {
+        ShadowChoreographer.setPaused(false)
+        controller?.pause()?.stop()?.destroy()
+        ComposeMainDispatcher.drain()
+        ShadowChoreographer.reset()
+    }
+
+    private fun click(label: String): List<String> {
+        val chip = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        chip.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+        return texts()
+    }
+
+    @Test
+    fun centreFiltersNoticesAndReminderRulesKeepTheThreshold() {
+        ComposeMainDispatcher.revive()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller!!.get()
+        // Frames only as the clock advances, one per 16 ms (as in MainActivityTest).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val now = System.currentTimeMillis()
+        val notices = listOf(
+            InboxItem(now, "n1", "Float top-up", "MTN float is low.", false),
+            InboxItem(now - 10 * 86_400_000L, "n2", "Price list", "New charges from Monday.", true),
+        )
+        view.setContent {
+            MoMoComposeHelpers.FilteredList(2, listOf("OPENING"), notices, "", null, {}, {}, {}, {}, { _: Any? -> }, currentComposer, 0)
+        }
+        frames()
+
+        val all = texts()
+        assertTrue(all.toString(), all.containsAll(listOf("Confirm transaction results", "Record your opening actual balances.", "New · Float top-up", "Price list")))
+        val unread = click("Unread cloud")
+        assertTrue(unread.toString(), "New · Float top-up" in unread && "Price list" !in unread && "Balance check due" !in unread)
+        val read = click("Read cloud")
+        assertTrue(read.toString(), "Price list" in read && "New · Float top-up" !in read)
+        val counter = click("Counter reminders")
+        assertTrue(counter.toString(), "Confirm transaction results" in counter && "Price list" !in counter && "New · Float top-up" !in counter)
+        click("All notifications")
+        val week = click("Last 7 days")
+        assertTrue(week.toString(), "New · Float top-up" in week && "Price list" !in week)
+
+        // The reminder rules, saved by the signed-in Owner.
+        val app = RuntimeEnvironment.getApplication() as MoMoApplication
+        runBlocking {
+            app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3)
+            app.authRepository.signIn("ama", "counter-2024")
+        }
+        val scheduler = CounterRuleScheduler(app)
+        val saving = mutableStateOf(false)
+        val message = mutableStateOf("")
+        val threshold = mutableStateOf("0")
+        val normal = mutableStateOf("19:00")
+        var saved = 0
+        val rules = SaveReviewRules(saving, message, app, scheduler, threshold, mutableStateOf("08:00"), normal,
+            mutableStateOf("18:00"), mutableStateOf(true)) { saved++ }
+        runBlocking { rules.save() }
+        assertEquals("Choose 1 to 100 awaiting records.", message.value)
+        threshold.value = "12"
+        runBlocking { rules.save() }
+        assertEquals("Opening must be before normal check, and normal check before closing.", message.value)
+        assertEquals(0, saved)
+        normal.value = "13:00"
+        runBlocking { rules.save() }
+        assertEquals("", message.value)
+        assertFalse(saving.value)
+        assertEquals(1, saved)
+        assertEquals(12, scheduler.prefs.getInt("review_threshold", 5))
+        assertEquals("13:00", scheduler.prefs.getString("CHECK", null))
+        assertTrue(scheduler.prefs.getBoolean("scheduled_checks", false))
+    }
+}
