@@ -1802,7 +1802,7 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(10, counterRulesVisible);
                composer.updateRememberedValue(dismiss);
             }
-            SettingsDialogs.counterRulesDialog((Function0) dismiss, composer, 0);
+            BalanceCheckSchedule.balanceCheckScheduleDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }
