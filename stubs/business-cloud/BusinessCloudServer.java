@@ -18,7 +18,9 @@
  * verify and login answer {account:{id,email[,name]}, token, ownerToken}: token is a new device
  * token for the installation that signed in, ownerToken the owner's session; both 64 hex chars.
  * A new account starts with one branch, "Main branch". With the owner token (Bearer):
- *   /v1/branches           {branches:[{id,name,active:1}]}
+ *   /v1/branches           {branches:[{id,name,active:1}]}; /v1/branches/create {name} makes one
+ *                          {id,name}; /v1/devices lists the linked devices {results:[{id,branch_id,
+ *                          name,active:1}]}
  *   /v1/devices/register   {branchId, name, installationId}: links a device to one of the
  *                          account's branches; the same installationId gets the same device.
  *                          Answers {token, deviceId}: token is the device's token (64 hex chars).
@@ -124,6 +126,8 @@ public final class BusinessCloudServer {
     /** Registered devices: installation id to device, device token to device. */
     private final Map<String, Device> devicesByInstallation = new HashMap<>();
     private final Map<String, Device> devicesByToken = new HashMap<>();
+    /** Device names by device id, as registered. */
+    private final Map<String, String> deviceNames = new HashMap<>();
     /** Uploaded records by device account and record id: their revisions. */
     private final Map<String, Integer> records = new HashMap<>();
     /** Backup uploads by id: the parts received so far. */
@@ -238,6 +242,10 @@ public final class BusinessCloudServer {
                 return new Reply(200, "{\"active\":false,\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
             case "/v1/branches":
                 return listBranches(token);
+            case "/v1/branches/create":
+                return createBranch(body, token);
+            case "/v1/devices":
+                return listDevices(token);
             case "/v1/inbox":
             case "/v1/inbox/read":
                 return inbox(path, body, token);
@@ -369,6 +377,37 @@ public final class BusinessCloudServer {
         return new Reply(200, "{\"messages\":[" + list + "]}");
     }
 
+    private Reply createBranch(Map<String, Object> body, String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        String name = body.get("name") instanceof String text ? text.trim() : "";
+        if (name.isEmpty()) {
+            return new Reply(400, error("Branch name missing."));
+        }
+        String id = UUID.randomUUID().toString();
+        branches.put(id, new String[]{accountId, name});
+        return new Reply(200, "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + "}");
+    }
+
+    private Reply listDevices(String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        StringBuilder list = new StringBuilder();
+        for (Device device : devicesByInstallation.values()) {
+            if (device.accountId().equals(accountId)) {
+                list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(quote(device.id()))
+                        .append(",\"branch_id\":").append(quote(device.branchId()))
+                        .append(",\"name\":").append(quote(deviceNames.getOrDefault(device.id(), "")))
+                        .append(",\"active\":1}");
+            }
+        }
+        return new Reply(200, "{\"results\":[" + list + "]}");
+    }
+
     private Reply registerDevice(Map<String, Object> body, String ownerToken) {
         String accountId = ownerTokens.get(ownerToken);
         if (accountId == null) {
@@ -386,6 +425,7 @@ public final class BusinessCloudServer {
             device = new Device(UUID.randomUUID().toString(), accountId, String.valueOf(body.get("branchId")), newToken());
             devicesByInstallation.put(installation, device);
             devicesByToken.put(device.token(), device);
+            deviceNames.put(device.id(), String.valueOf(body.getOrDefault("name", "")));
         } else if (!device.branchId().equals(body.get("branchId"))) {
             return new Reply(409, error("This installation is linked to another branch."));
         }

@@ -203,7 +203,7 @@ class CheckHelper(context: Context) {
         }
         // Prompt or failure texts are always recorded, as a failure. Any other message that
         // gate.matches rejects is ignored, and the request stays active for a later message.
-        val failure = PinPromptDetector.isPinPrompt(message) ||
+        val failure = PinPromptDetector.isSessionError(message) ||
             TransactionSmsParser.isFailureMessage(message)
         if (!gate.matches(request) && !failure) return
         // A null amount becomes JSON null, with an error text asking for a label check or a manual

@@ -37,6 +37,7 @@ class AuthScreensTest {
 
     @Test
     fun loginShellWithoutAccountsShowsOwnerSetup() {
+        ComposeMainDispatcher.revive()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -45,10 +46,16 @@ class BranchScreenTest {
         fun stopCloud() = CloudStub.stop()
     }
 
+    private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var view: ComposeView
 
     @After
-    fun resetFrames() = ShadowChoreographer.reset()
+    fun destroyActivity() {
+        ShadowChoreographer.setPaused(false)
+        controller.pause().stop().destroy()
+        ComposeMainDispatcher.drain()
+        ShadowChoreographer.reset()
+    }
 
     private fun root() = (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
 
@@ -88,7 +95,8 @@ class BranchScreenTest {
         // Signed in with no phone linked yet (as in CloudSyncJobTest).
         client.localStore.update { it.remove("deviceToken") }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         view.setContent { BranchSections.businessCloudContent() }

@@ -15,10 +15,12 @@ import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -31,9 +33,19 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalculatorTest {
+    private lateinit var controller: ActivityController<ComponentActivity>
+
+    /** Leaves Compose's shared UI dispatcher with nothing posted (ComposeMainDispatcher). */
+    @After
+    fun destroyActivity() {
+        controller.pause().stop().destroy()
+        ComposeMainDispatcher.drain()
+    }
+
     @Test
     fun calculatorComputesKeepsHistoryAndUsesResult() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val account = AccountCredentials("ama", "Ama", "secret", "shop-1")

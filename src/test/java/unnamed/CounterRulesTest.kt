@@ -8,6 +8,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,10 @@ import org.robolectric.annotation.Config
 @Config(application = MoMoApplication::class)
 class CounterRulesTest {
     private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
+
+    /** The save writes snapshot states: their apply notices are run before the next test. */
+    @After
+    fun drain() = ComposeMainDispatcher.drain()
 
     @Test
     fun ownerSavesCheckTimesAndTheOpeningCheckFallsDue() = runBlocking {

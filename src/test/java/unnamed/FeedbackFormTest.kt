@@ -39,6 +39,7 @@ class FeedbackFormTest {
 
     @Test
     fun reviewFormShowsKindsAndStarsAndTakesARating() {
+        ComposeMainDispatcher.revive()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import unnamed.AccessibilityPrefs
 import unnamed.BrandMark
+import unnamed.ComposeMainDispatcher
 import unnamed.ThemeMode
 import java.util.concurrent.TimeUnit
 
@@ -74,6 +75,8 @@ class MainActivityTest {
 
     private fun launch(): ActivityController<MainActivity> {
         ShadowChoreographer.setPaused(false)
+        // Compose work an earlier test class left stuck runs again (see ComposeMainDispatcher).
+        ComposeMainDispatcher.revive()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         launched += controller
         // From here on frames only as the clock advances, one per 16 ms: a spinning progress

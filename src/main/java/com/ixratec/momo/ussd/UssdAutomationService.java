@@ -71,6 +71,14 @@ public final class UssdAutomationService extends AccessibilityService {
 
     /** Answers the prompt on screen with the session's next step, if there is one to answer. */
     public static void processPrompt(UssdAutomationService service) {
+        // A field balance request (CheckHelper) reads the carrier's reply itself; it does nothing
+        // unless such a request is active.
+        AccessibilityNodeInfo replyRoot = service.getRootInActiveWindow();
+        if (replyRoot != null) {
+            StringBuilder reply = new StringBuilder();
+            collectText(replyRoot, reply);
+            unnamed.FieldBalanceUssd.observeReply(service.getApplicationContext(), cleanUssdText(reply));
+        }
         SharedPreferences prefs = session(service);
         if (!prefs.getBoolean("active", false)) {
             return;
