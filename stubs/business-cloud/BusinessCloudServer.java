@@ -24,9 +24,12 @@
  *   /v1/devices/register   {branchId, name, installationId}: links a device to one of the
  *                          account's branches; the same installationId gets the same device.
  *                          Answers {token, deviceId}: token is the device's token (64 hex chars).
+ *   /v1/settings           {branchId, settings}: keeps the settings object for one of the
+ *                          account's branches; answers {ok:true}.
  * With a registered device's token (Bearer):
  *   /v1/device/settings    the branch's profile: {business_name, checks_enabled, opening_time,
- *                          check_time, closing_time, settings_json}
+ *                          check_time, closing_time, settings_json} (settings_json: the saved
+ *                          settings as text, absent until the Owner saved some)
  *   /v1/device/commands    {users:[...]}: keeps the device's staff list; answers the commands
  *                          waiting for the device and the sync flags: {commands:[], ledgerSync,
  *                          ledgerHistory, auditSync, savedNumbers} (all false here)
@@ -126,6 +129,8 @@ public final class BusinessCloudServer {
     /** Registered devices: installation id to device, device token to device. */
     private final Map<String, Device> devicesByInstallation = new HashMap<>();
     private final Map<String, Device> devicesByToken = new HashMap<>();
+    /** Branch id -> the settings object the Owner saved for it (/v1/settings), as JSON text. */
+    private final Map<String, String> branchSettings = new HashMap<>();
     /** Device names by device id, as registered. */
     private final Map<String, String> deviceNames = new HashMap<>();
     /** Uploaded records by device account and record id: their revisions. */
@@ -251,6 +256,8 @@ public final class BusinessCloudServer {
                 return inbox(path, body, token);
             case "/v1/devices/register":
                 return registerDevice(body, token);
+            case "/v1/settings":
+                return saveSettings(body, token);
             case "/v1/device/settings":
             case "/v1/device/commands":
             case "/v1/device/commands/ack":
@@ -408,6 +415,47 @@ public final class BusinessCloudServer {
         return new Reply(200, "{\"results\":[" + list + "]}");
     }
 
+    private Reply saveSettings(Map<String, Object> body, String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        String[] branch = branches.get(String.valueOf(body.get("branchId")));
+        if (branch == null || !branch[0].equals(accountId)) {
+            return new Reply(404, error("Branch not found."));
+        }
+        if (!(body.get("settings") instanceof Map<?, ?> settings)) {
+            return new Reply(400, error("Settings missing."));
+        }
+        branchSettings.put(String.valueOf(body.get("branchId")), json(settings));
+        return new Reply(200, "{\"ok\":true}");
+    }
+
+    /** A parsed JSON value written back as JSON text (whole numbers without a fraction). */
+    private static String json(Object value) {
+        if (value instanceof Map<?, ?> map) {
+            StringBuilder sb = new StringBuilder("{");
+            for (Map.Entry<?, ?> e : map.entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(quote(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
+            }
+            return sb.append('}').toString();
+        }
+        if (value instanceof java.util.List<?> list) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object item : list) {
+                sb.append(sb.length() > 1 ? "," : "").append(json(item));
+            }
+            return sb.append(']').toString();
+        }
+        if (value instanceof String s) {
+            return quote(s);
+        }
+        if (value instanceof Double d && d == Math.rint(d) && !Double.isInfinite(d)) {
+            return String.valueOf(d.longValue());
+        }
+        return String.valueOf(value);
+    }
+
     private Reply registerDevice(Map<String, Object> body, String ownerToken) {
         String accountId = ownerTokens.get(ownerToken);
         if (accountId == null) {
@@ -436,8 +484,11 @@ public final class BusinessCloudServer {
     private Reply deviceRequest(String path, Device device, Map<String, Object> body) {
         switch (path) {
             case "/v1/device/settings":
+                // settings_json is the branch's settings object as text, and absent until the Owner saves some.
+                String saved = branchSettings.get(device.branchId());
                 return new Reply(200, "{\"business_name\":\"\",\"checks_enabled\":0,\"opening_time\":\"07:00\","
-                        + "\"check_time\":\"13:00\",\"closing_time\":\"20:00\",\"settings_json\":\"\"}");
+                        + "\"check_time\":\"13:00\",\"closing_time\":\"20:00\""
+                        + (saved == null ? "" : ",\"settings_json\":" + quote(saved)) + "}");
             case "/v1/device/commands":
                 if (body.get("users") instanceof java.util.List<?> users) {
                     for (Object item : users) {

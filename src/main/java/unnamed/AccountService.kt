@@ -80,4 +80,24 @@ class AccountService(@JvmField val helper: MoMoDatabase) {
     suspend fun restore(backup: JSONObject, deviceId: String) {
         (BackupRestoreTask(this, backup, deviceId, null) as suspend () -> Unit).invoke()
     }
+
+    /**
+     * The cloud sync's side (SyncChangeFetcher, DebtorPageLoader, DebtMovementExporter): the
+     * database the record pages are read from, and the record ids they give.
+     */
+    @JvmField
+    val database: MoMoDatabase = helper
+
+    val dbProvider: MoMoDatabase
+        get() = helper
+
+    /** A sync record's id: its kind and the key that names the row ("deviceId:syncId" etc.). */
+    fun recordId(kind: String, key: String): String = buildId(kind, key)
+
+    fun eventId(kind: String, key: String): String = buildId(kind, key)
+
+    companion object {
+        @JvmStatic
+        fun buildId(kind: String, key: String): String = "$kind:$key"
+    }
 }

@@ -88,10 +88,17 @@ class ActionSet(
         reloads.value = reloads.value + 1
     }
 
-    fun addCheckField(name: String) = launchAction("Check field added.") { checkFieldManager.addField(name) }
+    /** CheckFieldToggler (ActionDispatcher kind 6); the lists are read again for the new field. */
+    fun addCheckField(name: String) {
+        viewModelScope.launch {
+            with(CheckFieldToggler(this@ActionSet, name)) { addField() }
+            refresh()
+        }
+    }
 
-    fun removeCheckField(fieldId: String) = launchAction("Custom check field removed from the active layout. Historical records are preserved.") {
-        checkFieldManager.archiveField(fieldId)
+    /** CheckFieldToggler (ActionDispatcher kind 7). */
+    fun removeCheckField(fieldId: String) {
+        viewModelScope.launch { with(CheckFieldToggler(this@ActionSet, fieldId)) { removeField() } }
     }
 
     // Where the code shows no success notice (rename, move, new account) none is left; failures
@@ -108,14 +115,13 @@ class ActionSet(
         }
 
     /** SaveMovementCoroutine: settlements get their own notice. */
-    fun recordLedgerMovement(accountId: Long, type: String, amountMinor: Long, accountCode: String, note: String, convertAccount: Boolean, expectedBalance: Long?) =
-        launchAction(if (type == "LEDGER_SETTLEMENT") "Payment saved." else "Record saved.") {
-            repository.writeOffDebt(accountId, type, amountMinor, accountCode, note, System.currentTimeMillis(), convertAccount, expectedBalance)
-        }
+    fun recordLedgerMovement(accountId: Long, type: String, amountMinor: Long, accountCode: String, note: String, convertAccount: Boolean, expectedBalance: Long?) {
+        viewModelScope.launch { saveMovement(this@ActionSet, accountId, type, amountMinor, accountCode, note, convertAccount, expectedBalance) }
+    }
 
-    /** MovementAuditCoroutine: the reversal is a new movement with its own audit event. */
-    fun reverseLedgerMovement(movementId: Long, reason: String) = launchAction("Movement reversed with a new audit event.") {
-        repository.reverseDebt(movementId, reason, System.currentTimeMillis())
+    /** MovementAuditCoroutine (DelegatingFunction case 13): the open account's id goes along. */
+    fun reverseLedgerMovement(movementId: Long, reason: String) {
+        viewModelScope.launch { reverseMovement(movementId, reason, openLedger.value?.id) }
     }
 
     fun openLedger(account: DebtorBalance) {

@@ -3,6 +3,8 @@
  * constructor ran. Kind 0 is a composable body that lays out the Branches and New branch sections,
  * plus a Link this device section when a device link is known but not yet linked. Kind 1 is a
  * callback that takes a BalanceConfig and a flag and launches a BalanceRequestAction in scope.
+ * (J21: BalanceConfig = CheckDecision; kind 1 is built by the checks screen's per-field USSD
+ * balance settings, SyncStatus.TransactionSettingsScreenHolder.)
  * Both kinds share the MutableValue states for the screen, so they act on the same state.
  */
 package unnamed;
@@ -105,10 +107,44 @@ public final class BranchScreenLambda implements Function2 {
                 return result;
             }
             default: {
-                // Kind 1 (a BalanceConfig and a flag: launches a BalanceRequestAction) is parked in
-                // pending/src/main/java/unnamed/BranchScreenLambda.2.java.
+                Context appContext = (Context) this.context;
+                FieldBalanceIdentity accountKey = (FieldBalanceIdentity) this.account;
+                CheckHelper balanceStore = (CheckHelper) this.store;
+                String nameText = (String) this.name;
+                AccessibilityPrefs accessibilityPrefs = (AccessibilityPrefs) this.prefs;
+                CheckDecision config = (CheckDecision) obj;
+                // For kind 1, invoke's two arguments are a BalanceConfig and a Boolean, not a
+                // composer and flags.
+                boolean booleanValue = (Boolean) obj2;
+                // Throws NullPointerException for a null config before any coroutine is launched.
+                config.getClass();
+                // The launch is not awaited: invoke returns at once, and the action reports back
+                // through the shared states.
+                CoroutineLauncher.launch(this.scope, null, new BalanceRequestAction(appContext, accountKey, balanceStore, nameText, config, booleanValue, this.screenState, this.formState, this.progressState, this.messageState, this.scope, accessibilityPrefs, this.dialogState, this.resultState, this.linkStatusState, this.deviceLinkState, null), 3);
                 return result;
             }
         }
+    }
+
+    /**
+     * Builds kind 1. Here context, account, store, name and prefs hold the Context, AccountKey,
+     * FieldBalanceStore, name text and AccessibilityPrefs.
+     */
+    public BranchScreenLambda(CoroutineScope scope, Context context, FieldBalanceIdentity account, CheckHelper store, String name, MutableState screenState, MutableState formState, MutableState progressState, MutableState messageState, AccessibilityPrefs prefs, MutableState dialogState, MutableState resultState, MutableState linkStatusState, MutableState deviceLinkState) {
+        this.kind = 1;
+        this.scope = scope;
+        this.context = context;
+        this.account = account;
+        this.store = store;
+        this.name = name;
+        this.screenState = screenState;
+        this.formState = formState;
+        this.progressState = progressState;
+        this.messageState = messageState;
+        this.prefs = prefs;
+        this.dialogState = dialogState;
+        this.resultState = resultState;
+        this.linkStatusState = linkStatusState;
+        this.deviceLinkState = deviceLinkState;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The lambda classes that ChatScreenUtils.showMessageDialog (a Staff user's "Chat with Owner"
  * button and dialog in the home top bar) creates, written from their call sites: the saveable
- * initial states (zd1), the refresh loop its LaunchedEffect runs (tg1; the body is the one of
- * AppUpdateCoroutine.refreshChatStatus, still pending), open/close (b02), the button's semantics
+ * initial states (zd1), the refresh loop its LaunchedEffect runs (tg1: the first commit's
+ * AppUpdateCoroutine.refreshChatStatus), open/close (b02), the button's semantics
  * (pm0), the icon with the unread badge and the Close button (v80), the Send button (px) and the
  * restart lambda (h3).
  */
@@ -23,12 +23,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -39,8 +37,10 @@ internal fun chatInitialState(kind: Int): () -> Any? = { mutableStateOf<Any?>(if
 /**
  * tg1: while the composition lives, refreshes the chat every 15 seconds when the owner is at least
  * STARTED (a null owner counts as started), marking messages read while the dialog is open; a
- * failure shows in the dialog's error line only while it is open.
+ * failure shows in the dialog's error line only while it is open. The loop is the first commit's
+ * AppUpdateCoroutine.refreshChatStatus.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun chatRefreshLoop(
     lifecycleOwner: LifecycleOwner?,
     open: MutableState<Any?>,
@@ -50,26 +50,37 @@ internal fun chatRefreshLoop(
     unreadCount: MutableState<Any?>,
     error: MutableState<Any?>,
 ): suspend CoroutineScope.() -> Unit = {
-    while (true) {
-        val state = lifecycleOwner?.lifecycle?.currentState
-        if (state == null || state >= Lifecycle.State.STARTED) {
-            if (open.value as Boolean) {
-                loading.value = true
-            }
-            try {
-                loadMessages(client, messages, open, unreadCount, error, open.value as Boolean)
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                if (open.value as Boolean) {
-                    error.value = e.message ?: "Chat could not refresh."
-                }
-            } finally {
-                loading.value = false
-            }
-        }
-        delay(15000L)
-    }
+    AppUpdateCoroutine().refreshChatStatus(
+        lifecycleOwner,
+        open as MutableState<Boolean>,
+        loading as MutableState<Boolean>,
+        client,
+        messages,
+        unreadCount,
+        error as MutableState<String?>,
+    )
 }
+
+/**
+ * The refresh refreshChatStatus runs on each pass: loadMessages with the loop's states (the dialog's
+ * open flag, which a rise in the unread count opens, and its error line, which a refresh clears).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun refreshChat(
+    client: ApiClient,
+    messages: MutableState<*>,
+    open: MutableState<Boolean>,
+    unreadCount: MutableState<*>,
+    error: MutableState<String?>,
+    markRead: Boolean,
+) = loadMessages(
+    client,
+    messages as MutableState<Any?>,
+    open as MutableState<Any?>,
+    unreadCount as MutableState<Any?>,
+    error as MutableState<Any?>,
+    markRead,
+)
 
 /** b02: kind 3 opens the dialog, kind 4 (its dismiss) closes it. */
 internal fun chatSetOpen(kind: Int, open: MutableState<Any?>): () -> Unit = { open.value = kind == 3 }

@@ -193,7 +193,7 @@ class CheckFieldManager(
     ): Long {
         settings.loadActiveAccount("SAVE_RECONCILIATION")
         seedDefaultFields()
-        return database.withTransaction(SendImageToApiUseCase(this, day, mode, id))
+        return database.withTransaction(SavedRecordsLoader(this, day, mode, id)) as Long
     }
 
     suspend fun getOrCreateDayId(

@@ -5,8 +5,9 @@ import org.json.JSONObject
 /**
  * The local records the business cloud sync uploads (SyncContext.apiClient, CloudBackupUploader's
  * sessionService): the account and branch this installation is linked to, and the Room tables,
- * read page by page after the last row id. Each record is {id, kind, accountId, branchId, data};
- * the outbox gives it a revision when its content changed since the last acknowledgement.
+ * read page by page after the last row id. Each table record is {id, kind, timestamp, payload}
+ * (audit rows: {id, kind, accountId, branchId, data}); the outbox gives it a revision when its
+ * content changed since the last acknowledgement.
  */
 class CloudRecordSource(private val client: ApiClient) {
 
@@ -23,23 +24,28 @@ class CloudRecordSource(private val client: ApiClient) {
 
     fun refresh(accountId: String, branchId: String) = register(accountId, branchId)
 
-    /** One page of TRANSACTION, CHECK or AUDIT rows after the row id `after`: (row id, record). */
-    fun records(type: String, accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> {
-        val table = when (type) {
-            "TRANSACTION" -> "transactions"
-            "CHECK" -> "check_snapshots"
-            "AUDIT" -> "audit_logs"
-            else -> throw IllegalArgumentException("Unsupported record type.")
+    /**
+     * One page of TRANSACTION, CHECK or AUDIT rows after the row id `after`: (row id, record).
+     * Transactions and checks are the first commit's change records (SyncChangeFetcher: this
+     * business's and branch's rows, 100 a page); audit rows have no such body and are paged here.
+     */
+    suspend fun records(type: String, accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> {
+        if (type == "TRANSACTION" || type == "CHECK") {
+            @Suppress("UNCHECKED_CAST")
+            return (SyncChangeFetcher(AccountService(client.database), type, accountId, branchId, after, null)
+                as suspend () -> List<Pair<Long, JSONObject>>).invoke()
         }
-        return page(type, table, "id > ?", arrayOf(after), accountId, branchId)
+        require(type == "AUDIT") { "Unsupported record type." }
+        return page(type, "audit_logs", "id > ?", arrayOf(after), accountId, branchId)
     }
 
-    /** Debtor/creditor accounts; without history only the active ones. */
-    fun ledgerRecords(accountId: String, branchId: String, after: Long, history: Boolean): List<Pair<Long, JSONObject>> =
-        page("LEDGER", "debtors", if (history) "id > ?" else "id > ? AND isActive = 1", arrayOf(after), accountId, branchId)
+    /** Debtor/creditor accounts with their balances (DebtorPageLoader); history adds the details. */
+    suspend fun ledgerRecords(accountId: String, branchId: String, after: Long, history: Boolean): List<Pair<Long, JSONObject>> =
+        DebtorPageLoader(AccountService(client.database), accountId, branchId, after, history).load()
 
-    fun ledgerMovementRecords(accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> =
-        page("LEDGER_MOVEMENT", "debt_movements", "id > ?", arrayOf(after), accountId, branchId)
+    /** The debt movements of this business's and branch's debtors (DebtMovementExporter). */
+    suspend fun ledgerMovementRecords(accountId: String, branchId: String, after: Long): List<Pair<Long, JSONObject>> =
+        DebtMovementExporter(AccountService(client.database), accountId, branchId, after).exportMovements()
 
     private fun page(
         type: String,

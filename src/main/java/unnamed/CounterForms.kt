@@ -316,56 +316,6 @@ fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, netw
 }
 
 /**
- * The "Record manual transaction" dialog: a transaction done outside the app's USSD run, recorded
- * as completed through onRecord (type, provider account, amount, customer number, reference, note).
- */
-@Composable
-fun manualRecordDialog(onDismiss: () -> Unit, onRecord: (SaveRequest) -> Unit) {
-    val type = remember { mutableStateOf("CASH_IN") }
-    val provider = remember { mutableStateOf("MTN_MOMO") }
-    val amount = remember { mutableStateOf("") }
-    val phone = remember { mutableStateOf("") }
-    val reference = remember { mutableStateOf("") }
-    val note = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<String?>(null) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Record manual transaction") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (option in listOf("CASH_IN", "CASH_OUT")) {
-                        FilterChip(selected = type.value == option, onClick = { type.value = option }, label = { Text(UssdAction.fromKey(option)!!.label) })
-                    }
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (option in listOf("MTN_MOMO", "TELECEL_CASH", "AT_MONEY")) {
-                        FilterChip(selected = provider.value == option, onClick = { provider.value = option }, label = { Text(option) })
-                    }
-                }
-                OutlinedTextField(value = amount.value, onValueChange = { amount.value = it }, label = { Text("Amount (GHS)") }, singleLine = true)
-                OutlinedTextField(value = phone.value, onValueChange = { phone.value = it }, label = { Text("Customer mobile number") }, singleLine = true)
-                OutlinedTextField(value = reference.value, onValueChange = { reference.value = it }, label = { Text("Reference") }, singleLine = true)
-                OutlinedTextField(value = note.value, onValueChange = { note.value = it }, label = { Text("Note") })
-                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                val minor = CurrencyUtils.parseCents(amount.value.trim())
-                if (minor <= 0L || !CurrencyUtils.amountPattern.matches(amount.value.trim())) {
-                    error.value = "Enter an amount greater than zero."
-                } else {
-                    onRecord(SaveRequest(type.value, "CUSTOMER", provider.value, minor, reference.value.trim(), (phone.value.trim() + " " + note.value.trim()).trim(), 0L))
-                    onDismiss()
-                }
-            }) { Text("Record manual transaction") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-    )
-}
-
-/**
  * The "Custom USSD" dialog: off unless custom USSD is enabled; the disclaimer until it is
  * accepted; then the saved workflows (UssdStore), one button each, handing the chosen workflow to
  * onSubmit (the counter's UssdRunWorkflow builds its codes with the form's amount and number and

@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** One field's USSD balance settings: the code to dial, the SIM, the balance label in the reply, the menu steps. */
 data class CheckDecision(val code: String, val sim: SimRoute, val label: String, val steps: List<String>) {
@@ -167,6 +169,28 @@ object FieldBalanceUssd {
     fun format(text: CharSequence): CharSequence = text.trim()
 
     fun randomId(): String = UUID.randomUUID().toString()
+
+    /** Stores a field's settings where CheckHelper.loadConfig reads them ("config.<identity hash>.<field>"), code and label trimmed. */
+    fun saveConfig(helper: CheckHelper, identity: FieldBalanceIdentity, field: String, config: CheckDecision) {
+        val json = JSONObject()
+            .put("code", format(config.code).toString())
+            .put("sim", config.sim.key)
+            .put("label", format(config.label).toString())
+            .put("steps", JSONArray(config.steps.map { it.trim() }.filter { it.isNotEmpty() }))
+        helper.prefs.edit().putString("config.${CheckHelper.hashKey(identity)}.$field", json.toString()).apply()
+    }
+
+    /** A finished request's outcome: the field, its amount in pesewas (null when none matched) and the error text ("" when none). */
+    class FieldResult(val field: String, val amountMinor: Long?, val error: String)
+
+    /** The "result" CheckHelper stored for this request id, taken (cleared) once read; null while there is none. */
+    fun takeResult(helper: CheckHelper, requestId: String?): FieldResult? {
+        if (requestId == null) return null
+        val json = runCatching { JSONObject(helper.prefs.getString("result", null) ?: return null) }.getOrNull() ?: return null
+        if (json.optString("id") != requestId) return null
+        helper.clearResult(requestId)
+        return FieldResult(json.optString("field"), if (json.isNull("amount")) null else json.optLong("amount"), json.optString("error"))
+    }
 
     /**
      * The amount after the field's balance label ("Current Balance: GHS 1,234.50" -> 123450);

@@ -21,12 +21,9 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -37,12 +34,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,7 +46,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.CancellationException
 
 /**
  * The tabs of ScreenType that show in the bar (Dashboard, Transactions, Reconciliation, Reports,
@@ -188,53 +179,6 @@ fun screenTopBar(title: String?, subtitle: String?, caption: String?, onBack: Fu
 @Composable
 fun themeIcon(darkBackground: Boolean) {
     Text(if (darkBackground) "\u2600" else "\u263E", style = MaterialTheme.typography.titleLarge)
-}
-
-/**
- * ResultKt.syncBusiness: for a STAFF user, syncs the business with the cloud (ApiClient.syncAll)
- * once per signed-in account; a failure leaves the next periodic sync to retry.
- */
-@Composable
-fun syncBusiness(client: ApiClient, accountId: String) {
-    LaunchedEffect(client, accountId) {
-        try {
-            client.syncAll()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The periodic cloud sync tries again.
-        }
-    }
-}
-
-/**
- * SyncStatus.actionsMenu: the top bar's overflow menu: "Reports" (onReports) and
- * "Reconciliation" (onReconciliation), each offered when the permissions allow it.
- */
-@Composable
-fun actionsMenu(
-    isOwner: Boolean,
-    reportsAllowed: Boolean,
-    reconciliationAllowed: Boolean,
-    onReports: Function0<*>,
-    onReconciliation: Function0<*>,
-) {
-    var expanded by remember { mutableStateOf(false) }
-    IconButton(onClick = { expanded = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "More actions") }
-    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-        if (reportsAllowed) {
-            DropdownMenuItem(text = { Text("Reports") }, onClick = {
-                expanded = false
-                onReports.invoke()
-            })
-        }
-        if (reconciliationAllowed) {
-            DropdownMenuItem(text = { Text("Reconciliation") }, onClick = {
-                expanded = false
-                onReconciliation.invoke()
-            })
-        }
-    }
 }
 
 /** Relative luminance (0..1) of a packed Color. */

@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import java.io.File
@@ -126,22 +125,6 @@ object HomeDialogs {
                     }
                 }
             },
-        )
-    }
-
-    /**
-     * ReconciliationState.ConfirmSheet: HomeScreen's sheet opened from the top bar (confirmOpen):
-     * the caller's content in a dialog with a "Close" button that calls onDismiss, as does a tap
-     * outside.
-     */
-    @JvmStatic
-    @Composable
-    fun confirmSheet(modifier: Modifier, content: @Composable () -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
-            modifier = modifier,
-            text = content,
         )
     }
 }

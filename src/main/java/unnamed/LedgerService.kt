@@ -206,7 +206,7 @@ class LedgerService(
         }
         val identity = accountApi.ensureLocalDevice()
         return database.withTransaction {
-            ReverseMovementJob(this, movementId, identity, occurredAt, reason)()
+            LedgerMovementReversal(this, movementId, identity, occurredAt, reason)()
         }
     }
 }

@@ -100,47 +100,11 @@ object SettingsDialogs {
         )
     }
 
-    /** J18: transaction amount alerts for the Owner. */
-    @JvmStatic
-    @Composable
-    fun transactionAlertsDialog(onDismiss: () -> Unit) {
-        infoDialog("Transaction amount alerts", listOf("Choose a branch amount range for Owner notifications."), onDismiss)
-    }
-
-    /** J34: the business cloud; shows the business name the cloud client keeps, if any. */
-    @JvmStatic
-    @Composable
-    fun businessCloudDialog(onDismiss: () -> Unit) {
-        val app = LocalContext.current.applicationContext as MoMoApplication
-        val name = remember { app.businessCloudClient.localStore.read().optString("businessName", "") }
-        val lines = mutableListOf("Owner email, branches, linked phones and sync.")
-        if (name.isNotBlank()) lines.add("Business: $name")
-        infoDialog("Business cloud", lines, onDismiss)
-    }
-
     /** J19: saved customer numbers. */
     @JvmStatic
     @Composable
     fun savedNumbersDialog(onDismiss: () -> Unit) {
         infoDialog("Saved numbers", listOf("Manage customer number suggestions."), onDismiss)
-    }
-
-    /** J24: the counter rules' check times (CounterRuleScheduler). */
-    @JvmStatic
-    @Composable
-    fun counterRulesDialog(onDismiss: () -> Unit) {
-        val context = LocalContext.current
-        val scheduler = remember { CounterRuleScheduler(context) }
-        infoDialog(
-            "Counter rules",
-            listOf(
-                "Opening check: ${scheduler.getScheduledTime("OPENING")}",
-                "Normal check: ${scheduler.getScheduledTime("CHECK")}",
-                "Closing check: ${scheduler.getScheduledTime("CLOSING")}",
-                "Scheduled checks: " + if (scheduler.prefs.getBoolean("scheduled_checks", false)) "On" else "Off",
-            ),
-            onDismiss,
-        )
     }
 
     /** J38: membership plans. */

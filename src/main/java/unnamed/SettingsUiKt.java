@@ -1728,7 +1728,7 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(7, amountAlertsVisible);
                composer.updateRememberedValue(dismiss);
             }
-            SettingsDialogs.transactionAlertsDialog((Function0) dismiss, composer, 0);
+            AmountAlertsDialog.amountAlertsDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }

@@ -44,8 +44,6 @@ object SizeModifiers {
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
-    @JvmStatic fun sizeSquare(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-
     /** DispatchFunction's R8 name for `size`. */
     @JvmStatic fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 

@@ -173,7 +173,7 @@ public abstract class UssdCounterKt {
                     dismissExit = (Function0) () -> { showExitPrompt.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissExit);
                 }
-                CounterForms.manualRecordDialog((Function0) dismissExit, onExit, composer, 0);
+                TransactionReportContent.ManualRecordDialog((Function0) dismissExit, onExit, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape whichever branch runs.

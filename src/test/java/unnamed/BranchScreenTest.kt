@@ -2,16 +2,13 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ixratec.momo.MoMoApplication
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J35: Settings' Business cloud screen (BranchScreenLambda kind 0) against the business-cloud
@@ -57,28 +53,13 @@ class BranchScreenTest {
         ShadowChoreographer.reset()
     }
 
-    private fun root() = (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    private fun nodes() = view.semanticsRoot().nodes()
 
-    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode) = nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun settle(done: (List<String>) -> Boolean): List<String> {
-        var seen = emptyList<String>()
-        for (round in 0 until 200) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            seen = texts(root())
-            if (done(seen)) return seen
-        }
-        return seen
-    }
+    private fun settle(done: (List<String>) -> Boolean) = settle({ view.semanticsRoot().texts() }, 200, done)
 
     /** Clicks the clickable node whose texts are exactly [label] (a button, not a title). */
-    private fun click(label: String, within: (SemanticsNode) -> Boolean = { true }) {
-        val button = nodes().first { SemanticsActions.OnClick in it.config && texts(it) == listOf(label) && within(it) }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(label: String, within: (SemanticsNode) -> Boolean = { true }) =
+        nodes().first { SemanticsActions.OnClick in it.config && it.texts() == listOf(label) && within(it) }.click()
 
     private fun type(index: Int, text: String) {
         nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -108,10 +89,10 @@ class BranchScreenTest {
 
         val main = runBlocking { client.loadBranches() }.single()
         // Pick the business's branch and link this phone to it.
-        click("Link here") { node -> texts(node.parent!!).any { it.startsWith("${main.name} \u00b7") } }
+        click("Link here") { node -> node.parent!!.texts().any { it.startsWith("${main.name} \u00b7") } }
         settle { "Branch: ${main.name}" in it }
         type(1, "Counter phone")
-        nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { SemanticsProperties.ToggleableState in it.config }.click()
         settle { "Counter phone" in it }
         click("Link this device")
         val linked = settle { "Device linked. Use Sync records now to upload records." in it }

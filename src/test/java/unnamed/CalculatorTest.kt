@@ -1,15 +1,11 @@
 package unnamed
 
 import android.app.Application
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONArray
@@ -22,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -59,17 +54,9 @@ class CalculatorTest {
         }
         ShadowLooper.idleMainLooper()
 
-        fun root(): SemanticsNode {
-            fun find(v: View): RootForTest? = v as? RootForTest
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
-        }
-        fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun texts() = dialogSemantics().texts()
         fun click(label: String) {
-            val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            dialogSemantics().clickText(label)
             ShadowLooper.idleMainLooper()
         }
 
@@ -87,7 +74,7 @@ class CalculatorTest {
         assertTrue(closed)
 
         click("Undo")
-        val field = nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
+        val field = dialogSemantics().nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
         assertEquals("12\u00d73+", field.text)
     }
 }

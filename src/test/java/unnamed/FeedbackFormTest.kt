@@ -5,11 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -49,16 +45,7 @@ class FeedbackFormTest {
         view.setContent { form.invoke(currentComposer, 0) }
         ShadowLooper.idleMainLooper()
 
-        fun texts(): List<String> {
-            val out = mutableListOf<String>()
-            fun collect(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-                node.children.forEach { collect(it) }
-            }
-            collect((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            return out
-        }
-        val before = texts()
+        val before = view.semanticsRoot().texts()
         assertTrue(before.toString(), before.containsAll(listOf("REVIEW", "COMMENT", "SUGGESTION")))
         assertEquals(before.toString(), 5, before.count { it == "\u2606" })
 

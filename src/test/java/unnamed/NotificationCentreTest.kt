@@ -1,17 +1,11 @@
 package unnamed
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixratec.momo.MoMoApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -39,21 +32,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class NotificationCentreTest {
-    private fun root(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    /** The dialog's merged semantics nodes (a chip is one node with its label and click). */
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            out += node
-            node.children.forEach { collect(it) }
-        }
-        collect(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
-        return out
-    }
-
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = dialogSemantics().texts()
 
     /** A click's state write announced, then a few frames' time for the recomposition. */
     private fun frames() {
@@ -73,8 +52,7 @@ class NotificationCentreTest {
     }
 
     private fun click(label: String): List<String> {
-        val chip = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        chip.config[SemanticsActions.OnClick].action!!.invoke()
+        dialogSemantics().clickText(label)
         frames()
         return texts()
     }

@@ -73,31 +73,11 @@ public abstract class MoMoDatabase extends RoomDatabase {
         return auditLogDao();
     }
 
-    public final AuditLogDao ledgerEventDao() {
-        return auditLogDao();
-    }
-
-    public final AppIdentityDao deviceDao() {
-        return appIdentityDao();
-    }
-
-    public final UserAccountDao staffAccountDao() {
-        return userDao();
-    }
-
     public final UserAccountDao staffUserDao() {
-        return userDao();
-    }
-
-    public final UserAccountDao userAccountDao() {
         return userDao();
     }
 
     public final PermissionOverrideDao staffPermissionDao() {
         return permissionOverrideDao();
-    }
-
-    public final ProfileDao businessProfileDao() {
-        return shopProfileDao();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import org.json.JSONObject
+import kotlin.Pair as RoleOption
 
 class DebtMovementExporter(private val accountService: AccountService,
     private val businessId: String,
@@ -18,7 +19,7 @@ class DebtMovementExporter(private val accountService: AccountService,
      * Returns at most 100 movements after afterMovementId, in ascending id order, so the caller
      * can page by passing the last id returned.
      */
-    suspend fun exportMovements(): List<RoleOption> {
+    suspend fun exportMovements(): List<RoleOption<Long, JSONObject>> {
         val database = accountService.dbProvider
         // The debtor join must match business and branch as well, so movements are exported only
         // when their debtor belongs to the same branch.

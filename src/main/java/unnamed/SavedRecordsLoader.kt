@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WalletBalances as SyncTarget
+
 /**
  * The constructors are the only way to set owner and payload. Each one fixes their types to match
  * its variant, which the casts in invoke rely on.
@@ -21,38 +23,24 @@ internal class SavedRecordsLoader private constructor(
                 tag = tag
             )
 
-
-    constructor(source: RecordSource, ownerId: Long, tag: String, payload: String) :
-            this(
-                variant = 1,
-                owner = source,
-                payload = payload,
-                ownerId = ownerId,
-                tag = tag
-            )
-
     override suspend operator fun invoke(): Any? {
         if (variant == 0) {
             val manager = owner as CheckFieldManager
             val isTarget = payload as SyncTarget
             // Suspends until the binding is available. Its two keys scope the saved-record query.
-            val isUserAuth = manager.binding.await()
-            val saved = manager.database.savedDao().getSaved(isUserAuth.primaryKey, isUserAuth.secondaryKey)
-                .filter { it.savedAt != 0L }.map {
+            val isUserAuth = manager.remoteSource.ensureLocalDevice()
+            val saved = manager.database.ledgerDao().getDebtorBalances(isUserAuth.businessId, isUserAuth.branchId)
+                .filter { it.balanceMinor != 0L }.map {
                     RecordItem(
                         it.id,
-                        it.title,
-                        it.savedAt,
-                        it.subtitle,
+                        it.name,
+                        it.balanceMinor,
                         it.note,
-                        it.data
+                        it.accountType,
+                        it.category
                     )
                 }
-            return manager.recordReconciliation(isTarget, tag, ownerId, saved, "CHECK_SAVED")
-        } else {
-            val source = owner as RecordSource
-            // Payload is a String only in this variant, set by the second constructor.
-            source.grantStore.saveGrant(ownerId, tag, payload as String)
+            return manager.saveReconciliation(isTarget, tag, ownerId, saved, "CHECK_SAVED")
         }
         return Unit
     }

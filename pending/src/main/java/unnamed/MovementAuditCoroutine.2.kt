@@ -1,23 +1,9 @@
 package unnamed
 
-suspend fun LedgerHost.reverseMovement(
-    movementId: Long,
-    reason: String,
-    amountPesewas: Long?
-) {
-    busy.value = true
-    // Failures become the message instead of propagating, so busy is reset on both paths.
-    runCatching { repository.reverseDebt(movementId, reason, System.currentTimeMillis()) }
-        .onSuccess {
-            message.value = "Movement reversed with a new audit event."
-            // Recorded only after the repository reversal succeeds and an amount was given.
-            if (amountPesewas != null) recordReversal(amountPesewas)
-        }
-        .onFailure { error ->
-            message.value = error.message ?: "Could not reverse movement."
-        }
-    busy.value = false
-}
+// The rest of MovementAuditCoroutine.kt, left out of the build: text-selection drag tracking and
+// image measured-size update are compose-foundation / image-loader internals that nothing in the
+// app calls (GestureScope, DragTracker, SelectionController, SizeSource, ImageLayoutState are not
+// in the code).
 
 suspend fun GestureScope.trackDrag(
     tracker: DragTracker,

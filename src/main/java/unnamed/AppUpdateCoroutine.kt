@@ -19,28 +19,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.withLock
+// The chat's adapter is the business-cloud client; refreshChat is in ChatDialogParts.kt.
+import unnamed.ApiClient as ConnectionHelper
 
 class AppUpdateCoroutine {
-
-    suspend fun <R> mutate(
-        priority: MutationPriority,
-        guard: MutationGuard,
-        block: suspend () -> R
-    ): R = coroutineScope {
-        // coroutineScope always has a Job in its context, so the non-null assertion holds; the
-        // mutation is tied to this scope's Job.
-        val mutation = Mutation(priority, coroutineContext[Job]!!)
-        guard.acquire(mutation)
-        guard.mutex.withLock {
-            try {
-                block()
-            } finally {
-                // compareAndSet clears the slot only if it still holds this mutation, so one
-                // registered meanwhile is left in place.
-                guard.currentMutation.compareAndSet(mutation, null)
-            }
-        }
-    }
+    // mutate, launchUpdateInstaller and watchAnimatorScaleChanges wait in AppUpdateCoroutine.2.kt
+    // (pending/): nothing reaches them and their classes exist nowhere.
 
     fun <T> snapshotValues(read: () -> T): Flow<T> = flow {
         val readSet = MutableScatterSet<Any>()
@@ -126,45 +110,4 @@ class AppUpdateCoroutine {
         }
     }
 
-    suspend fun launchUpdateInstaller(
-        context: Context,
-        notifier: AppUpdateChecker,
-        file: File,
-        update: UpdateInfo,
-        onMessage: State<(String) -> Unit>,
-        onError: State<(String) -> Unit>
-    ) {
-        try {
-            val intent = notifier.createInstallIntent(file, update)
-            context.startActivity(intent)
-            onMessage.value("Android installer opened. Tap Update to finish. If you cancel, you can retry installation here.")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            onError.value(describeError(e))
-        }
-    }
-
-    fun watchAnimatorScaleChanges(
-        contentResolver: ContentResolver,
-        animatorScaleUri: Uri,
-        consumer: ChannelConsumer,
-        changes: Channel<Unit>,
-        context: Context
-    ): Flow<Float> = flow {
-        contentResolver.registerContentObserver(animatorScaleUri, false, consumer)
-        try {
-            // Nothing is emitted until the first element arrives on changes.
-            for (change in changes) {
-                val scale = Settings.Global.getFloat(
-                    context.contentResolver,
-                    Settings.Global.ANIMATOR_DURATION_SCALE,
-                    1f
-                )
-                emit(scale)
-            }
-        } finally {
-            contentResolver.unregisterContentObserver(consumer)
-        }
-    }
 }

@@ -2,6 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -9,7 +22,7 @@ import org.json.JSONObject;
  * Loads one page of at most 100 local rows for one business and branch whose id is above afterId,
  * and turns each row into a change record.
  */
-public final class SyncChangeFetcher extends SuspendLambda implements Function1 {
+public final class SyncChangeFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final AccountService idGenerator;
     public final String kind;
     public final String businessId;
@@ -42,13 +55,13 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m10.Q(result);
+        ResultKt.throwOnFailure(result);
         SupportSQLiteDatabase db = this.idGenerator.database.getOpenHelper().getWritableDatabase();
         // Only kind "TRANSACTION" reads transactions; any other kind reads check_snapshots.
         // Ordering by id means the caller pages by passing the last id returned as afterId.
         Cursor query = db.query("SELECT * FROM `" + (Intrinsics.areEqual(this.kind, "TRANSACTION") ? "transactions" : "check_snapshots") + "` WHERE businessId=? AND branchId=? AND id>? ORDER BY id LIMIT 100", new Object[]{this.businessId, this.branchId, Long.valueOf(this.afterId)});
         try {
-            ListBuilder list = CollectionUtils.newList();
+            List list = CollectionsKt.createListBuilder();
             while (query.moveToNext()) {
                 long j = query.getLong(query.getColumnIndexOrThrow("id"));
                 JSONObject put;
@@ -57,7 +70,7 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
                     // Prefer providerAccountCode, and fall back to the provider column when it is
                     // blank.
                     String provider = getStringOrEmpty(query, "providerAccountCode");
-                    if (StringChecks.isBlank(provider)) {
+                    if (StringsKt.isBlank(provider)) {
                         provider = getStringOrEmpty(query, "provider");
                     }
                     JSONObject put2 = put.put("provider", provider);
@@ -79,7 +92,7 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
                     } catch (Throwable th) {
                         // Close the cursor before rethrowing, so a failure while closing is kept
                         // as suppressed.
-                        ComposeHelpers2.closeWithSuppressed(query2, th);
+                        CloseableKt.closeFinally(query2, th);
                         throw th;
                     }
                     query2.close();
@@ -92,7 +105,7 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
                             j2 = Math.addExact(j2, query2.getLong(0));
                         }
                     } catch (Throwable th) {
-                        ComposeHelpers2.closeWithSuppressed(query2, th);
+                        CloseableKt.closeFinally(query2, th);
                         throw th;
                     }
                     query2.close();
@@ -102,7 +115,7 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
                 String stringOrEmpty2 = getStringOrEmpty(query, "syncId");
                 // A row without a syncId gets "legacy:" plus its id, e.g. id 42 gives "legacy:42",
                 // so the change id never rests on a blank value.
-                if (StringChecks.isBlank(stringOrEmpty2)) {
+                if (StringsKt.isBlank(stringOrEmpty2)) {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append("legacy:");
                     stringBuilder2.append(j);
@@ -110,15 +123,15 @@ public final class SyncChangeFetcher extends SuspendLambda implements Function1 
                 }
                 // The id comes from kind and "deviceId:syncId", so the same row yields the same id
                 // every time it is read.
-                list.add(new RoleOption(Long.valueOf(j), new JSONObject().put("id", AccountService.buildId(this.kind, stringOrEmpty + ':' + stringOrEmpty2)).put("kind", this.kind).put("timestamp", query.getLong(query.getColumnIndexOrThrow("timestamp"))).put("payload", put)));
+                list.add(new Pair(Long.valueOf(j), new JSONObject().put("id", AccountService.buildId(this.kind, stringOrEmpty + ':' + stringOrEmpty2)).put("kind", this.kind).put("timestamp", query.getLong(query.getColumnIndexOrThrow("timestamp"))).put("payload", put)));
             }
             // The list is made immutable before the cursor closes; on any failure the cursor is
             // closed and the error rethrown as is.
-            ListBuilder built = CollectionUtils.toImmutable(list);
+            List built = CollectionsKt.build(list);
             query.close();
             return built;
         } catch (Throwable th) {
-            ComposeHelpers2.closeWithSuppressed(query, th);
+            CloseableKt.closeFinally(query, th);
             throw sneakyThrow(th);
         }
     }

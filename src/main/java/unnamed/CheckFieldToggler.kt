@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ActionSet as LedgerHost
 
 class CheckFieldToggler(private val controller: LedgerHost, internal val fieldName: String) {
     suspend fun CoroutineScope.addField() {
@@ -18,10 +19,14 @@ class CheckFieldToggler(private val controller: LedgerHost, internal val fieldNa
         runCatching { controller.checkFieldManager.archiveField(fieldName) }
             .onSuccess {
                 // The field leaves the local list only after archiving succeeds.
-                controller.fieldState.value = controller.fieldState.value.copy(fields = controller.fieldState.value.fields - fieldName)
+                controller.refresh()
                 controller.statusTracker.value = "Custom check field removed from the active layout. Historical records are preserved."
             }
             .onFailure { controller.statusTracker.value = it.message ?: "Could not remove check field." }
         controller.tracker.value = false
     }
 }
+
+// ActionSet's names for the first commit's: tracker = busy, statusTracker = message.
+private val LedgerHost.tracker get() = busy
+private val LedgerHost.statusTracker get() = message

@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import java.util.UUID
+import unnamed.AppIdentity as AttemptSummary
+import unnamed.LedgerService as LedgerRepository
+
 internal class LedgerMovementReversal(
     private val repository: LedgerRepository,
     private val movementId: Long,
@@ -15,11 +19,11 @@ internal class LedgerMovementReversal(
     private val reversalNote: String,
 ) {
     suspend operator fun invoke(): Any? {
-        val original = repository.database.findMovement(movementId)
+        val original = repository.ioScope.getMovement(movementId)
         if (original == null) {
             return IllegalStateHelper.fail("Movement not found.")
         }
-        if (original.branchId != scope.branchId || original.serviceId != scope.serviceId) {
+        if (original.businessId != scope.businessId || original.branchId != scope.branchId) {
             return IllegalStateHelper.fail("Movement belongs to another data scope.")
         }
         if (original.type == "REVERSAL") {
@@ -30,11 +34,11 @@ internal class LedgerMovementReversal(
         }
         // Any existing reversal that points at this movement blocks a second one, so this path
         // reverses each movement at most once.
-        val alreadyReversed = repository.database.countReversals(original.id) != 0
+        val alreadyReversed = repository.ioScope.countReversals(original.id) != 0
         if (alreadyReversed) {
             return IllegalStateHelper.fail("This movement has already been reversed.")
         }
-        val account = repository.database.findAccount(original.accountId)
+        val account = repository.ioScope.getByIdOnceOrNull(original.debtorId)
         if (account == null) {
             return IllegalStateHelper.fail("Ledger account not found.")
         }
@@ -43,50 +47,55 @@ internal class LedgerMovementReversal(
         // than wrapping on Long overflow.
         val movedBalance =
             Math.subtractExact(
-                repository.currentBalance(account.id, scope.branchId, scope.serviceId),
-                original.amount,
+                repository.getBalance(account.id, scope.businessId, scope.branchId),
+                original.impactMinor,
             )
-        val derivedType = AccountKey.typeFor(account.type, movedBalance)
-        AccountKey.validate(derivedType, movedBalance)
+        val derivedType = LedgerMath.typeForBalance(account.accountType, movedBalance)
+        LedgerMath.checkBalance(derivedType, movedBalance)
         // The account is written before the reversal row is inserted, with its type derived from
         // the new balance and ownerId set to the caller's.
-        repository.database.updateAccount(
-            account.copy(type = derivedType, ownerId = ownerId),
+        repository.ioScope.update(
+            account.copy(accountType = derivedType, updatedAt = ownerId),
         )
-        if (derivedType != account.type) {
-            val previousType = account.type
-            repository.eventLog.publish(
+        if (derivedType != account.accountType) {
+            val previousType = account.accountType
+            repository.ledgerRepository.insert(
                 LedgerEvent(
+                    0L,
                     ownerId,
                     "LEDGER_ACCOUNT_CONVERSION_REVERSED",
                     "LEDGER_ACCOUNT",
                     account.id,
                     "previousType=$previousType; type=$derivedType; balanceMinor=$movedBalance; reversedMovementId=${original.id}",
-                    IdGenerator.randomId(),
+                    UUID.randomUUID().toString(),
+                    scope.businessId,
                     scope.branchId,
-                    scope.serviceId,
-                    scope.sessionId,
-                    scope.userId,
+                    scope.deviceId,
+                    scope.actorId,
                     reversalNote,
-                    1,
                 ),
             )
         }
         // The reversal negates both the amount and the balance, so an amount of 200 is posted as
         // -200. reversedId links the entry back to the original for the duplicate check above.
-        return repository.insertReversal(
-            accountId = original.accountId,
-            amount = -original.amount,
+        return repository.addLedgerMovement(
+            accountId = original.debtorId,
+            impactMinor = -original.impactMinor,
             type = "REVERSAL",
-            note = StringCheck.clean(reversalNote).toString(),
-            label = original.label,
-            balance = -original.balance,
-            reversedId = original.id,
-            ownerId = ownerId,
+            note = reversalNote.trim(),
+            balanceAccount = original.accountCode,
+            balanceImpactMinor = -original.accountImpactMinor,
+            reversesId = original.id,
+            occurredAt = ownerId,
+            businessId = scope.businessId,
             branchId = scope.branchId,
-            serviceId = scope.serviceId,
-            sessionId = scope.sessionId,
-            userId = scope.userId,
+            deviceId = scope.deviceId,
+            actorId = scope.actorId,
         )
+    }
+
+    /** A rejection fails the reversal with its message (as require does), so nothing is written. */
+    private object IllegalStateHelper {
+        fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }

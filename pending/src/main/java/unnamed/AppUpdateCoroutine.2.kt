@@ -1,0 +1,89 @@
+/*
+ * Parked part of AppUpdateCoroutine (src/main/java/unnamed/AppUpdateCoroutine.kt), moved out in
+ * session 3 so refreshChatStatus (the staff chat's 15-second refresh loop) can come in. Lines as
+ * they stood in the first commit: mutate (a copy of Compose foundation's MutatorMutex.mutate; its
+ * MutationPriority, MutationGuard and Mutation exist nowhere, and the real MutatorMutex keeps them
+ * private), launchUpdateInstaller (nothing in the tree calls it; AppUpdateChecker has no
+ * createInstallIntent and describeError exists nowhere) and watchAnimatorScaleChanges (a copy of
+ * Compose UI's animator-scale flow; ChannelConsumer exists nowhere).
+ */
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.State
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.withLock
+
+class AppUpdateCoroutine {
+
+    suspend fun <R> mutate(
+        priority: MutationPriority,
+        guard: MutationGuard,
+        block: suspend () -> R
+    ): R = coroutineScope {
+        // coroutineScope always has a Job in its context, so the non-null assertion holds; the
+        // mutation is tied to this scope's Job.
+        val mutation = Mutation(priority, coroutineContext[Job]!!)
+        guard.acquire(mutation)
+        guard.mutex.withLock {
+            try {
+                block()
+            } finally {
+                // compareAndSet clears the slot only if it still holds this mutation, so one
+                // registered meanwhile is left in place.
+                guard.currentMutation.compareAndSet(mutation, null)
+            }
+        }
+    }
+
+    suspend fun launchUpdateInstaller(
+        context: Context,
+        notifier: AppUpdateChecker,
+        file: File,
+        update: UpdateInfo,
+        onMessage: State<(String) -> Unit>,
+        onError: State<(String) -> Unit>
+    ) {
+        try {
+            val intent = notifier.createInstallIntent(file, update)
+            context.startActivity(intent)
+            onMessage.value("Android installer opened. Tap Update to finish. If you cancel, you can retry installation here.")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError.value(describeError(e))
+        }
+    }
+
+    fun watchAnimatorScaleChanges(
+        contentResolver: ContentResolver,
+        animatorScaleUri: Uri,
+        consumer: ChannelConsumer,
+        changes: Channel<Unit>,
+        context: Context
+    ): Flow<Float> = flow {
+        contentResolver.registerContentObserver(animatorScaleUri, false, consumer)
+        try {
+            // Nothing is emitted until the first element arrives on changes.
+            for (change in changes) {
+                val scale = Settings.Global.getFloat(
+                    context.contentResolver,
+                    Settings.Global.ANIMATOR_DURATION_SCALE,
+                    1f
+                )
+                emit(scale)
+            }
+        } finally {
+            contentResolver.unregisterContentObserver(consumer)
+        }
+    }
+}

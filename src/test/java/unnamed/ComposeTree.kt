@@ -1,0 +1,57 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// What the Compose tests read of a composed screen: its semantics tree, the texts it shows, and
+// clicks by label.
+
+/** The semantics root of the first Compose root in this view's tree: every node, or [merged] as a user sees them. */
+fun View.semanticsRoot(merged: Boolean = false): SemanticsNode {
+    fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val owner = find(this)!!.semanticsOwner
+    return if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode
+}
+
+/** The merged semantics root of the dialog shown last (a chip or button is one node with its label and click). */
+fun dialogSemantics() = ShadowDialog.getLatestDialog().window!!.decorView.semanticsRoot(merged = true)
+
+/** This node and every node below it, depth first. */
+fun SemanticsNode.nodes(): List<SemanticsNode> = listOf(this) + children.flatMap { it.nodes() }
+
+/** The texts this node itself shows. */
+val SemanticsNode.ownTexts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts of this node and every node below it, depth first. */
+fun SemanticsNode.texts() = nodes().flatMap { it.ownTexts }
+
+/** Runs this node's click action. */
+fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+/** Clicks the nearest clickable at or above the first node (from this one down) that shows [label]. */
+fun SemanticsNode.clickText(label: String) {
+    var node: SemanticsNode? = nodes().first { label in it.ownTexts }
+    while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node.click()
+}
+
+/** Runs the main looper 16 ms a round, with 20 ms for other threads, until [done] holds for [texts]; returns the last texts. */
+fun settle(texts: () -> List<String>, rounds: Int = 100, done: (List<String>) -> Boolean): List<String> {
+    var seen = emptyList<String>()
+    repeat(rounds) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        seen = texts()
+        if (done(seen)) return seen
+    }
+    return seen
+}
