@@ -36,6 +36,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MoMoApplication
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.OutlinedTextField
 
 /**
  * The settings hub's dialogs and content lambda bodies (SettingsUiKt.SettingsIconLambda1): each
@@ -100,11 +108,53 @@ object SettingsDialogs {
         )
     }
 
-    /** J19: saved customer numbers. */
+    /**
+     * J19: saved customer numbers of this business and branch: search, remove one, clear all
+     * (ClearClientsTask). The list reloads whenever the store writes (ClientNumberStore.writeCounter).
+     */
     @JvmStatic
     @Composable
     fun savedNumbersDialog(onDismiss: () -> Unit) {
-        infoDialog("Saved numbers", listOf("Manage customer number suggestions."), onDismiss)
+        val app = LocalContext.current.applicationContext as MoMoApplication
+        val store = remember { ClientNumberStore(app) }
+        var query by remember { mutableStateOf("") }
+        val written by ClientNumberStore.writeCounter.collectAsState()
+        var clients by remember { mutableStateOf(emptyList<ClientSummary>()) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(query, written) {
+            clients = withContext(Dispatchers.IO) {
+                val identity = app.currentIdentity()
+                store.search(0, 100, query, identity.merchantId.orEmpty(), identity.branchId.orEmpty()).map { it as ClientSummary }
+            }
+        }
+        fun clear(all: Boolean, phone: String) {
+            scope.launch { withContext(Dispatchers.IO, ClearClientsTask(all, store, phone, null) as suspend CoroutineScope.() -> Any?) }
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { closeButton(onDismiss) },
+            dismissButton = { TextButton(onClick = { clear(true, "") }, enabled = clients.isNotEmpty()) { Text("Clear all") } },
+            title = { Text("Saved numbers") },
+            text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Search") }, singleLine = true)
+                    if (clients.isEmpty()) {
+                        Text("No saved numbers.", Modifier.padding(top = 8.dp))
+                    }
+                    clients.forEach { client ->
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(client.phone)
+                                if (client.displayName.isNotBlank()) {
+                                    Text(client.displayName, style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                            TextButton(onClick = { clear(false, client.phone) }) { Text("Remove") }
+                        }
+                    }
+                }
+            },
+        )
     }
 
     /** J38: membership plans. */

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.ContentValues
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.ixratec.momo.MoMoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,9 +13,12 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -58,5 +65,43 @@ class ClientNumberStoreTest {
         assertTrue(store.search(0, 10, "0244123456", "biz-a", "main").isEmpty())
         assertEquals(listOf(false, true), store.pendingChanges().map { (it as JSONObject).getBoolean("deleted") })
         assertEquals(writesBefore + 3, ClientNumberStore.writeCounter.value)
+    }
+
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun destroyActivity() {
+        controller?.pause()?.stop()?.destroy()
+        ComposeMainDispatcher.drain()
+    }
+
+    /** Settings' "Saved numbers" dialog lists this branch's numbers, searches, removes one and clears all. */
+    @Test
+    fun savedNumbersDialogSearchesRemovesAndClears() {
+        ComposeMainDispatcher.revive()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication() as MoMoApplication
+        val store = ClientNumberStore(app)
+        ClientNumberStore.recordUse(store, "0244123456")
+        ClientNumberStore.recordUse(store, "0201112222")
+        ComposeView(controller!!.get()).also { controller!!.get().setContentView(it) }.setContent {
+            SettingsDialogs.savedNumbersDialog {}
+        }
+        val texts = { dialogSemantics().texts() }
+        assertTrue(settle(texts) { "0201112222" in it && "0244123456" in it }.contains("0201112222"))
+
+        dialogSemantics().nodes().first { "Search" in it.ownTexts }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0244"))
+        val found = settle(texts) { "0201112222" !in it }
+        assertEquals(listOf("0244123456"), found.filter { it.startsWith("02") })
+
+        dialogSemantics().clickText("Remove")
+        assertTrue(settle(texts) { "No saved numbers." in it }.contains("No saved numbers."))
+        assertTrue(store.quickSuggestions("02441").isEmpty())
+
+        dialogSemantics().nodes().first { "Search" in it.ownTexts }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        assertTrue(settle(texts) { "0201112222" in it }.contains("0201112222"))
+        dialogSemantics().clickText("Clear all")
+        assertTrue(settle(texts) { "No saved numbers." in it }.contains("No saved numbers."))
+        assertTrue(store.quickSuggestions("02011").isEmpty())
     }
 }
