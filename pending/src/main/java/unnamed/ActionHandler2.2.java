@@ -12,7 +12,7 @@ import java.util.Locale;
 // exists nowhere; src's calculator is CalculatorUi/CalculatorState); kind 2 = material3's
 // DatePickerStateImpl constructor (saver restore; Kotlin-only DisplayMode value class); kind 3 =
 // runtime-saveable's private SaveableHolder.update. Not compiled.
-final class ActionHandler2Parked {
+final class ActionHandler2 {
     /**
      * Parameter order differs from field order: the fifth argument lands in context and the sixth
      * in fallback.

@@ -9,7 +9,7 @@ import android.net.Uri;
 // inputs and close a Closer), with their constructors: nothing in the tree constructs them and SaveImageBlock,
 // SyncRunner, LinkOpener, CloudClient, Closer, UssdCounterKt.setFlag exist nowhere. DeferredActionLambda keeps
 // stage 2 (the manual record save). First-commit lines of the whole class below; not compiled.
-final class DeferredActionLambdaParked implements ComposableFunctionValue {
+final class DeferredActionLambda implements ComposableFunctionValue {
     /**
      * Fields are reused per stage. Stage 1 holds a CloudClient in callback and an Integer in
      * progress. Stage 2 holds onSave in scope and onDone in context. The other stages hold state
