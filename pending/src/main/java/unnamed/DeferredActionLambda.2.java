@@ -8,7 +8,8 @@ import android.net.Uri;
 // SaveImageBlock), 1 (cloud sync through SyncRunner/LinkOpener/CloudClient) and the default one (clear the
 // inputs and close a Closer), with their constructors: nothing in the tree constructs them and SaveImageBlock,
 // SyncRunner, LinkOpener, CloudClient, Closer, UssdCounterKt.setFlag exist nowhere. DeferredActionLambda keeps
-// stage 2 (the manual record save). First-commit lines of the whole class below; not compiled.
+// stage 2 (the manual record save) and its constructor, which are not repeated here. First-commit lines of
+// the rest of the class below; not compiled.
 final class DeferredActionLambda implements ComposableFunctionValue {
     /**
      * Fields are reused per stage. Stage 1 holds a CloudClient in callback and an Integer in
@@ -46,41 +47,6 @@ final class DeferredActionLambda implements ComposableFunctionValue {
             }
             case 1: {
                 SyncRunner.runSync((w40) this.scope, (CloudClient) this.callback, this.caption, this.compressImage, this.statusText, new LinkOpener((CloudClient) this.callback, (Integer) this.progress, (Context) this.context, this.imageUri, null, 1));
-                return aj2.a;
-            }
-            case 2: {
-                wn0 onSave = (wn0) this.scope;
-                ComposableFunctionValue onDone = (ComposableFunctionValue) this.context;
-                fc1 noteState = (fc1) this.callback;
-                fc1 secondAmountState = (fc1) this.progress;
-                // kind and category both start from the imageUri value, and only category is
-                // remapped. A null value throws in the string switch.
-                String kind = (String) this.imageUri.getValue();
-                String category = (String) this.imageUri.getValue();
-                switch (category) {
-                    case "PAYMENT_MADE": 
-                    case "PAYMENT_RECEIVED": {
-                        category = "AGENT_EXCHANGE";
-                        break;
-                    }
-                    case "CASH_IN": 
-                    case "CASH_OUT": {
-                        category = "CUSTOMER";
-                        break;
-                    }
-                    default: {
-                        category = "OTHER";
-                    }
-                }
-                String party = (String) this.caption.getValue();
-                AmountFormatter amountFormatter = MoneyFormat.DEFAULT_FORMATTER;
-                long amount = MoneyFormat.parseAmount((String) this.compressImage.getValue());
-                String reference = (String) this.statusText.getValue();
-                String note = (String) noteState.getValue();
-                long secondAmount = MoneyFormat.parseAmount((String) secondAmountState.getValue());
-                // onSave receives the input before onDone runs.
-                onSave.i(new TransactionInput(kind, category, party, amount, reference, note, secondAmount));
-                onDone.invoke();
                 return aj2.a;
             }
             case 0: 
@@ -133,17 +99,5 @@ final class DeferredActionLambda implements ComposableFunctionValue {
         this.caption = caption;
         this.compressImage = compressImage;
         this.statusText = statusText;
-    }
-
-    public DeferredActionLambda(wn0 onSave, ComposableFunctionValue onDone, fc1 imageUri, fc1 caption, fc1 compressImage, fc1 statusText, fc1 callback, fc1 progress) {
-        this.stage = 2;
-        this.scope = onSave;
-        this.context = onDone;
-        this.imageUri = imageUri;
-        this.caption = caption;
-        this.compressImage = compressImage;
-        this.statusText = statusText;
-        this.callback = callback;
-        this.progress = progress;
     }
 }
