@@ -4,11 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -16,15 +14,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
@@ -35,15 +31,17 @@ import com.ixratec.momo.MoMoApplication
 /*
  * J24: the Settings hub's "Counter rules" dialog (SettingsUiKt's counterRulesDialog, Owner only).
  * Written new after the first commit's parts, which stay pending: SubscriptionPaywallContent
- * kind 1 (the dialog's body: the reminder card, then the schedule card, then the notice), kind 0
- * (its Save button) and BalanceCheckScreenContent (the schedule form). The values come from
+ * kind 1 (the dialog's body: the reminder card, then the schedule card, then the notice) and
+ * kind 0 (its Save button). The schedule card's content is the first commit's form,
+ * BalanceCheckScreenContent, built with the dialog's states as kind 1 builds it (its Done on the
+ * closing time saves with the same SaveScheduleAction). The values come from
  * CounterRuleScheduler; Save is the first commit's SaveScheduleAction -> SaveReviewRules (checks
  * them, registers the branch settings: the cloud when this device is linked, then the
  * "counter_rules" preferences whose due checks the notification centre and the checks screen
  * read; then the review reminder threshold), which closes the dialog on success.
  */
 
-/** The dialog: the reminder card, the schedule form in a card, the save error, Save and Cancel. */
+/** The dialog: the reminder card, the schedule form (BalanceCheckScreenContent) in a card, the save error, Save and Cancel. */
 @Composable
 fun balanceCheckScheduleDialog(onDismiss: () -> Unit) {
     val app = LocalContext.current.applicationContext as MoMoApplication
@@ -86,52 +84,13 @@ fun balanceCheckScheduleDialog(onDismiss: () -> Unit) {
                     )
                 }
                 Card(Modifier.fillMaxWidth()) {
-                    balanceCheckSchedule(enabled, pending, opening, normal, closing, save)
+                    BalanceCheckScreenContent(scope, app, scheduler, onDismiss, enabled, pending, opening, normal, closing, notice, threshold)
+                        .invoke(this, currentComposer, 0)
                 }
                 if (notice.value.isNotBlank()) {
                     Text(notice.value, color = MaterialTheme.colorScheme.error)
                 }
             }
         },
-    )
-}
-
-/**
- * The form (as BalanceCheckScreenContent draws it): title and enable toggle, the three times,
- * editable while the schedule is on and nothing is saving; Done on the last one saves.
- */
-@Composable
-fun balanceCheckSchedule(
-    enabled: MutableState<Boolean>, pending: MutableState<Boolean>, opening: MutableState<String>,
-    normal: MutableState<String>, closing: MutableState<String>, onSave: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("Balance check schedule", style = MaterialTheme.typography.titleMedium)
-                Text("Ghana time \u00b7 24-hour format", style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(checked = enabled.value, onCheckedChange = { enabled.value = it }, enabled = !pending.value)
-        }
-        val editable = enabled.value && !pending.value
-        timeField(opening, "Opening check", editable, ImeAction.Next, null)
-        timeField(normal, "Normal check", editable, ImeAction.Next, null)
-        timeField(closing, "Closing check", editable, ImeAction.Done, onSave)
-        Text("Pending transactions do not prevent saving your actual balance checks.", style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-@Composable
-private fun timeField(value: MutableState<String>, label: String, editable: Boolean, imeAction: ImeAction, onDone: (() -> Unit)?) {
-    OutlinedTextField(
-        value = value.value,
-        onValueChange = { value.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        enabled = editable,
-        label = { Text(label) },
-        placeholder = { Text("HH:mm") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Ascii, imeAction = imeAction),
-        keyboardActions = if (onDone != null) KeyboardActions(onDone = { onDone() }) else KeyboardActions.Default,
-        singleLine = true,
     )
 }

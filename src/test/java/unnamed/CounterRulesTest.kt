@@ -1,77 +1,109 @@
 package unnamed
 
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.ixratec.momo.MoMoApplication
 import java.util.Calendar
 import java.util.TimeZone
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J24: the Owner saves the counter rules from Settings' "Counter rules" dialog (its Save:
- * SaveScheduleAction -> SaveReviewRules -> BranchSettingsSaver into CounterRuleScheduler's
- * preferences); times out of order are refused, and once saved the opening check is due in the
- * notification centre's reminders, which also take the saved review threshold.
+ * J24: the Owner saves the counter rules in Settings' "Counter rules" dialog: the schedule form
+ * (the first commit's BalanceCheckScreenContent) turns the schedule on and takes the three check
+ * times, and Done on the closing time saves (SaveScheduleAction -> SaveReviewRules ->
+ * BranchSettingsSaver into CounterRuleScheduler's preferences); times out of order are refused in
+ * the dialog, and once saved the opening check is due in the notification centre's reminders,
+ * which also take the saved review threshold.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class CounterRulesTest {
     private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
+    private lateinit var controller: ActivityController<ComponentActivity>
 
-    /** The save writes snapshot states: their apply notices are run before the next test. */
+    /** Leaves Compose's shared UI dispatcher with nothing posted (ComposeMainDispatcher). */
     @After
-    fun drain() = ComposeMainDispatcher.drain()
+    fun destroyActivity() {
+        controller.pause().stop().destroy()
+        ComposeMainDispatcher.drain()
+    }
+
+    private fun dialog(): List<SemanticsNode> = dialogSemantics().nodes()
+
+    /** Types [text] into the dialog's text field number [index] (threshold, opening, normal, closing). */
+    private fun type(index: Int, text: String) =
+        dialog().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    /** The three check times, then Done on the closing time (its keyboard action). */
+    private fun enterTimesAndPressDone(opening: String, normal: String, closing: String) {
+        type(1, opening)
+        type(2, normal)
+        type(3, closing)
+        settle({ dialogSemantics().texts() }) { closing in it }
+        dialog().filter { SemanticsActions.OnImeAction in it.config }[3].config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
 
     @Test
-    fun ownerSavesCheckTimesAndTheOpeningCheckFallsDue() = runBlocking {
-        app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3)
-        app.authRepository.signIn("ama", "counter-2024")
-        val scheduler = CounterRuleScheduler(app)
-        val enabled = mutableStateOf(true)
-        val pending = mutableStateOf(false)
-        val notice = mutableStateOf("")
-        val threshold = mutableStateOf("3")
-        val opening = mutableStateOf("09:00")
-        val normal = mutableStateOf("09:00")
-        val closing = mutableStateOf("17:00")
-        var saved = 0
-        suspend fun save() = coroutineScope {
-            SaveScheduleAction(this, app, scheduler, { saved++ }, pending, notice, threshold, opening, normal, closing, enabled).invoke(null)
+    fun ownerSavesCheckTimesAndTheOpeningCheckFallsDue() {
+        runBlocking {
+            app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3)
+            app.authRepository.signIn("ama", "counter-2024")
         }
+        val scheduler = CounterRuleScheduler(app)
+        var saved = 0
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        view.setContent { balanceCheckScheduleDialog { saved++ } }
 
-        save()
-        assertEquals("Opening must be before normal check, and normal check before closing.", notice.value)
+        val shown = settle({ dialogSemantics().texts() }) { "Balance check schedule" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Counter rules", "Balance check schedule", "Ghana time \u00b7 24-hour format",
+            "Opening", "Start of business", "Normal check", "Closing")))
+        // The schedule is off until its switch is turned on; then the times can be edited.
+        dialog().first { SemanticsProperties.ToggleableState in it.config }.click()
+        settle({ dialog().filter { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config }.map { "field" } }) { it.size == 4 }
+        type(0, "3")
+        enterTimesAndPressDone("09:00", "09:00", "17:00")
+        val refused = "Opening must be before normal check, and normal check before closing."
+        settle({ dialogSemantics().texts() }) { refused in it }
         assertEquals(0, saved)
-        assertFalse(pending.value)
         assertEquals("08:00", scheduler.getScheduledTime("OPENING"))
         assertTrue(CounterRuleScheduler.getDueChecks(scheduler).isEmpty())
 
-        opening.value = "00:00"
-        normal.value = "00:01"
-        closing.value = "23:59"
-        save()
-        assertEquals("", notice.value)
-        assertEquals(1, saved)
+        enterTimesAndPressDone("00:00", "00:01", "23:59")
+        val after = settle({ dialogSemantics().texts() + listOf("saved $saved") }) { "saved 1" in it }
+        assertEquals(after.toString(), 1, saved)
+        assertTrue(after.toString(), refused !in after)
         assertEquals(listOf("00:00", "00:01", "23:59"), listOf("OPENING", "CHECK", "CLOSING").map { scheduler.getScheduledTime(it) })
 
         val dueChecks = mutableStateOf<Any?>(null)
         val statusText = mutableStateOf<Any?>(null)
         val limitCount = mutableIntStateOf(0)
-        HomeForms.loadReviewState(
-            false, true, app, true, true, mutableIntStateOf(0), limitCount, dueChecks,
-            mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), statusText, mutableLongStateOf(0L),
-        )
+        runBlocking {
+            HomeForms.loadReviewState(
+                false, true, app, true, true, mutableIntStateOf(0), limitCount, dueChecks,
+                mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), statusText, mutableLongStateOf(0L),
+            )
+        }
         assertEquals("", statusText.value)
         assertEquals(3, limitCount.intValue)
         val midnight = Calendar.getInstance(TimeZone.getTimeZone("Africa/Accra")).apply {

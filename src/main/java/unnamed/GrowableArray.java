@@ -26,7 +26,7 @@ public final class GrowableArray {
         return null;
     }
 
-    public final void put(int index, SlotValue element) {
+    public final void put(int index, Object element) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (index < length) {

@@ -8,6 +8,10 @@ import android.text.TextPaint;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.Api34SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Thin wrappers so platform accessibility and text calls sit in one place. The callers must only
@@ -29,18 +33,18 @@ public abstract class AccessibilityApi {
     /**
      * A granularity of 1 selects word segments. Any other value selects grapheme clusters.
      */
-    public static int[] getRangeForRect(TextLayoutHolder layoutHolder, RectF rectF, int i, final RectPredicate predicate) {
+    public static int[] getRangeForRect(TextLayout layoutHolder, RectF rectF, int i, final Function2<RectF, RectF, Boolean> predicate) {
         SegmentFinder segmentFinder;
         if (i != 1) {
-            CharSequence text = layoutHolder.layout.getText();
-            TextPaint paint = layoutHolder.paint;
+            CharSequence text = layoutHolder.getLayout().getText();
+            TextPaint paint = layoutHolder.getTextPaint();
             segmentFinder = new GraphemeClusterSegmentFinder(text, paint);
         } else {
-            segmentFinder = new WordSegmentFinder(new WordSegmenter(layoutHolder.layout.getText(), 4, layoutHolder.wordIterator()));
+            segmentFinder = Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text_release(new WordSegmentFinder(layoutHolder.getLayout().getText(), layoutHolder.getWordIterator()));
         }
         // predicate decides per segment whether it counts as inside rectF. The platform result is
         // the matching character range, or null if no segment qualifies.
-        return layoutHolder.layout.getRangeForRect(rectF, segmentFinder, (segmentBounds, area) -> predicate.test(segmentBounds, area));
+        return layoutHolder.getLayout().getRangeForRect(rectF, segmentFinder, (segmentBounds, area) -> predicate.invoke(segmentBounds, area));
     }
 
     public static boolean isAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo) {

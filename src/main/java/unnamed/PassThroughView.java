@@ -7,7 +7,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 
-public final class PassThroughView extends ViewBase {
+import androidx.compose.ui.platform.DrawChildContainer;
+
+public final class PassThroughView extends DrawChildContainer {
     // Intentionally draws nothing
     @Override
     public final void dispatchDraw(Canvas canvas) {

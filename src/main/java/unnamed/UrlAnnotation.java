@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class UrlAnnotation implements AnnotationItem {
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class UrlAnnotation implements AnnotatedString.Annotation {
     public final String url;
 
     public UrlAnnotation(String url) {

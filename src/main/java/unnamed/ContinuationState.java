@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContinuationState extends p30 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public long J$0;
-    public yd L$0;
+    public AppIdentity L$0;
     public String L$1;
     public Object result;
     public int label;
     public final CheckFieldManager this$0;
 
-    public ContinuationState(CheckFieldManager dao, p30 continuation) {
+    public ContinuationState(CheckFieldManager dao, Continuation continuation) {
         super(continuation);
         this.this$0 = dao;
     }
@@ -18,7 +21,7 @@ public final class ContinuationState extends p30 {
      * with placeholder arguments, and saved state is read from these fields.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return this.this$0.getOrCreateDayId(0L, null, this);

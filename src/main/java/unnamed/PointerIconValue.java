@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public final class PointerIconValue implements PointerIcon {
     public final int type;
 

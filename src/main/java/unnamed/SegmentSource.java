@@ -4,8 +4,10 @@
  */
 package unnamed;
 
-public abstract class SegmentSource {
-    public abstract boolean accepts(SegmentRequest segmentRequest);
+import kotlin.coroutines.Continuation;
 
-    public abstract PendingResume[] getSegments(SegmentRequest segmentRequest);
+public abstract class SegmentSource {
+    public abstract boolean accepts(Object segmentRequest);
+
+    public abstract Continuation[] getSegments(Object segmentRequest);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * State 0 must never be resumed or asked for its context, and both calls throw. Any other state
  * ignores results and reports uh0.e as its context.
