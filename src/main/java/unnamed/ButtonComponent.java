@@ -82,4 +82,9 @@ public final class ButtonComponent {
     public static void secondaryButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, content, composer, changed, (1 << 2) | (1 << 4) | (1 << 5) | BORDER | INTERACTION);
     }
+
+    /** Intrinsics.areEqual under the name some decompiled classes call it by. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -10,4 +10,9 @@ public final class ColorTransferFunctions {
     public static void throwUnchecked2() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message): throws IllegalStateException with the message. */
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

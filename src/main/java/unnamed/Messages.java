@@ -28,4 +28,14 @@ public final class Messages {
         sb.append(third);
         sb.append(fourth);
     }
+
+    /** Same step as hashLong, under the name other value classes call it by. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    /** Same step as hashBoolean, under the name other value classes call it by. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
 }

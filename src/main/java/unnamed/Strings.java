@@ -10,4 +10,9 @@ public final class Strings {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Intrinsics.areEqual under a second name. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ImportStepInvoker implements BiCallback {
-    public final ComposableFunctionValue content;
-    public final UiModifier modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ImportStepInvoker implements Function2 {
+    public final Function0 content;
+    public final Modifier modifier;
     public final long color;
     public final long trackColor;
     public final int cap;
     public final float spacing;
-    public final BackupOperation callback;
+    public final Function1 callback;
 
-    public ImportStepInvoker(ComposableFunctionValue content, UiModifier modifier, long color, long trackColor, int cap, float spacing, BackupOperation callback, int flags) {
+    public ImportStepInvoker(Function0 content, Modifier modifier, long color, long trackColor, int cap, float spacing, Function1 callback, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;
@@ -21,7 +27,7 @@ public final class ImportStepInvoker implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value passed on is fixed and does not depend on the incoming Integer.
         int changed = RecomposeFlags.update(1);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.ChannelSegment;
 
-public final class ChannelSegmentCreator extends FunctionReference implements Function2 {
+public final class ChannelSegmentCreator extends FunctionReferenceImpl implements Function2 {
 
    /**
     * Shared reference to ChannelSegments.createSegment, taking a long id and the previous segment.
@@ -16,7 +19,7 @@ public final class ChannelSegmentCreator extends FunctionReference implements Fu
       ChannelSegment empty = ChannelSegments.empty;
       // The new segment is linked to previous and reuses its g value. It throws
       // NullPointerException if previous.g is null.
-      return new ChannelSegment(id, previous, Objects.requireNonNull(previous.g), 0);
+      return new ChannelSegment(id, previous, Objects.requireNonNull(previous.getChannel()), 0);
    }
 
    public ChannelSegmentCreator(int arity, Class owner, String name, String signature, int flags) {

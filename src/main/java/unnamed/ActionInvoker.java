@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that draws one label and value row with the stored modifier.
  */
@@ -18,7 +24,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int changed = SpacerKt.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         Unit unit = Unit.INSTANCE;
         Unit result = null;
         String str = this.value;
@@ -26,11 +32,11 @@ public final class ActionInvoker implements Function2 {
         // Variant 0 draws a StatusRow. Every other variant value falls back to LabeledRow.
         switch (this.variant) {
             case 0:
-                SyncStatus.StatusRow(this.label, str, modifier, (ComposeScope) obj, changed);
+                SyncStatus.StatusRow(this.label, str, modifier, (Composer) obj, changed);
                 result = unit;
                 break;
             default:
-                TransactionReportKt.LabeledRow(this.label, str, modifier, (ComposeScope) obj, changed);
+                TransactionReportKt.LabeledRow(this.label, str, modifier, (Composer) obj, changed);
                 result = unit;
                 break;
         }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
-public abstract class FailingMeasurePolicy implements LayoutPolicy {
+public abstract class FailingMeasurePolicy implements MeasurePolicy {
     public final String message;
 
     public FailingMeasurePolicy(String str) {
@@ -15,24 +17,24 @@ public abstract class FailingMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         // If message is null, toString throws NullPointerException here instead of the
         // IllegalStateException.
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

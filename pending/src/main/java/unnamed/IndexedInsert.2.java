@@ -1,27 +1,21 @@
+/*
+ * Parked part of IndexedInsert (src/main/java/unnamed/IndexedInsert.java), moved out in session 4
+ * because nothing in the tree constructs kind 0 and its types exist nowhere (ButtonState,
+ * StateOwner, Inserter - a nested-prefetch scope with a count the real NestedPrefetchScope does
+ * not have -, SnapshotHandle/SnapshotHelpers): the constructor fixing kind to 0 and the body of
+ * case 0 of invoke() (lines as they stood).
+ */
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/**
- * A one-shot action over a receiver. kind 0 inserts positions into an Inserter, and kind 1 splices
- * a collection into a List.
- */
 public final class IndexedInsert implements Function1 {
-    public final int kind;
-    public final int index;
-    public final Object payload;
 
     public IndexedInsert(ButtonState transition, int index) {
         this.kind = 0;
         this.payload = transition;
         this.index = index;
-    }
-
-    public IndexedInsert(int index, Collection collection) {
-        this.kind = 1;
-        this.index = index;
-        this.payload = collection;
     }
 
     @Override
@@ -53,11 +47,6 @@ public final class IndexedInsert implements Function1 {
                     receiver2.insert(i2 + i3);
                 }
                 return Unit.INSTANCE;
-            default:
-                Collection values = (Collection) this.payload;
-                // The receiver list is mutated in place. index must lie between 0 and its size, or
-                // addAll throws.
-                return Boolean.valueOf(((List) receiver).addAll(this.index, values));
         }
     }
 }

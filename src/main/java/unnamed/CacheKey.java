@@ -5,14 +5,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
 
 public final class CacheKey {
     public final Context context;
-    public final DensityInfo source;
+    public final Density source;
     public final long timeoutMillis;
-    public final CacheTag key;
+    public final PaddingValues key;
 
-    public CacheKey(Context context, DensityInfo source, long timeoutMillis, CacheTag key) {
+    public CacheKey(Context context, Density source, long timeoutMillis, PaddingValues key) {
         this.context = context;
         this.source = source;
         this.timeoutMillis = timeoutMillis;

@@ -1,13 +1,16 @@
+/*
+ * Parked part of RepeatAction (src/main/java/unnamed/RepeatAction.java), moved out in session 4
+ * because nothing in the tree constructs kind 1 and its types exist nowhere (PrefetchOwner,
+ * Emitter - a nested-prefetch scope with a limit the real NestedPrefetchScope does not have -,
+ * Scope, SpacerKt.currentScope/makeCurrent/restoreCurrent): the constructor fixing kind to 1, the
+ * body of the kind-1 (default) branch of invoke() and the case 0 label (lines as they stood).
+ */
 package unnamed;
 
-public final class RepeatAction implements Function1 {
-    public final int kind;
-    public final int value;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public RepeatAction(int i) {
-        this.kind = 0;
-        this.value = i;
-    }
+public final class RepeatAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -15,10 +18,7 @@ public final class RepeatAction implements Function1 {
         int value = this.value;
         switch (kind) {
             case 0:
-                ((Integer) obj).getClass();
-                // Kind 0 only checks that its argument is non-null and always returns the fixed
-                // value.
-                return value;
+                // (kind 0's body stands in RepeatAction.java, under the default label)
             default:
                 Emitter emitter = (Emitter) obj;
                 Scope scope = SpacerKt.currentScope();

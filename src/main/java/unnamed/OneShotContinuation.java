@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class OneShotContinuation extends SuspendCell {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class OneShotContinuation extends ScopeCoroutine {
     public static final long decisionOffset;
 
     /**
@@ -20,7 +27,7 @@ public final class OneShotContinuation extends SuspendCell {
     }
 
     public OneShotContinuation(Continuation completion, CoroutineContext context) {
-        super(completion, context);
+        super(context, completion);
     }
 
     @Override
@@ -42,7 +49,7 @@ public final class OneShotContinuation extends SuspendCell {
                 ColorTransferFunctions.throwIllegalStateMessage("Already resumed");
                 return;
             }
-            CounterScreens.resumeCancellableWith(CoroutineStarter.intercepted(this.delegate), PaddingModifiers.toResultState(state));
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(state, this.uCont));
             return;
         } while (!UnsafeHolder.UNSAFE.compareAndSwapInt(this, decisionOffset, 0, 2));
     }

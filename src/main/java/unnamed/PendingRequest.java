@@ -3,11 +3,15 @@
  */
 package unnamed;
 
-public final class PendingRequest {
-    public final BoundsProvider bounds;
-    public final PendingContinuation continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 
-    public PendingRequest(BoundsProvider bounds, PendingContinuation continuation) {
+public final class PendingRequest {
+    public final Function0 bounds;
+    public final CancellableContinuation continuation;
+
+    public PendingRequest(Function0 bounds, CancellableContinuation continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
@@ -19,9 +23,9 @@ public final class PendingRequest {
      */
     @Override
     public final String toString() {
-        PendingContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         String str;
-        if ((RefreshElement) continuation.context.get(RefreshElement.KEY) != null) {
+        if ((CoroutineName) continuation.getContext().get(CoroutineName.Key) != null) {
             str = "Room Invalidation Tracker Refresh";
         } else {
             str = null;
@@ -34,7 +38,7 @@ public final class PendingRequest {
         sb.append(num);
         sb.append(str != null ? Outlined.concat("[", str, "](") : "(");
         sb.append("currentBounds()=");
-        sb.append(this.bounds.currentBounds());
+        sb.append(this.bounds.invoke());
         sb.append(", continuation=");
         sb.append(continuation);
         sb.append(')');

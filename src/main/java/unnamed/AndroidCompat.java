@@ -11,10 +11,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class AndroidCompat {
 
@@ -32,7 +34,7 @@ public abstract class AndroidCompat {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatchOwner backDispatchOwner, Object obj) {
+    public static final void registerBackCallback(View backDispatchOwner, Object obj) {
         // An object that is not an OnBackInvokedCallback is ignored silently, as is a missing
         // dispatcher, so registration can quietly do nothing.
         if (obj instanceof OnBackInvokedCallback) {
@@ -44,7 +46,7 @@ public abstract class AndroidCompat {
         }
     }
 
-    public static final void unregisterBackCallback(BackDispatchOwner backDispatchOwner, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View backDispatchOwner, OnBackInvokedCallback backCallback) {
         // A null callback or a missing dispatcher makes this a no-op, so calling it when nothing
         // was registered does nothing.
         if (backCallback != null) {
@@ -55,13 +57,13 @@ public abstract class AndroidCompat {
         }
     }
 
-    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Rect2 rect2) {
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Rect rect2) {
         // One rect feeds both the editor bounds and the handwriting bounds, and it is converted
         // twice through ClientRecords.toRectBounds.
         builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
     }
 
-    public static final void applyEditorBoundsAlt(CursorAnchorInfo.Builder builder, Rect2 rect2) {
+    public static final void applyEditorBoundsAlt(CursorAnchorInfo.Builder builder, Rect rect2) {
         // Builds exactly the same bounds info as applyEditorBounds.
         builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,9 +11,9 @@ import java.util.Map;
  * Scale and veil are not stored; equals, hashCode and toString treat them as always null.
  */
 public final class TransitionData {
-	public final FadeSpec fade;
-	public final SlideSpec slide;
-	public final ChangeSizeSpec changeSize;
+	public final Fade fade;
+	public final Slide slide;
+	public final ChangeSize changeSize;
 	public final boolean hold;
 	public final Map effectsMap;
 
@@ -53,7 +57,7 @@ public final class TransitionData {
 	}
 
 	// Each set bit in mask replaces the matching argument with its default
-	public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, RulesState scale,
+	public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale,
 						  LinkedHashMap effectsMap, int mask) {
 		// Bit 1 nulls fade, 2 nulls slide, 4 nulls changeSize and 8 nulls scale. Bit 0x20 sets
 		// hold to false, and 0x40 substitutes DefaultMaps.EMPTY. For example, mask 0x24 gives a
@@ -65,7 +69,7 @@ public final class TransitionData {
 	/**
 	 * scale is accepted but never stored.
 	 */
-	public TransitionData( FadeSpec fade,  SlideSpec slide,  ChangeSizeSpec changeSize,  RulesState
+	public TransitionData( Fade fade,  Slide slide,  ChangeSize changeSize,  Scale
 							scale,  boolean hold,  Map effectsMap) {
 		this.fade = fade;
 		this.slide = slide;

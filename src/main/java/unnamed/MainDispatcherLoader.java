@@ -5,6 +5,9 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 /**
  * Builds the main-thread dispatcher once, when the class is initialised.
@@ -31,7 +34,7 @@ public abstract class MainDispatcherLoader {
       try {
          // The Android factory is the only candidate. An error while creating the list is rethrown
          // as ServiceConfigurationError.
-         factories = Arrays.asList(new AndroidMainFactory[]{new AndroidMainFactory()}).iterator();
+         factories = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
@@ -51,7 +54,7 @@ public abstract class MainDispatcherLoader {
          // reported through Failures.illegalState.
          Looper mainLooper = Looper.getMainLooper();
          if (mainLooper != null) {
-            dispatcher = new HandlerDispatcher(HandlerFactory.createAsync(mainLooper));
+            dispatcher = new HandlerContext(HandlerFactory.createAsync(mainLooper), null);
          } else {
             Failures.illegalState("The main looper is not available");
          }

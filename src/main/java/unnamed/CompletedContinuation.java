@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * All five fields are final and set only through the constructors. Equality and hashing cover all
  * of them.
@@ -8,12 +11,12 @@ public final class CompletedContinuation
 {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final BackupContext onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     // Set bits in mask replace the matching argument with null.
-    public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final BackupContext onCancellation, final Throwable cancelCause, final int mask) {
+    public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final Function3 onCancellation, final Throwable cancelCause, final int mask) {
         // Bit 0x2 clears cancelHandler, 0x4 clears onCancellation and 0x10 clears cancelCause.
         // result is never cleared, and idempotentResume is always null here. For example, mask
         // 0x14 keeps only result and cancelHandler.
@@ -61,7 +64,7 @@ public final class CompletedContinuation
         else {
             cancelHandler = newCancelHandler;
         }
-        final BackupContext onCancellation = completedContinuation.onCancellation;
+        final Function3 onCancellation = completedContinuation.onCancellation;
         final Object idempotentResume = completedContinuation.idempotentResume;
         Throwable cancelCause;
         if ((mask & 0x10) != 0x0) {
@@ -120,7 +123,7 @@ public final class CompletedContinuation
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
     }
 
-    public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final BackupContext onCancellation, final Object idempotentResume, final Throwable cancelCause) {
+    public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final Function3 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
