@@ -41,4 +41,14 @@ object PaddingModifiers {
 
     /** `Modifier.clip(shape)`. */
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** material3 `Button(onClick, modifier, enabled, shape, colors, elevation, border, content)` as
+     *  LambdaInvoker2 (its restart lambda) replays it: hands on to ButtonComponent.button. */
+    @JvmStatic fun button(
+        onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, shape: Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?,
+        content: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = ButtonComponent.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 }

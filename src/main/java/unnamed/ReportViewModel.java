@@ -3,11 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
@@ -31,8 +29,8 @@ public final class ReportViewModel extends ViewModel {
         Flow transform2 = FlowKt.transformLatest(this.cache, new ReportScheduler(this, 1));
         Flow transform3 = FlowKt.transformLatest(FlowKt.distinctUntilChanged(new TrackerProjection(this.cache, 1)), new ReportScheduler(this, 2));
         this.statsFlow = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new TrackerProjection(this.cache, 2)), new ReportScheduler(this, 3)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
-        // (BatchSuspendLambda kind 0) the filter, the day's rows, the page, the export rows and the count.
-        Function6 batch = (filter, dayRows, pageRows, exportRows, count, continuation) -> new Pager((ReportUiState) filter, (List) dayRows, (List) pageRows, (List) exportRows, ((Number) count).intValue(), kotlin.collections.MapsKt.emptyMap());
+        // The filter, the day's rows, the page, the export rows and the count make one Pager.
+        BatchSuspendLambda batch = new BatchSuspendLambda(0, null);
         Flow[] sources = {this.cache, transform, transform2, transform3, this.statsFlow};
         // (TransitionCoroutine kind 3) the labels replace the state's map.
         Function3 withLabels = (state, labels, continuation) -> {

@@ -131,7 +131,8 @@ class MainActivityTest {
         val required = activity.settle { "Set your own password" in it }
         assertTrue(required.toString(), required.contains("Set your own password"))
         activity.authViewModel.changeRequiredPassword("kofi-own-pass", "kofi-own-pass")
-        val changed = activity.settle { activity.auth.currentUser?.mustChangePassword == false }
+        val changed = activity.settle { activity.auth.currentUser?.mustChangePassword == false && "Set your own password" !in it }
+        assertEquals(false, activity.auth.currentUser?.mustChangePassword)
         assertFalse(changed.contains("Set your own password"))
     }
 

@@ -1,17 +1,27 @@
 package unnamed;
 
-public final class LambdaInvoker2 implements BiCallback {
-    public final ComposableFunctionValue action;
-    public final UiModifier modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LambdaInvoker2 implements Function2 {
+    public final Function0 action;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final SegmentFactory segmentFactory;
-    public final TextStyleValue textStyle;
-    public final ElevationSpec elevation;
-    public final BorderSpec border;
-    public final ComposableFunction content;
+    public final Shape segmentFactory;
+    public final ButtonColors textStyle;
+    public final ButtonElevation elevation;
+    public final BorderStroke border;
+    public final Function3 content;
     public final int defaults;
 
-    public LambdaInvoker2(ComposableFunctionValue action, UiModifier modifier, boolean enabled, SegmentFactory segmentFactory, TextStyleValue textStyle, ElevationSpec elevation, BorderSpec border, ComposableFunction content, int flags, int defaults) {
+    public LambdaInvoker2(Function0 action, Modifier modifier, boolean enabled, Shape segmentFactory, ButtonColors textStyle, ButtonElevation elevation, BorderStroke border, Function3 content, int flags, int defaults) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -26,7 +36,7 @@ public final class LambdaInvoker2 implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value passed on is fixed and does not depend on the incoming Integer.
         int changed = RecomposeFlags.update(100663345);

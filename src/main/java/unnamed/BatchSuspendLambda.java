@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Suspend lambda with two variants chosen by kind. Variant 0 builds a BatchOutcome; any other kind
  * builds a ReportsUiState. Both use a receiver, three lists and an int.
  */
-final public class BatchSuspendLambda extends SuspendBlock implements SixArgFunction {
+final public class BatchSuspendLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final int kind;
     public Object target;
@@ -16,22 +20,22 @@ final public class BatchSuspendLambda extends SuspendBlock implements SixArgFunc
     public List thirdList;
     public int count;
 
-    public BatchSuspendLambda(int kind, ContinuationHandle continuation) {
+    public BatchSuspendLambda(int kind, Continuation continuation) {
         // Arity 6 matches the five arguments plus the continuation passed to create.
         super(6, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         switch (this.kind) {
             case 0: {
-                BatchReceiver transferBatch = (BatchReceiver) obj;
+                ReportUiState transferBatch = (ReportUiState) obj;
                 List customCodes = (List) obj2;
                 List numbers = (List) obj3;
                 List amounts = (List) obj4;
                 int repeatCount = ((Number) obj5).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) serializable;
+                Continuation continuation = (Continuation) serializable;
                 final BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda(0, continuation);
                 batchSuspendLambda.target = transferBatch;
                 batchSuspendLambda.firstList = customCodes;
@@ -41,12 +45,12 @@ final public class BatchSuspendLambda extends SuspendBlock implements SixArgFunc
                 return batchSuspendLambda.invokeSuspend(UnitResult.INSTANCE);
             }
             default: {
-                StackOpScope stackOpScope = (StackOpScope) obj;
+                ReportQuery stackOpScope = (ReportQuery) obj;
                 List repeatCounts = (List) obj2;
                 List ids = (List) obj3;
                 List accounts = (List) obj4;
                 int amount = ((Number) obj5).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) serializable;
+                Continuation continuation = (Continuation) serializable;
                 final BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda(1, continuation);
                 batchSuspendLambda.target = stackOpScope;
                 batchSuspendLambda.firstList = repeatCounts;
@@ -62,7 +66,7 @@ final public class BatchSuspendLambda extends SuspendBlock implements SixArgFunc
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                final BatchReceiver transferBatch = (BatchReceiver) this.target;
+                final ReportUiState transferBatch = (ReportUiState) this.target;
                 final List customCodes = this.firstList;
                 final List numbers = this.secondList;
                 final List amounts = this.thirdList;
@@ -70,11 +74,11 @@ final public class BatchSuspendLambda extends SuspendBlock implements SixArgFunc
                 // A failure passed in as the resume value is thrown here, before any result is
                 // built.
                 ResultChecks.throwOnFailure(obj);
-                BatchOutcome batchOutcome = new BatchOutcome(transferBatch, customCodes, numbers, amounts, repeatCount, 32);
+                Pager batchOutcome = new Pager(transferBatch, customCodes, numbers, amounts, repeatCount, MapsKt.emptyMap());
                 return batchOutcome;
             }
             default: {
-                final StackOpScope stackOpScope = (StackOpScope) this.target;
+                final ReportQuery stackOpScope = (ReportQuery) this.target;
                 List repeatCounts = this.firstList;
                 List ids = this.secondList;
                 List amounts = this.thirdList;
