@@ -3,9 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.Calendar;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
@@ -32,13 +30,9 @@ public final class ReportViewModel extends ViewModel {
         // The filter, the day's rows, the page, the export rows and the count make one Pager.
         BatchSuspendLambda batch = new BatchSuspendLambda(0, null);
         Flow[] sources = {this.cache, transform, transform2, transform3, this.statsFlow};
-        // (TransitionCoroutine kind 3) the labels replace the state's map.
-        Function3 withLabels = (state, labels, continuation) -> {
-            Pager pager = (Pager) state;
-            return new Pager(pager.query, pager.allForDay, pager.filtered, pager.exportRows, pager.totalResults, (Map) labels);
-        };
+        // TransitionCoroutine kind 0 (arity 3) puts the display labels in place of the Pager's map.
         // Until the combined flows emit, readers see the default Pager given here.
-        this.reportState = FlowKt.stateIn(FlowKt.combine(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], sources[4], batch), FlowKt.combine(auditLogStore.appDatabase.userDao().observeAll(), auditLogStore.source.observeIdentity(), new AuditLabelMap()), withLabels), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new Pager());
+        this.reportState = FlowKt.stateIn(FlowKt.combine(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], sources[4], batch), FlowKt.combine(auditLogStore.appDatabase.userDao().observeAll(), auditLogStore.source.observeIdentity(), new AuditLabelMap()), new TransitionCoroutine(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new Pager());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoader(this));
     }
 

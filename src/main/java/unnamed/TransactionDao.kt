@@ -250,19 +250,10 @@ class TransactionDao(@JvmField val db: RoomDatabase) {
 
     /**
      * Number of balance-check snapshots stored for the business and branch (the legacy checks
-     * migration imports only while this is 0).
+     * migration imports only while this is 0) (QueryFunction kind 0).
      */
     suspend fun findBySeller(businessId: String, branchId: String): Int =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT COUNT(*) FROM check_snapshots WHERE businessId = ? AND branchId = ?")
-            try {
-                statement.bindText(1, businessId)
-                statement.bindText(2, branchId)
-                if (statement.step()) statement.getLong(0).toInt() else 0
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, QueryFunction(0, businessId, branchId)) as Int
 
     /** The stored link of a carrier transaction id for this business, branch and provider account, or null. */
     suspend fun findEvidenceBinding(

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of several fixed actions on the argument. Kinds 0 and 6 return an Integer
  * count, 1 to 4 write text and return UnitValue.INSTANCE, 5 and 7 return LedgerRow lists, and any
  * other kind returns a TransactionEntity list.
  */
-public final class QueryFunction implements UnaryFunction {
+// Kinds 1 to 4 (the OutputWriter text writers) are parked in QueryFunction.2.java: OutputTarget and
+// OutputWriter exist nowhere in the tree or the libraries and nothing constructs those kinds. The
+// LedgerRow rows of kinds 5 and 7 are DebtorBalance rows (same 10 fields).
+public final class QueryFunction implements Function1 {
     public final String businessId;
     public final String branchId;
     public final int kind;
@@ -22,7 +28,6 @@ public final class QueryFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
             // Starts at 0, so a count query that returns no row yields 0.
             int i = 0;
             String branch = this.branchId;
@@ -31,13 +36,12 @@ public final class QueryFunction implements UnaryFunction {
             // returns directly.
             switch (kind) {
                 case 0:
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
-                    SqlStatement prepare = sqlDatabase.prepare("\n        SELECT COUNT(*) FROM check_snapshots\n        WHERE businessId = ? AND branchId = ?\n        ");
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
+                    SQLiteStatement prepare = sqlDatabase.prepare("\n        SELECT COUNT(*) FROM check_snapshots\n        WHERE businessId = ? AND branchId = ?\n        ");
                     try {
-                        // bindText takes the value before the 1-based index, the reverse of
-                        // bindLong.
-                        prepare.bindText(business, 1);
-                        prepare.bindText(branch, 2);
+                        // The real SQLiteStatement.bindText takes the 1-based index first, like bindLong.
+                        prepare.bindText(1, business);
+                        prepare.bindText(2, branch);
                         if (prepare.step()) {
                             // COUNT(*) is narrowed to int, so a count above Integer.MAX_VALUE
                             // would wrap.
@@ -49,42 +53,8 @@ public final class QueryFunction implements UnaryFunction {
                     } finally {
                         prepare.close();
                     }
-                case 1:
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(business);
-                    sb.append(", ");
-                    sb.append(branch);
-                    // Writes "business, branch", for example "b1, main" for businessId "b1" and
-                    // branchId "main".
-                    OutputWriter.writeText((OutputTarget) obj, sb.toString());
-                    return unit;
-                case 2:
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(business);
-                    sb2.append(", ");
-                    sb2.append(branch);
-                    OutputWriter.writeText((OutputTarget) obj, sb2.toString());
-                    return unit;
-                case 3:
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(business);
-                    sb3.append(", ");
-                    sb3.append(branch);
-                    OutputWriter.writeText((OutputTarget) obj, sb3.toString());
-                    return unit;
-                case 4:
-                    OutputTarget target = (OutputTarget) obj;
-                    // The int 0 is written before the text, which is the only thing case 4 adds to
-                    // cases 1 to 3.
-                    OutputWriter.writeInt(target, 0);
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append(business);
-                    sb4.append(", ");
-                    sb4.append(branch);
-                    OutputWriter.writeText(target, sb4.toString());
-                    return unit;
                 case 5:
-                    SqlDatabase supportSqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection supportSqlDatabase = (SQLiteConnection) obj;
                     // balanceMinor sums impactMinor over all of the debtor's movements; with the
                     // LEFT JOIN and COALESCE, a debtor with none gets 0, not NULL. hasSettlement
                     // is true only for a movement that settles the account (a LEDGER_SETTLEMENT
@@ -93,27 +63,27 @@ public final class QueryFunction implements UnaryFunction {
                     // LEDGER_REOPENED that was not reversed. With no such reopen, the bound is 0
                     // and any positive id passes. Active debtors come first, then names in
                     // case-insensitive order.
-                    SqlStatement statement = supportSqlDatabase.prepare("\n        SELECT\n            d.id AS id,\n            d.name AS name,\n            d.note AS note,\n            d.isActive AS isActive,\n            d.createdAt AS createdAt,\n            d.updatedAt AS updatedAt,\n            COALESCE(SUM(m.impactMinor), 0) AS balanceMinor,\n            d.accountType AS accountType,\n            d.category AS category,\n            EXISTS(SELECT 1 FROM debt_movements paid\n              WHERE paid.debtorId=d.id AND ((paid.type='LEDGER_SETTLEMENT' AND ((d.accountType='PAYABLE' AND paid.impactMinor>0) OR (d.accountType='RECEIVABLE' AND paid.impactMinor<0))) OR paid.type=CASE d.accountType WHEN 'RECEIVABLE' THEN 'REPAYMENT' WHEN 'PAYABLE' THEN 'PAYABLE_SETTLED' WHEN 'ADVANCE' THEN 'ADVANCE_SETTLED' ELSE '' END)\n              AND paid.id>COALESCE((SELECT MAX(restart.id) FROM debt_movements restart WHERE restart.debtorId=d.id AND restart.type='LEDGER_REOPENED' AND NOT EXISTS(SELECT 1 FROM debt_movements undo_restart WHERE undo_restart.reversesMovementId=restart.id)),0)\n              AND NOT EXISTS(SELECT 1 FROM debt_movements undo WHERE undo.reversesMovementId=paid.id)) AS hasSettlement\n        FROM debtors d\n        LEFT JOIN debt_movements m ON m.debtorId = d.id\n        WHERE d.businessId = ? AND d.branchId = ?\n        GROUP BY d.id\n        ORDER BY d.isActive DESC, d.name COLLATE NOCASE ASC\n        ");
+                    SQLiteStatement statement = supportSqlDatabase.prepare("\n        SELECT\n            d.id AS id,\n            d.name AS name,\n            d.note AS note,\n            d.isActive AS isActive,\n            d.createdAt AS createdAt,\n            d.updatedAt AS updatedAt,\n            COALESCE(SUM(m.impactMinor), 0) AS balanceMinor,\n            d.accountType AS accountType,\n            d.category AS category,\n            EXISTS(SELECT 1 FROM debt_movements paid\n              WHERE paid.debtorId=d.id AND ((paid.type='LEDGER_SETTLEMENT' AND ((d.accountType='PAYABLE' AND paid.impactMinor>0) OR (d.accountType='RECEIVABLE' AND paid.impactMinor<0))) OR paid.type=CASE d.accountType WHEN 'RECEIVABLE' THEN 'REPAYMENT' WHEN 'PAYABLE' THEN 'PAYABLE_SETTLED' WHEN 'ADVANCE' THEN 'ADVANCE_SETTLED' ELSE '' END)\n              AND paid.id>COALESCE((SELECT MAX(restart.id) FROM debt_movements restart WHERE restart.debtorId=d.id AND restart.type='LEDGER_REOPENED' AND NOT EXISTS(SELECT 1 FROM debt_movements undo_restart WHERE undo_restart.reversesMovementId=restart.id)),0)\n              AND NOT EXISTS(SELECT 1 FROM debt_movements undo WHERE undo.reversesMovementId=paid.id)) AS hasSettlement\n        FROM debtors d\n        LEFT JOIN debt_movements m ON m.debtorId = d.id\n        WHERE d.businessId = ? AND d.branchId = ?\n        GROUP BY d.id\n        ORDER BY d.isActive DESC, d.name COLLATE NOCASE ASC\n        ");
                     try {
-                        statement.bindText(business, 1);
-                        statement.bindText(branch, 2);
+                        statement.bindText(1, business);
+                        statement.bindText(2, branch);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             long id = statement.getLong(0);
                             // Positions follow the SELECT order; isActive (3) and hasSettlement
                             // (9) become true for any nonzero value.
-                            arrayList.add(new LedgerRow(id, statement.getText(1), statement.getText(2), ((int) statement.getLong(3)) != 0, statement.getLong(4), statement.getLong(5), statement.getLong(6), statement.getText(7), statement.getText(8), ((int) statement.getLong(9)) != 0));
+                            arrayList.add(new DebtorBalance(id, statement.getText(1), statement.getText(2), ((int) statement.getLong(3)) != 0, statement.getLong(4), statement.getLong(5), statement.getLong(6), statement.getText(7), statement.getText(8), ((int) statement.getLong(9)) != 0));
                         }
                         return arrayList;
                     } finally {
                         statement.close();
                     }
                 case 6:
-                    SqlDatabase supportSqlDatabase2 = (SqlDatabase) obj;
-                    SqlStatement statement2 = supportSqlDatabase2.prepare("\n        SELECT COUNT(*) FROM debtors\n        WHERE businessId = ? AND branchId = ?\n        ");
+                    SQLiteConnection supportSqlDatabase2 = (SQLiteConnection) obj;
+                    SQLiteStatement statement2 = supportSqlDatabase2.prepare("\n        SELECT COUNT(*) FROM debtors\n        WHERE businessId = ? AND branchId = ?\n        ");
                     try {
-                        statement2.bindText(business, 1);
-                        statement2.bindText(branch, 2);
+                        statement2.bindText(1, business);
+                        statement2.bindText(2, branch);
                         if (statement2.step()) {
                             i = (int) statement2.getLong(0);
                         }
@@ -122,30 +92,30 @@ public final class QueryFunction implements UnaryFunction {
                         statement2.close();
                     }
                 case 7:
-                    SqlDatabase debtorDatabase = (SqlDatabase) obj;
+                    SQLiteConnection debtorDatabase = (SQLiteConnection) obj;
                     // Same query and row mapping as kind 5; a change to one should be made to
                     // both.
-                    SqlStatement debtorStatement = debtorDatabase.prepare("\n        SELECT\n            d.id AS id,\n            d.name AS name,\n            d.note AS note,\n            d.isActive AS isActive,\n            d.createdAt AS createdAt,\n            d.updatedAt AS updatedAt,\n            COALESCE(SUM(m.impactMinor), 0) AS balanceMinor,\n            d.accountType AS accountType,\n            d.category AS category,\n            EXISTS(SELECT 1 FROM debt_movements paid\n              WHERE paid.debtorId=d.id AND ((paid.type='LEDGER_SETTLEMENT' AND ((d.accountType='PAYABLE' AND paid.impactMinor>0) OR (d.accountType='RECEIVABLE' AND paid.impactMinor<0))) OR paid.type=CASE d.accountType WHEN 'RECEIVABLE' THEN 'REPAYMENT' WHEN 'PAYABLE' THEN 'PAYABLE_SETTLED' WHEN 'ADVANCE' THEN 'ADVANCE_SETTLED' ELSE '' END)\n              AND paid.id>COALESCE((SELECT MAX(restart.id) FROM debt_movements restart WHERE restart.debtorId=d.id AND restart.type='LEDGER_REOPENED' AND NOT EXISTS(SELECT 1 FROM debt_movements undo_restart WHERE undo_restart.reversesMovementId=restart.id)),0)\n              AND NOT EXISTS(SELECT 1 FROM debt_movements undo WHERE undo.reversesMovementId=paid.id)) AS hasSettlement\n        FROM debtors d\n        LEFT JOIN debt_movements m ON m.debtorId = d.id\n        WHERE d.businessId = ? AND d.branchId = ?\n        GROUP BY d.id\n        ORDER BY d.isActive DESC, d.name COLLATE NOCASE ASC\n        ");
+                    SQLiteStatement debtorStatement = debtorDatabase.prepare("\n        SELECT\n            d.id AS id,\n            d.name AS name,\n            d.note AS note,\n            d.isActive AS isActive,\n            d.createdAt AS createdAt,\n            d.updatedAt AS updatedAt,\n            COALESCE(SUM(m.impactMinor), 0) AS balanceMinor,\n            d.accountType AS accountType,\n            d.category AS category,\n            EXISTS(SELECT 1 FROM debt_movements paid\n              WHERE paid.debtorId=d.id AND ((paid.type='LEDGER_SETTLEMENT' AND ((d.accountType='PAYABLE' AND paid.impactMinor>0) OR (d.accountType='RECEIVABLE' AND paid.impactMinor<0))) OR paid.type=CASE d.accountType WHEN 'RECEIVABLE' THEN 'REPAYMENT' WHEN 'PAYABLE' THEN 'PAYABLE_SETTLED' WHEN 'ADVANCE' THEN 'ADVANCE_SETTLED' ELSE '' END)\n              AND paid.id>COALESCE((SELECT MAX(restart.id) FROM debt_movements restart WHERE restart.debtorId=d.id AND restart.type='LEDGER_REOPENED' AND NOT EXISTS(SELECT 1 FROM debt_movements undo_restart WHERE undo_restart.reversesMovementId=restart.id)),0)\n              AND NOT EXISTS(SELECT 1 FROM debt_movements undo WHERE undo.reversesMovementId=paid.id)) AS hasSettlement\n        FROM debtors d\n        LEFT JOIN debt_movements m ON m.debtorId = d.id\n        WHERE d.businessId = ? AND d.branchId = ?\n        GROUP BY d.id\n        ORDER BY d.isActive DESC, d.name COLLATE NOCASE ASC\n        ");
                     try {
-                        debtorStatement.bindText(business, 1);
-                        debtorStatement.bindText(branch, 2);
+                        debtorStatement.bindText(1, business);
+                        debtorStatement.bindText(2, branch);
                         ArrayList arrayList = new ArrayList();
                         while (debtorStatement.step()) {
                             long id = debtorStatement.getLong(0);
-                            arrayList.add(new LedgerRow(id, debtorStatement.getText(1), debtorStatement.getText(2), ((int) debtorStatement.getLong(3)) != 0, debtorStatement.getLong(4), debtorStatement.getLong(5), debtorStatement.getLong(6), debtorStatement.getText(7), debtorStatement.getText(8), ((int) debtorStatement.getLong(9)) != 0));
+                            arrayList.add(new DebtorBalance(id, debtorStatement.getText(1), debtorStatement.getText(2), ((int) debtorStatement.getLong(3)) != 0, debtorStatement.getLong(4), debtorStatement.getLong(5), debtorStatement.getLong(6), debtorStatement.getText(7), debtorStatement.getText(8), ((int) debtorStatement.getLong(9)) != 0));
                         }
                         return arrayList;
                     } finally {
                         debtorStatement.close();
                     }
                 default:
-                    SqlDatabase supportSqlDatabase3 = (SqlDatabase) obj;
+                    SQLiteConnection supportSqlDatabase3 = (SQLiteConnection) obj;
                     // Newest first, with id breaking ties between equal timestamps, so the cut at
                     // the limit is the same each run.
-                    SqlStatement _statement = supportSqlDatabase3.prepare("\n        SELECT * FROM transactions\n        WHERE businessId = ? AND branchId = ?\n        ORDER BY timestamp DESC, id DESC\n        LIMIT ?\n        ");
+                    SQLiteStatement _statement = supportSqlDatabase3.prepare("\n        SELECT * FROM transactions\n        WHERE businessId = ? AND branchId = ?\n        ORDER BY timestamp DESC, id DESC\n        LIMIT ?\n        ");
                     try {
-                        _statement.bindText(business, 1);
-                        _statement.bindText(branch, 2);
+                        _statement.bindText(1, business);
+                        _statement.bindText(2, branch);
                         // Only the newest 120 transactions are loaded.
                         _statement.bindLong(3, 120L);
                         // SELECT * gives no fixed column order, so each column is found by name;
