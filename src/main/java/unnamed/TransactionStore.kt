@@ -35,9 +35,15 @@ class TransactionStore(@JvmField val recorder: TransactionRecorder) : ViewModel(
         val exportRows = filter.map { it.copy(page = 0) }.distinctUntilChanged()
             .flatMapLatest { query(it, 5000, 0).map { result -> result.first } }
         val labels = combine(recorder.database.userDao().observeAll(), recorder.attemptSource.observeIdentity(), AuditLabelMap())
-        state = combine(filter, allForDay, page, exportRows, labels) { query, dayRows, pageResult, export, names ->
-            ReportsUiState(query, dayRows, pageResult.first, export, pageResult.second, names)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ReportsUiState(ReportQuery(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), 0, emptyMap<Any?, Any?>()))
+        // As ReportViewModel: the first commit's BatchSuspendLambda (kind 1) makes the state from the
+        // filter, the range's rows, the page, the export rows and the count; TransitionCoroutine
+        // (kind 3) puts the labels in.
+        @Suppress("UNCHECKED_CAST")
+        val batch = BatchSuspendLambda(1, null) as suspend (ReportQuery, List<*>, List<*>, List<*>, Int) -> ReportsUiState
+        @Suppress("UNCHECKED_CAST")
+        val withLabels = TransitionCoroutine(3, null, 3) as suspend (ReportsUiState, Map<*, *>) -> ReportsUiState
+        val rows = combine(filter, allForDay, page.map { it.first }, exportRows, page.map { it.second }, batch)
+        state = combine(rows, labels, withLabels).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ReportsUiState(ReportQuery(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), 0, emptyMap<Any?, Any?>()))
     }
 
     private fun query(filter: ReportQuery, pageSize: Int, offset: Int): Flow<Pair<List<*>, Int>> {
