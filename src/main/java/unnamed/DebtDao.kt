@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -69,31 +68,7 @@ class DebtDao(@JvmField val db: RoomDatabase) {
 
     /** The debtor with this id, or null (RoomQueryFunction kind 7). */
     suspend fun getByIdOnceOrNull(id: Long): LedgerAccount? =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM debtors WHERE id = ? LIMIT 1")
-            try {
-                statement.bindLong(1, id)
-                if (!statement.step()) {
-                    null
-                } else {
-                    LedgerAccount(
-                        statement.getLong(getColumnIndexOrThrow(statement, "id")),
-                        statement.getText(getColumnIndexOrThrow(statement, "name")),
-                        statement.getText(getColumnIndexOrThrow(statement, "note")),
-                        statement.getLong(getColumnIndexOrThrow(statement, "isActive")).toInt() != 0,
-                        statement.getLong(getColumnIndexOrThrow(statement, "createdAt")),
-                        statement.getLong(getColumnIndexOrThrow(statement, "updatedAt")),
-                        statement.getText(getColumnIndexOrThrow(statement, "publicId")),
-                        statement.getText(getColumnIndexOrThrow(statement, "businessId")),
-                        statement.getText(getColumnIndexOrThrow(statement, "branchId")),
-                        statement.getText(getColumnIndexOrThrow(statement, "accountType")),
-                        statement.getText(getColumnIndexOrThrow(statement, "category")),
-                    )
-                }
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, RoomQueryFunction(7, id)) as LedgerAccount?
 
     /** Number of debtors of the business and branch (QueryFunction kind 6). */
     suspend fun countDebtors(businessId: String, branchId: String): Int =
@@ -101,43 +76,16 @@ class DebtDao(@JvmField val db: RoomDatabase) {
 
     /** The movement with this id, or null (RoomQueryFunction kind 4). */
     suspend fun getMovement(id: Long): MovementRecord? =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM debt_movements WHERE id = ? LIMIT 1")
-            try {
-                statement.bindLong(1, id)
-                if (statement.step()) readMovement(statement) else null
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, RoomQueryFunction(4, id)) as MovementRecord?
 
     /** Number of movements that reverse this one (RoomQueryFunction kind 5). */
     suspend fun countReversals(movementId: Long): Int =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT COUNT(*) FROM debt_movements WHERE reversesMovementId = ?")
-            try {
-                statement.bindLong(1, movementId)
-                if (statement.step()) statement.getLong(0).toInt() else 0
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, RoomQueryFunction(5, movementId)) as Int
 
     /** A debtor's movements, newest first (RoomQueryFunction kind 6). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getMovements(debtorId: Long): List<MovementRecord> =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM debt_movements WHERE debtorId = ? ORDER BY timestamp DESC, id DESC")
-            try {
-                statement.bindLong(1, debtorId)
-                val movements = ArrayList<MovementRecord>()
-                while (statement.step()) {
-                    movements.add(readMovement(statement))
-                }
-                movements
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, RoomQueryFunction(6, debtorId)) as List<MovementRecord>
 
     /** Stores a new movement and returns its id. */
     suspend fun insertMovement(movement: MovementRecord): Long =
@@ -156,26 +104,6 @@ class DebtDao(@JvmField val db: RoomDatabase) {
             statement.bindText(9, entity.branchId)
             statement.bindText(10, entity.accountType)
             statement.bindText(11, entity.category)
-        }
-
-        fun readMovement(statement: SQLiteStatement): MovementRecord {
-            val reversesMovementId = getColumnIndexOrThrow(statement, "reversesMovementId")
-            return MovementRecord(
-                statement.getLong(getColumnIndexOrThrow(statement, "id")),
-                statement.getLong(getColumnIndexOrThrow(statement, "debtorId")),
-                statement.getLong(getColumnIndexOrThrow(statement, "timestamp")),
-                statement.getLong(getColumnIndexOrThrow(statement, "impactMinor")),
-                statement.getText(getColumnIndexOrThrow(statement, "type")),
-                statement.getText(getColumnIndexOrThrow(statement, "note")),
-                statement.getText(getColumnIndexOrThrow(statement, "syncId")),
-                statement.getText(getColumnIndexOrThrow(statement, "businessId")),
-                statement.getText(getColumnIndexOrThrow(statement, "branchId")),
-                statement.getText(getColumnIndexOrThrow(statement, "deviceId")),
-                statement.getText(getColumnIndexOrThrow(statement, "actorId")),
-                statement.getText(getColumnIndexOrThrow(statement, "accountCode")),
-                statement.getLong(getColumnIndexOrThrow(statement, "accountImpactMinor")),
-                if (statement.isNull(reversesMovementId)) null else statement.getLong(reversesMovementId),
-            )
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -26,18 +25,12 @@ class PermissionOverrideDao(@JvmField val db: RoomDatabase) {
         }
     }
 
-    /** Deletes all of a user's overrides; returns the number of rows deleted. */
+    /**
+     * Deletes all of a user's overrides; returns the number of rows deleted (DatabaseTask's default
+     * case; 18 is the first kind it lists none for).
+     */
     suspend fun clearPermissions(userId: String): Int =
-        performSuspending(db, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM user_permission_overrides WHERE userId = ?")
-            try {
-                statement.bindText(1, userId)
-                statement.step()
-                getTotalChangedRows(connection)
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, false, true, DatabaseTask(userId, 18)) as Int
 
     /** Stores the overrides, replacing any row for the same user and permission key. */
     suspend fun insertAll(overrides: List<PermissionOverride>) {
@@ -45,33 +38,9 @@ class PermissionOverrideDao(@JvmField val db: RoomDatabase) {
     }
 
     /** One user's overrides, ordered by permission key (DatabaseTask case 17). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun findForUser(userId: String): List<PermissionOverride> =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM user_permission_overrides WHERE userId = ? ORDER BY permissionKey")
-            try {
-                statement.bindText(1, userId)
-                val userIdIndex = getColumnIndexOrThrow(statement, "userId")
-                val permissionKey = getColumnIndexOrThrow(statement, "permissionKey")
-                val granted = getColumnIndexOrThrow(statement, "granted")
-                val updatedAt = getColumnIndexOrThrow(statement, "updatedAt")
-                val updatedBy = getColumnIndexOrThrow(statement, "updatedBy")
-                val result = ArrayList<PermissionOverride>()
-                while (statement.step()) {
-                    result.add(
-                        PermissionOverride(
-                            statement.getLong(updatedAt),
-                            statement.getText(userIdIndex),
-                            statement.getText(permissionKey),
-                            statement.getText(updatedBy),
-                            statement.getLong(granted).toInt() != 0,
-                        )
-                    )
-                }
-                result
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, DatabaseTask(userId, 17)) as List<PermissionOverride>
 
     /**
      * Every override, grouped by user and ordered by permission key; re-emitted whenever

@@ -4,16 +4,9 @@ import androidx.sqlite.SQLiteConnection
 
 /**
  * Counts the audit rows that carry a tag as their event id (RemoteSupportHandler: a cloud support
- * action already recorded under "cloud_<id>" is not applied again).
+ * action already recorded under "cloud_<id>" is not applied again). The first commit's name for
+ * DatabaseTask with kind 0, which runs the count; this class only gives it the Int result type.
  */
-class TransactionTagQuery(private val tag: String, @Suppress("UNUSED_PARAMETER") kind: Int) : (SQLiteConnection) -> Int {
-    override fun invoke(connection: SQLiteConnection): Int {
-        val statement = connection.prepare("SELECT COUNT(*) FROM audit_logs WHERE eventId = ?")
-        try {
-            statement.bindText(1, tag)
-            return if (statement.step()) statement.getLong(0).toInt() else 0
-        } finally {
-            statement.close()
-        }
-    }
+class TransactionTagQuery(private val tag: String, private val kind: Int) : (SQLiteConnection) -> Int {
+    override fun invoke(connection: SQLiteConnection): Int = DatabaseTask(tag, kind).invoke(connection) as Int
 }

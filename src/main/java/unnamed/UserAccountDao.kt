@@ -58,32 +58,16 @@ class UserAccountDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { insertAdapter.insert(it, user) }
     }
 
-    /** The account with this userId, or null. */
+    /** The account with this userId, or null (DatabaseTask case 15). */
     suspend fun findById(userId: String): UserAccount? =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM user_accounts WHERE userId = ? LIMIT 1")
-            try {
-                statement.bindText(1, userId)
-                if (statement.step()) readUser(statement) else null
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, DatabaseTask(userId, 15)) as UserAccount?
 
     /** The account with this userId, or null (the same query as findById). */
     suspend fun findByUserId(userId: String): UserAccount? = findById(userId)
 
-    /** The account whose usernameNormalized equals this key, or null. */
+    /** The account whose usernameNormalized equals this key, or null (DatabaseTask case 16). */
     suspend fun findByUsername(usernameNormalized: String): UserAccount? =
-        performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM user_accounts WHERE usernameNormalized = ? LIMIT 1")
-            try {
-                statement.bindText(1, usernameNormalized)
-                if (statement.step()) readUser(statement) else null
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, DatabaseTask(usernameNormalized, 16)) as UserAccount?
 
     /** Number of OWNER accounts, enabled or not. */
     suspend fun countOwners(): Int =
@@ -201,20 +185,11 @@ class UserAccountDao(@JvmField val db: RoomDatabase) {
     ): Int = updateProfile(updatedAt, displayName, username, usernameNormalized, userId)
 
     /**
-     * Turns every legacy ADMIN account into STAFF (RoomQueryFunction's default case); returns the
-     * number of accounts changed.
+     * Turns every legacy ADMIN account into STAFF (RoomQueryFunction's default case, run as kind 10);
+     * returns the number of accounts changed.
      */
     suspend fun retireAdministrators(updatedAt: Long): Int =
-        performSuspending(db, false, true) { connection ->
-            val statement = connection.prepare("UPDATE user_accounts SET role='STAFF',updatedAt=? WHERE role='ADMIN'")
-            try {
-                statement.bindLong(1, updatedAt)
-                statement.step()
-                getTotalChangedRows(connection)
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, false, true, RoomQueryFunction(10, updatedAt)) as Int
 
     private companion object {
         const val ALL_QUERY = "SELECT * FROM user_accounts ORDER BY createdAt ASC, userId ASC"

@@ -66,14 +66,16 @@ class CarrierEvidenceTest {
             ),
         )
         var saved = runBlocking { recorder.getTransaction(id) }
+        val session = app.getSharedPreferences("ussd_automation_session", 0)
         val deadline = System.currentTimeMillis() + 10_000L
-        while (saved.status != "CONFIRMED" && System.currentTimeMillis() < deadline) {
+        // The observer marks the session verified after it saves the status: wait for both.
+        while ((saved.status != "CONFIRMED" || !session.getBoolean("confirmation_verified", false)) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50L)
             saved = runBlocking { recorder.getTransaction(id) }
         }
         assertEquals("CONFIRMED", saved.status)
         assertEquals("58213477620", saved.reference)
         assertTrue(saved.verificationNote, saved.verificationNote.contains("[USSD] MTN CASH IN; verified successful; customer=Kofi Boateng"))
-        assertTrue(app.getSharedPreferences("ussd_automation_session", 0).getBoolean("confirmation_verified", false))
+        assertTrue(session.getBoolean("confirmation_verified", false))
     }
 }

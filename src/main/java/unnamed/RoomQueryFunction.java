@@ -1,13 +1,23 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of eleven operations on the receiver, chosen by caseId; argument is that operation's
  * single input (a color, a row id, a timestamp or a value passed to a block). Any caseId outside
  * 0..9 runs the default branch.
  */
+// Kinds 0 to 3 and 8 (drawing, a continuation resume, a semantics value) are parked in
+// RoomQueryFunction.2.java: their types exist nowhere in the tree in these forms and nothing constructs
+// those kinds. The query kinds run on Room's SQLiteConnection/SQLiteStatement: 4 DebtDao.getMovement,
+// 5 DebtDao.countReversals, 6 DebtDao.getMovements, 7 DebtDao.getByIdOnceOrNull, 9
+// TransactionDao.findById, default (10) UserAccountDao.retireAdministrators.
 public final class RoomQueryFunction implements Function1 {
     public final int caseId;
     public final long argument;
@@ -24,84 +34,12 @@ public final class RoomQueryFunction implements Function1 {
             Object nullableColumn = null;
             MovementRecord nullableResult = null;
             switch (caseId) {
-            case 0:
-                DrawContext transform = (DrawContext) receiver;
-
-                // The width is the raw float bits stored in the high 32 bits of the packed size.
-                // For example, a width of 200f gives a halfWidth of 100f.
-                int widthBits = (int)(transform.transform.getSize() >> 32);
-                final float width = Float.intBitsToFloat(widthBits);
-                float halfWidth = width / 2.0f;
-
-                final Source drawSource = ButtonComponent.createSource(transform, halfWidth);
-
-                final StepAction stepAction = new StepAction(halfWidth,
-                        drawSource,
-                        new ColorFilterSpec(5, argument),
-                        0);
-
-                // The same halfWidth is passed to both the source and the step, so they share one
-                // value.
-                return transform.draw(stepAction);
-            case 1:
-                Request request = (Request) receiver;
-                Function1 block = request.block;
-                // Nothing is resumed unless the request has both a block and a continuation.
-                if (block != null) {
-                    CancellableContinuation cancellableContinuation = request.continuation;
-                    if (cancellableContinuation != null) {
-                        Object result;
-                        try {
-                            // Any Throwable from the block is captured as a FailureResult, so the
-                            // waiting continuation always resumes and never sees the exception
-                            // thrown here.
-                            result = block.invoke(argument);
-                        } catch (Throwable e) {
-                            result = new FailureResult(e);
-                        }
-
-                        cancellableContinuation.resumeWith(result);
-                    }
-                }
-
-                return unit;
-            case 2:
-                DrawScope receiver2 = (DrawScope) receiver;
-
-                // Draws three dots, at i = -1, 0 and 1, each spaced 7dp apart vertically around
-                // the center.
-                for(int i = -1; i < 2; ++i) {
-                    int bits = (int) (receiver2.getSize() >> 32);
-                    float centerX = Float.intBitsToFloat(bits) / 2f;
-
-                    // The height is the float bits stored in the low 32 bits of the packed size.
-                    bits = (int) (receiver2.getSize() & 0xffffffff);
-
-                    float centerY = Float.intBitsToFloat(bits) / 2f + receiver2.toPx(7f) * i;
-                    float dotRadius = receiver2.toPx(2f);
-                    // The offset is packed back into the same layout: x in the high 32 bits and y
-                    // in the low 32 bits. The low half is masked so that a negative y's sign does
-                    // not overwrite x.
-                    DrawScope.drawCircle(receiver2,
-                            argument,
-                            dotRadius,
-                            ((long) Float.floatToRawIntBits(centerX)) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
-                            null,
-                            120);
-                }
-
-                return unit;
-            case 3:
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) receiver;
-                semanticsPropertyReceiver.set(SemanticsProperties.KEY,
-                        new SemanticsValue(Mode.Cursor, this.argument, Position.Middle, true));
-                return unit;
             case 4:
-                SqlDatabase transactor = (SqlDatabase) receiver;
+                SQLiteConnection transactor = (SQLiteConnection) receiver;
                 // Columns are looked up by name rather than by position, so the read does not
                 // depend on the table's column order.
                 String internalKey = "SELECT * FROM debt_movements WHERE id = ? LIMIT 1";
-                SqlStatement statement = transactor.prepare(internalKey);
+                SQLiteStatement statement = transactor.prepare(internalKey);
 
                 try {
                     statement.bindLong(1, argument);
@@ -161,9 +99,9 @@ public final class RoomQueryFunction implements Function1 {
 
                 return nullableResult;
             case 5:
-                SqlDatabase transactor2 = (SqlDatabase) receiver;
+                SQLiteConnection transactor2 = (SQLiteConnection) receiver;
                 String internalKey2 = "SELECT COUNT(*) FROM debt_movements WHERE reversesMovementId = ?";
-                SqlStatement statement2 = transactor2.prepare(internalKey2);
+                SQLiteStatement statement2 = transactor2.prepare(internalKey2);
 
                 int result;
                 try {
@@ -184,11 +122,11 @@ public final class RoomQueryFunction implements Function1 {
 
                 return result;
             case 6:
-                SqlDatabase transactor3 = (SqlDatabase) receiver;
+                SQLiteConnection transactor3 = (SQLiteConnection) receiver;
                 // Rows come newest first. Movements with equal timestamps are ordered by id,
                 // highest first, so the order is stable.
                 String internalKey3 = "SELECT * FROM debt_movements WHERE debtorId = ? ORDER BY timestamp DESC, id DESC";
-                SqlStatement statement3 = transactor3.prepare(internalKey3);
+                SQLiteStatement statement3 = transactor3.prepare(internalKey3);
 
                 List movements;
                 try {
@@ -246,9 +184,9 @@ public final class RoomQueryFunction implements Function1 {
 
                 return movements;
             case 7:
-                SqlDatabase transactor4 = (SqlDatabase) receiver;
+                SQLiteConnection transactor4 = (SQLiteConnection) receiver;
                 String internalKey4 = "SELECT * FROM debtors WHERE id = ? LIMIT 1";
-                SqlStatement statement4 = transactor4.prepare(internalKey4);
+                SQLiteStatement statement4 = transactor4.prepare(internalKey4);
 
                 Object debtor;
                 try {
@@ -291,51 +229,10 @@ public final class RoomQueryFunction implements Function1 {
                 }
 
                 return debtor;
-            case 8:
-                final DrawScope rawReceiver = (DrawScope) receiver;
-
-                // The height comes from the low 32 bits of the packed size.
-                int heightBits = (int) (rawReceiver.getSize() & 0xffffffff);
-                // The thickness is 4dp, capped at the available height.
-                final float thickness = Math.min(rawReceiver.toPx(4f), Float.intBitsToFloat(heightBits));
-                float offset = rawReceiver.toPx(6f);
-                final float centeredOffset = (Float.intBitsToFloat(heightBits) - thickness) / 2.0f;
-
-                // offset becomes min(6dp, centeredOffset). It also takes centeredOffset when the
-                // comparison is false because of NaN. Example at 1px per dp with a height of 10:
-                // thickness is 4, centeredOffset is 3, so offset is 3.
-                if (!(centeredOffset > offset)) {
-                    offset = centeredOffset;
-                }
-
-                if (rawReceiver.getLayoutDirection() == LayoutDirection2.Rtl) {
-                    long center = rawReceiver.getCenter();
-                    CanvasTransform canvas = rawReceiver.getCanvas();
-                    // The canvas state is saved before the mirror transform, and restored in
-                    // finally so that the flip never carries over to later drawing.
-                    long savedState = canvas.save();
-
-                    canvas.getBackend().begin();
-
-                    try {
-                        SuspendOwner scaler = (SuspendOwner) canvas.backend;
-
-                        // mirror horizontally around the center for right-to-left layouts
-                        scaler.scale(-1.0f, 1.0f, center);
-                        CoroutineStarter.drawSegment(rawReceiver, argument, thickness, offset);
-                    } finally {
-                        IdUtils.restore(canvas, savedState);
-                    }
-                } else {
-                    // Left-to-right layouts draw the segment with no transform.
-                    CoroutineStarter.drawSegment(rawReceiver, argument, thickness, offset);
-                }
-
-                return unit;
             case 9:
-                SqlDatabase transactor5 = (SqlDatabase) receiver;
+                SQLiteConnection transactor5 = (SQLiteConnection) receiver;
                 String internalKey5 = "SELECT * FROM transactions WHERE id = ? LIMIT 1";
-                SqlStatement statement5 = transactor5.prepare(internalKey5);
+                SQLiteStatement statement5 = transactor5.prepare(internalKey5);
 
                 Object result2;
                 try {
@@ -422,10 +319,10 @@ public final class RoomQueryFunction implements Function1 {
 
                 return result2;
             default:
-                SqlDatabase transactor6 = (SqlDatabase) receiver;
+                SQLiteConnection transactor6 = (SQLiteConnection) receiver;
                 // argument is bound as the new updatedAt for every row this statement changes.
                 String internalKey6 = "UPDATE user_accounts SET role='STAFF',updatedAt=? WHERE role='ADMIN'";
-                SqlStatement statement6 = transactor6.prepare(internalKey6);
+                SQLiteStatement statement6 = transactor6.prepare(internalKey6);
 
                 int changesCount;
                 try {
@@ -452,6 +349,13 @@ public final class RoomQueryFunction implements Function1 {
      * The cast to T is unchecked, which lets any Throwable escape without being declared. This
      * method always throws and never returns.
      */
+    /** The columnIndex the query kinds call: Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    private static final class ResultKt {
+        static int columnIndex(SQLiteStatement statement, String name) {
+            return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+        }
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }

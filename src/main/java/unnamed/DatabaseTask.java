@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -9,7 +13,12 @@ import org.json.JSONObject;
  * ClassCastException. Kinds 0, 15 and 16 read from the database, 17 lists rows, and every other
  * unlisted kind deletes. Kinds 2–5 edit JSON, and kinds 1 and 7–14 write properties.
  */
-public final class DatabaseTask implements BackupOperation {
+// Kinds 1 and 7 to 14 (the semantics property writers) are parked in DatabaseTask.2.java: PropertyBag,
+// PropertyHelpers, PropertyEntry, PropertyKey, SemanticsKeys and TextInput exist nowhere in the tree,
+// and nothing constructs those kinds. The ResultUnit rows of kinds 15 and 16 are UserAccount rows
+// (same 14 fields in column order). Built callers: PermissionOverrideDao (17, 18), UserAccountDao
+// (15, 16), TransactionTagQuery (0).
+public final class DatabaseTask implements Function1 {
     public final int kind;
     public final String value;
 
@@ -22,28 +31,28 @@ public final class DatabaseTask implements BackupOperation {
     }
 
     @Override
-    public final Object execute(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Every failure is rethrown unchanged through sneakyThrow rather than wrapped, including a
         // checked JSONException from put.
         try {
             int kind = this.kind;
             // Kinds that only write return this shared instance as their non-null result.
-            ComposeUtils unit = ComposeUtils.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object result;
             String k;
             switch (kind) {
                 case 0: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) receiver;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) receiver;
                     k = this.value;
                     // getClass() only checks for null here: a null receiver fails with
                     // NullPointerException before the query is prepared.
                     sqlDatabase.getClass();
 
-                    final SqlStatement sqlStatement =
+                    final SQLiteStatement sqlStatement =
                         sqlDatabase.prepare("SELECT COUNT(*) FROM audit_logs WHERE eventId=?");
                     try {
                         // Binds value to the statement's single placeholder.
-                        sqlStatement.bindText(k, 1);
+                        sqlStatement.bindText(1, k);
                         // COUNT(*) yields one row, and the 0 fallback covers a step() that yields
                         // none. The long count is narrowed to int.
                         result = Integer.valueOf(
@@ -55,15 +64,6 @@ public final class DatabaseTask implements BackupOperation {
                         // when an exception is thrown.
                         sqlStatement.close();
                     }
-                }
-                case 1: {
-                    PropertyBag semanticsConfiguration = (PropertyBag) receiver;
-                    String k1 = this.value;
-                    PropertyHelpers.ensure(semanticsConfiguration, 1);
-                    PropertyEntry rootSemantics = PropertyHelpers.entries[2];
-                    semanticsConfiguration.set(SemanticsKeys.TAG, k1);
-
-                    return unit;
                 }
                 case 2: {
                     JSONObject json = (JSONObject) receiver;
@@ -104,87 +104,15 @@ public final class DatabaseTask implements BackupOperation {
                     snapshot.getClass();
                     return (String) snapshot.balanceLabels.get(key);
                 }
-                case 7: {
-                    PropertyBag semanticsConfiguration = (PropertyBag) receiver;
-                    String k1 = this.value;
-                    PropertyHelpers.ensure(semanticsConfiguration, 0);
-                    PropertyHelpers.set(semanticsConfiguration, k1);
-                    return unit;
-                }
-                case 8: {
-                    final PropertyBag semanticsConfiguration4 =
-                        (PropertyBag) receiver;
-                    TextInput textInput = new TextInput(this.value);
-                    PropertyEntry[] entry1 = PropertyHelpers.entries;
-                    semanticsConfiguration4.set(SemanticsKeys.TEXT, CollectionUtils.listOf(textInput));
-
-                    PropertyHelpers.apply(semanticsConfiguration4, 0);
-                    result = unit;
-                    return result;
-                }
-                case 9: {
-                    final PropertyBag semanticsConfiguration5 =
-                        (PropertyBag) receiver;
-                    TextInput textInput2 = new TextInput(this.value);
-                    PropertyEntry[] entry2 = PropertyHelpers.entries;
-                    semanticsConfiguration5.set(SemanticsKeys.TEXT, CollectionUtils.listOf(textInput2));
-
-                    PropertyHelpers.apply(semanticsConfiguration5, 0);
-                    result = unit;
-                    return result;
-                }
-                case 10: {
-                    final PropertyBag semanticsConfiguration6 =
-                        (PropertyBag) receiver;
-                    PropertyEntry[] entries = PropertyHelpers.entries;
-                    PropertyKey d = SemanticsKeys.TAG;
-                    PropertyEntry rootSemantics = PropertyHelpers.entries[2];
-                    semanticsConfiguration6.set(d, value);
-                    result = unit;
-                    return result;
-                }
-                case 11: {
-                    final PropertyBag semanticsConfiguration7 =
-                        (PropertyBag) receiver;
-                    PropertyHelpers.ensure(semanticsConfiguration7, 0);
-                    PropertyHelpers.set(semanticsConfiguration7, this.value);
-                    result = unit;
-                    return result;
-                }
-                case 12: {
-                    final PropertyBag semanticsConfiguration8 =
-                        (PropertyBag) receiver;
-                    PropertyEntry[] entries = PropertyHelpers.entries;
-                    PropertyKey d2 = SemanticsKeys.TAG;
-                    PropertyEntry rootSemantics2 = PropertyHelpers.entries[2];
-                    semanticsConfiguration8.set(d2, value);
-                    result = unit;
-                    return result;
-                }
-                case 13: {
-                    final PropertyBag semanticsConfiguration9 =
-                        (PropertyBag) receiver;
-                    PropertyHelpers.set(semanticsConfiguration9, this.value);
-                    PropertyHelpers.apply(semanticsConfiguration9, 5);
-                    result = unit;
-                    return result;
-                }
-                case 14: {
-                    final PropertyBag semanticsConfiguration10 =
-                        (PropertyBag) receiver;
-                    semanticsConfiguration10.set(SemanticsKeys.LABEL, this.value);
-                    result = unit;
-                    return result;
-                }
                 case 15: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) receiver;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) receiver;
                     k = this.value;
                     sqlDatabase.getClass();
 
-                    final SqlStatement statement7 =
+                    final SQLiteStatement statement7 =
                         sqlDatabase.prepare("SELECT * FROM user_accounts WHERE userId = ? LIMIT 1");
                     try {
-                        statement7.bindText(k, 1);
+                        statement7.bindText(1, k);
                         // Indexes are looked up by column name before stepping, so the column
                         // order of SELECT * does not matter.
                         final int columnIndex7 = StatementColumns.columnIndex(statement7, "userId");
@@ -205,7 +133,7 @@ public final class DatabaseTask implements BackupOperation {
                             // isActive and mustChangePassword are stored as integers, and any
                             // non-zero value reads as true. lastLoginAt becomes null for a NULL
                             // column. passwordIterations is narrowed to int.
-                            return new ResultUnit(statement7.getText(columnIndex7), statement7.getText(columnIndex8), statement7.getText(columnIndex9), statement7.getText(columnIndex10), statement7.getText(columnIndex11), statement7.getText(columnIndex12), statement7.getText(columnIndex13), (int) statement7.getLong(columnIndex14), statement7.getText(columnIndex15), (int) statement7.getLong(columnIndex16) != 0, statement7.getLong(columnIndex17), statement7.getLong(columnIndex18), statement7.isNull(columnIndex19) ? null : Long.valueOf(statement7.getLong(columnIndex19)), (int) statement7.getLong(columnIndex20) != 0);
+                            return new UserAccount(statement7.getText(columnIndex7), statement7.getText(columnIndex8), statement7.getText(columnIndex9), statement7.getText(columnIndex10), statement7.getText(columnIndex11), statement7.getText(columnIndex12), statement7.getText(columnIndex13), (int) statement7.getLong(columnIndex14), statement7.getText(columnIndex15), (int) statement7.getLong(columnIndex16) != 0, statement7.getLong(columnIndex17), statement7.getLong(columnIndex18), statement7.isNull(columnIndex19) ? null : Long.valueOf(statement7.getLong(columnIndex19)), (int) statement7.getLong(columnIndex20) != 0);
                         } else {
                             return null;
                         }
@@ -214,14 +142,14 @@ public final class DatabaseTask implements BackupOperation {
                     }
                 }
                 case 16: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) receiver;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) receiver;
                     k = this.value;
                     sqlDatabase.getClass();
 
-                    final SqlStatement statement8 =
+                    final SQLiteStatement statement8 =
                         sqlDatabase.prepare("SELECT * FROM user_accounts WHERE usernameNormalized = ? LIMIT 1");
                     try {
-                        statement8.bindText(k, 1);
+                        statement8.bindText(1, k);
                         final int columnIndex21 = StatementColumns.columnIndex(statement8, "userId");
                         final int columnIndex22 = StatementColumns.columnIndex(statement8, "username");
                         final int columnIndex23 = StatementColumns.columnIndex(statement8, "usernameNormalized");
@@ -237,7 +165,7 @@ public final class DatabaseTask implements BackupOperation {
                         final int columnIndex33 = StatementColumns.columnIndex(statement8, "lastLoginAt");
                         final int columnIndex34 = StatementColumns.columnIndex(statement8, "mustChangePassword");
                         if (statement8.step()) {
-                            return new ResultUnit(statement8.getText(columnIndex21), statement8.getText(columnIndex22), statement8.getText(columnIndex23), statement8.getText(columnIndex24), statement8.getText(columnIndex25), statement8.getText(columnIndex26), statement8.getText(columnIndex27), (int) statement8.getLong(columnIndex28), statement8.getText(columnIndex29), (int) statement8.getLong(columnIndex30) != 0, statement8.getLong(columnIndex31), statement8.getLong(columnIndex32), statement8.isNull(columnIndex33) ? null : Long.valueOf(statement8.getLong(columnIndex33)), (int) statement8.getLong(columnIndex34) != 0);
+                            return new UserAccount(statement8.getText(columnIndex21), statement8.getText(columnIndex22), statement8.getText(columnIndex23), statement8.getText(columnIndex24), statement8.getText(columnIndex25), statement8.getText(columnIndex26), statement8.getText(columnIndex27), (int) statement8.getLong(columnIndex28), statement8.getText(columnIndex29), (int) statement8.getLong(columnIndex30) != 0, statement8.getLong(columnIndex31), statement8.getLong(columnIndex32), statement8.isNull(columnIndex33) ? null : Long.valueOf(statement8.getLong(columnIndex33)), (int) statement8.getLong(columnIndex34) != 0);
                         } else {
                             return null;
                         }
@@ -246,14 +174,14 @@ public final class DatabaseTask implements BackupOperation {
                     }
                 }
                 case 17: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) receiver;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) receiver;
                     k = this.value;
                     sqlDatabase.getClass();
 
-                    final SqlStatement statement9 =
+                    final SQLiteStatement statement9 =
                         sqlDatabase.prepare("SELECT * FROM user_permission_overrides WHERE userId = ? ORDER BY permissionKey");
                     try {
-                        statement9.bindText(k, 1);
+                        statement9.bindText(1, k);
                         final int columnIndex35 = StatementColumns.columnIndex(statement9, "userId");
                         final int columnIndex36 = StatementColumns.columnIndex(statement9, "permissionKey");
                         final int columnIndex37 = StatementColumns.columnIndex(statement9, "granted");
@@ -278,14 +206,14 @@ public final class DatabaseTask implements BackupOperation {
                     }
                 }
                 default: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) receiver;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) receiver;
                     k = this.value;
                     sqlDatabase.getClass();
 
-                    final SqlStatement sqlStatement2 =
+                    final SQLiteStatement sqlStatement2 =
                         sqlDatabase.prepare("DELETE FROM user_permission_overrides WHERE userId = ?");
                     try {
-                        sqlStatement2.bindText(k, 1);
+                        sqlStatement2.bindText(1, k);
                         sqlStatement2.step();
                         // The change count is read after step() has run the delete.
                         return TransactionReportKt.getChangesCount(sqlDatabase);
