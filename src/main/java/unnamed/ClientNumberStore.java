@@ -132,6 +132,9 @@ public final class ClientNumberStore {
      * a 12-character number does not.
      */
     public final List quickSuggestions(String query) {
+        SuspendLambdaAdapter suggestFunction = new SuspendLambdaAdapter(
+                2, this, ClientNumberStore.class, "suggest",
+                "suggest(Ljava/lang/String;I)Ljava/util/List;", 0, 1);
         String normalized = ClientNumberText.normalizePhoneQuery(query);
         if (normalized != null) {
             int length = normalized.length();
@@ -139,7 +142,7 @@ public final class ClientNumberStore {
                 normalized = null;
             }
             if (normalized != null) {
-                List results = suggest(normalized, 4);
+                List results = (List) suggestFunction.invoke(normalized, 4);
                 // suggest is asked for up to 4 results. A fourth result therefore means too many
                 // matches, and the empty list is returned instead.
                 if (results.size() <= 3) {
@@ -155,39 +158,11 @@ public final class ClientNumberStore {
      * limit.
      */
     public final List suggest(String keyword, int limit) {
-        String number = ClientNumberText.normalizePhoneQuery(keyword);
-        // Only prefixes of 5 to 10 characters with a positive limit reach the database. A null
-        // normalization, a shorter or longer prefix, or a limit of 0 returns the empty list
-        // without a query. Example: a keyword that normalizes to "0244" (4 characters) returns the
-        // empty list.
-        if (number != null && number.length() >= 5 && number.length() < 11 && limit > 0) {
-            // ':' sorts right after '9', so this bounds every number starting with the prefix
-            Cursor cursor = this.helper.getReadableDatabase().rawQuery("SELECT phone FROM clients WHERE phone >= ? AND phone < ? ORDER BY created_at DESC, rowid DESC LIMIT ?", new String[]{number, number.concat(":"), String.valueOf(limit)});
-            // Example: prefix "02441" searches from "02441" up to "02441:". That range takes
-            // "0244123456" but not "0244212345", whose fifth character '2' sorts above '1'. Ties on
-            // created_at fall back to rowid, and the limit is bound as a string parameter.
-            List list;
-            try {
-                // Rows are gathered into the builder, which becomes the returned list only after
-                // every row is read.
-                List numbers = CollectionsKt.createListBuilder();
-                while (cursor.moveToNext()) {
-                    String string = cursor.getString(0);
-                    numbers.add(string);
-                }
-                list = CollectionsKt.build(numbers);
-            } catch (Throwable th) {
-                try {
-                    throw th;
-                } finally {
-                    CloseableKt.closeFinally(cursor, th);
-                }
-            }
-            cursor.close();
-            return list;
-        } else {
-            return CollectionsKt.emptyList();
-        }
+        // The first commit's body of suggest is SuspendLambdaAdapter case 1 (quickSuggestions
+        // runs it the same way).
+        return (List) new SuspendLambdaAdapter(
+                2, this, ClientNumberStore.class, "suggest",
+                "suggest(Ljava/lang/String;I)Ljava/util/List;", 0, 1).invoke(keyword, limit);
     }
 
     public final void applyChanges(JSONArray array) throws IOException, JSONException {

@@ -8,4 +8,9 @@ public final class MoneyFormat {
     public static long parse(String text) {
         return CurrencyUtils.parseCents(text);
     }
+
+    /** MoneyFormat.format is the counter's amount text for minor units (CurrencyUtils.formatCents). */
+    public static String format(long amountMinor) {
+        return CurrencyUtils.formatCents(amountMinor);
+    }
 }

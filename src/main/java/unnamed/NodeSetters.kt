@@ -80,4 +80,7 @@ object NodeSetters {
     /** `Updater.reconcile(block)`. */
     @JvmStatic fun apply(composer: Composer, block: Function1<ComposeUiNode, Unit>) =
         Updater<ComposeUiNode>(composer).reconcile(block)
+
+    /** kotlin.text's `Char.titlecase()` as R8 moved it here (the decompiled replaceFirstChar calls it). */
+    @JvmStatic fun toUpper(c: Char): String = c.titlecase()
 }

@@ -26,4 +26,12 @@ data class ReportQuery(
 
     /** The recorder's provider filter: "%" (any account) for "ALL", else the account code. */
     fun providerPattern(): String = if (providerFilter == "ALL") "%" else providerFilter
+
+    // The filter's fields under SaveTimedEntryContinuation's (ItemSource's) names.
+    val category: String get() = typeFilter
+    val status: String get() = statusFilter
+    val searchText: String get() = search
+    /** The provider-account filter as the recorder takes it (providerPattern). */
+    val assignee: String get() = providerPattern()
+    val location: String get() = sourceFilter
 }

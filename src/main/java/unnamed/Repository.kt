@@ -37,24 +37,31 @@ class Repository(@JvmField val repository: TransactionRecorder) : ViewModel() {
         }
     }
 
-    // SuspendLambdaAdapter / DelegatingFunction cases 7-12 (6-11): the job and its notice.
-    fun updateProfit(localId: Long, profitMinor: Long) =
-        launchAction({ repository.updateProfit(localId, profitMinor) }, "Profit earned saved.")
+    // DelegatingFunction variants 6-11 call these members; their bodies are the first commit's
+    // SuspendLambdaAdapter cases 7-12, which hand launchAction the job (jl2, gl2) and its notice.
+    fun updateProfit(localId: Long, profitMinor: Long) {
+        SuspendLambdaAdapter(7, this).invoke(localId, profitMinor)
+    }
 
-    fun markFailed(localId: Long, reason: String) =
-        launchAction({ repository.failTransaction(localId, reason) }, "Attempt needs review. Actual balance checks remain unchanged.")
+    fun markFailed(localId: Long, reason: String) {
+        SuspendLambdaAdapter(8, this).invoke(localId, reason)
+    }
 
-    fun markUnknown(localId: Long, reason: String) =
-        launchAction({ repository.markUnknown(localId, reason) }, "Transaction marked as needing verification.")
+    fun markUnknown(localId: Long, reason: String) {
+        SuspendLambdaAdapter(9, this).invoke(localId, reason)
+    }
 
-    fun cancel(localId: Long, reason: String) =
-        launchAction({ repository.cancelTransaction(localId, reason) }, "Transaction attempt cancelled.")
+    fun cancel(localId: Long, reason: String) {
+        SuspendLambdaAdapter(10, this).invoke(localId, reason)
+    }
 
-    fun voidTransaction(localId: Long, reason: String) =
-        launchAction({ repository.voidTransaction(localId, reason) }, "Completed transaction voided. The original record remains in history.")
+    fun voidTransaction(localId: Long, reason: String) {
+        SuspendLambdaAdapter(11, this).invoke(localId, reason)
+    }
 
-    fun reopen(localId: Long, reason: String) =
-        launchAction({ repository.markPending(localId, reason) }, "Transaction reopened as Pending.")
+    fun reopen(localId: Long, reason: String) {
+        SuspendLambdaAdapter(12, this).invoke(localId, reason)
+    }
 
     /** Records a USSD attempt at the moment of the call; returns what the recorder returns. */
     suspend fun prepareUssdAttempt(draft: RequestData): Any? =

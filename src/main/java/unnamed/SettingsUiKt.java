@@ -762,7 +762,7 @@ public abstract class SettingsUiKt {
             shown.add(next);
          }
       }
-      return CollectionsKt.joinToString(shown, "\n", "", "", -1, "...", new FormatLambdas(5));
+      return CollectionsKt.joinToString(shown, "\n", "", "", -1, "...", new MultiCaseFunction(5));
    }
 
    /**

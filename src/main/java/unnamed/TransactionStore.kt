@@ -2,15 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The transaction report's view model over the transaction recorder (TransactionRepositoryFactory
@@ -28,12 +27,15 @@ class TransactionStore(@JvmField val recorder: TransactionRecorder) : ViewModel(
     val state: StateFlow<ReportsUiState>
 
     init {
+        // The first commit's SaveTimedEntryContinuation runs the queries: case 0 every row of the
+        // range, case 1 the filter's page, case 2 the export (5000 rows from offset 0, ignoring
+        // paging). Items needing attention (ATTENTION) are not limited to the selected range.
         val allForDay = filter.map { Pair(it.rangeStart(), it.rangeEnd()) }.distinctUntilChanged()
-            .flatMapLatest { rows(5000, 0, it.first, it.second, "ALL", "ALL", "%", "ALL", "") }
-        val page = filter.flatMapLatest { query(it, it.pageSize, it.page * it.pageSize) }
-        // The export ignores paging: the same filter with 5000 rows from offset 0.
+            .transformLatest(SaveTimedEntryContinuation(this, 0)).map { it as List<*> }
+        @Suppress("UNCHECKED_CAST")
+        val page = filter.transformLatest(SaveTimedEntryContinuation(this, 1)).map { it as Pair<List<*>, Int> }
         val exportRows = filter.map { it.copy(page = 0) }.distinctUntilChanged()
-            .flatMapLatest { query(it, 5000, 0).map { result -> result.first } }
+            .transformLatest(SaveTimedEntryContinuation(this, 2)).map { (it as Pair<*, *>).first as List<*> }
         val labels = combine(recorder.database.userDao().observeAll(), recorder.attemptSource.observeIdentity(), AuditLabelMap())
         // As ReportViewModel: the first commit's BatchSuspendLambda (kind 1) makes the state from the
         // filter, the range's rows, the page, the export rows and the count; TransitionCoroutine
@@ -46,16 +48,14 @@ class TransactionStore(@JvmField val recorder: TransactionRecorder) : ViewModel(
         state = combine(rows, labels, withLabels).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ReportsUiState(ReportQuery(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), 0, emptyMap<Any?, Any?>()))
     }
 
-    private fun query(filter: ReportQuery, pageSize: Int, offset: Int): Flow<Pair<List<*>, Int>> {
-        // Items needing attention are not limited to the selected time range.
-        val from = if (filter.statusFilter == "ATTENTION") 0L else filter.rangeStart()
-        val to = if (filter.statusFilter == "ATTENTION") Long.MAX_VALUE else filter.rangeEnd()
-        return recorder.observeTransactions(pageSize, offset, from, to, filter.typeFilter, filter.statusFilter, filter.providerPattern(), filter.sourceFilter, filter.search)
-            .map { val result = it as Pair<*, *>; Pair(result.first as List<*>, (result.second as Number).toInt()) }
-    }
+    /** The recorder under the name SaveTimedEntryContinuation reads it by. */
+    val repository: TransactionRecorder get() = recorder
 
-    private fun rows(pageSize: Int, offset: Int, start: Long, end: Long, type: String, status: String, provider: String, source: String, search: String): Flow<List<*>> =
-        recorder.observeTransactions(pageSize, offset, start, end, type, status, provider, source, search).map { (it as Pair<*, *>).first as List<*> }
+    companion object {
+        /** SaveTimedEntryContinuation's search step: the recorder takes the search text as typed. */
+        @JvmStatic
+        fun formatSearch(search: String): String = search
+    }
 
     /** Shows the day before the selected one. */
     fun previousDay() = setSelectedDay(ReportViewModel.noonAfterDays(-1, filter.value.selectedDay))

@@ -1,10 +1,18 @@
+/*
+ * Parked part of ComposeHelpers (src/main/java/unnamed/ComposeHelpers.kt), moved out in session 4
+ * so downloadToFile (the app update's copy loop, J39) can come in. Lines as they stood in the first
+ * commit: renderContent (a context button; its lambda classes CancellationCheck kind 0 and
+ * RenderContentRestarter exist nowhere), convertVectorGroup and rememberVectorPainter (library
+ * copies of Compose's vector painter; RenderedGroup, RenderedPath, VectorGroupSource, VectorConfig,
+ * VectorImagePainter ... exist nowhere), extractBits (a second copy of ChatScreenUtils.kt's
+ * extractBits, which is built; two would clash), insertPair, removeTwoAt and removeAt (second
+ * copies of TransactionUiUtils' insertPair, removePair and removeAt; ArrayCopies exists nowhere),
+ * and runTimedCoroutine, withTimeout and withTimeoutOrNull (library copies of kotlinx.coroutines'
+ * timeout; DeadlineCoroutine, JsonLinesReader, JobStates ... exist nowhere).
+ */
 package unnamed
 
 import android.graphics.Path
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.net.SocketTimeoutException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun renderContent(changed: Int, composer: UiComposer) {
@@ -28,45 +36,6 @@ fun renderContent(changed: Int, composer: UiComposer) {
     if (scope != null) {
         scope.updateBlock = RenderContentRestarter(changed)
     }
-}
-
-@Throws(IOException::class)
-fun downloadToFile(input: InputStream, output: FileOutputStream, expectedSize: Long, cancellationCheck: CancellationCheck, progress: CarrierRecordLookup) {
-    val startMillis = System.nanoTime() / 1_000_000L
-    val buffer = ByteArray(8192)
-    var totalRead = 0L
-    progress.report(0L)
-    while (true) {
-        cancellationCheck.check()
-        // Checked before and after each blocking read, so the 120 000 ms budget covers the whole
-        // download, not a single read.
-        if (System.nanoTime() / 1_000_000L - startMillis >= 120_000L) {
-            throw SocketTimeoutException("Update download timed out. Check your internet connection and retry.")
-        }
-        val read = input.read(buffer)
-        // Cancellation is checked again after the read so bytes from a cancelled download are
-        // never written.
-        cancellationCheck.check()
-        if (System.nanoTime() / 1_000_000L - startMillis >= 120_000L) {
-            throw SocketTimeoutException("Update download timed out. Check your internet connection and retry.")
-        }
-        if (read < 0) {
-            break
-        }
-        totalRead += read.toLong()
-        // Checked before writing, so the file never exceeds expectedSize; e.g. 10000 expected
-        // fails on the second 8192-byte read, with 8192 bytes written.
-        if (totalRead > expectedSize) {
-            Logger.fail("Update was larger than expected. Please retry.")
-            return
-        }
-        output.write(buffer, 0, read)
-        progress.report(totalRead)
-    }
-    if (totalRead == expectedSize) {
-        return
-    }
-    Logger.fail("The update download is incomplete. Check your connection and retry.")
 }
 
 fun convertVectorGroup(target: RenderedGroup, source: VectorGroupSource) {

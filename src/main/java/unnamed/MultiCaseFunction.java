@@ -16,10 +16,14 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MultiCaseFunction implements ClickHandler {
+public final class MultiCaseFunction implements Function1 {
     /**
      * Selects the switch case; any value outside 0 to 28 falls to the default hex branch.
      */
@@ -37,23 +41,16 @@ public final class MultiCaseFunction implements ClickHandler {
                     return Unit.INSTANCE;
                 case 1:
                     return Unit.INSTANCE;
-                case 2: {
-                    // Passing the wrong type for the kind throws ClassCastException, which the
-                    // outer catch rethrows.
-                    Account account = (Account) obj;
-                    return account.value;
-                }
+                // case 2: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 3:
                     ((Long) obj).longValue();
                     return Unit.INSTANCE;
-                case 4:
-                    // True for every token except a Marker.
-                    return !(((Token) obj) instanceof Marker);
+                // case 4: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 5: {
                     // Formats one changed field as a readable "Label: value" line
-                    KeyValuePair pair = (KeyValuePair) obj;
-                    String key = (String) pair.key;
-                    Object value = pair.value;
+                    Pair pair = (Pair) obj;
+                    String key = (String) pair.getFirst();
+                    Object value = pair.getSecond();
                     String label;
                     switch (key) {
                         case "customCode":
@@ -86,7 +83,7 @@ public final class MultiCaseFunction implements ClickHandler {
                         default:
                             // Unknown keys get a derived label: a "feeMinor" key loses its "Minor"
                             // suffix, so "fee" is passed to sections.
-                            label = SettingsUiKt.sections(StringCheck.endsWith(key, "Minor")
+                            label = SettingsUiKt.displayName(StringCheck.endsWith(key, "Minor")
                                     ? key.substring(0, key.length() - "Minor".length()) : key);
                             break;
                     }
@@ -101,7 +98,7 @@ public final class MultiCaseFunction implements ClickHandler {
                         text = StringCheck.trim(Whitespace.collapse(SettingsUiKt.formatLabel(json), "  ")).toString();
                     } else if (value instanceof JSONArray) {
                         text = CollectionUtil.joinToString$default(AsyncLauncher.range(0, ((JSONArray) value).length()),
-                                ", ", null, null, new SavedNumberEnvelope(4, value), 30);
+                                ", ", null, null, index -> String.valueOf(((JSONArray) pair.getSecond()).opt((Integer) index)), 30);
                     } else {
                         text = null;
                         if (value != null) {
@@ -127,7 +124,7 @@ public final class MultiCaseFunction implements ClickHandler {
                             }
                         } else if (SetExtensions.setOf(new String[] { "action", "type", "subtype", "status", "from", "to",
                                 "outcome", "source" }).contains(key)) {
-                            text = SettingsUiKt.sections(text);
+                            text = SettingsUiKt.displayName(text);
                         }
                     }
                     return TextUtil.concat(label, ": ", text);
@@ -144,14 +141,7 @@ public final class MultiCaseFunction implements ClickHandler {
                     json.remove("password");
                     return Unit.INSTANCE;
                 }
-                case 8: {
-                    Recorder recorder = (Recorder) obj;
-                    // The upper 32 bits of the packed size, taken by shifting right 32, are stored
-                    // under oneKey.
-                    recorder.put(SettingsUiKt.oneKey, (int) (recorder.snapshot().packedSize() >> 32));
-                    recorder.put(SettingsUiKt.SettingsRow, (float) 0.0d);
-                    return Unit.INSTANCE;
-                }
+                // case 8: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 9:
                     return Unit.INSTANCE;
                 case 10:
@@ -159,21 +149,12 @@ public final class MultiCaseFunction implements ClickHandler {
                 case 11:
                     ((Long) obj).longValue();
                     return obj;
-                case 12:
-                    ((Resettable) obj).reset();
-                    return Unit.INSTANCE;
+                // case 12: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 13:
                     return Unit.INSTANCE;
                 case 14:
                     return Unit.INSTANCE;
-                case 15: {
-                    // Leanback devices are treated as TVs
-                    LocalsScope scope = (LocalsScope) obj;
-                    // Any device whose package manager reports the leanback feature gets the TV
-                    // instance; every other device gets the handset instance.
-                    return !((Context) ClientRecords.getLocal(scope, AndroidCompositionLocals_androidKt.b)).getPackageManager()
-                            .hasSystemFeature("android.software.leanback") ? HandsetDevice.instance : TvDevice.instance;
-                }
+                // case 15: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 16:
                     // Masking with 255 turns a signed byte into 0 to 255, so (byte) -1 formats as
                     // "ff" and not as a negative value.
@@ -208,9 +189,7 @@ public final class MultiCaseFunction implements ClickHandler {
                 case 24:
                     ((JSONObject) obj).remove("checkoutDraft");
                     return Unit.INSTANCE;
-                case 25:
-                    Publisher.publish((SemanticsReceiver) obj, 0);
-                    return Unit.INSTANCE;
+                // case 25: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 case 26: {
                     String text = (String) obj;
                     // Prefixes the text with its length: "abc" becomes "3:abc", and an empty
@@ -240,16 +219,7 @@ public final class MultiCaseFunction implements ClickHandler {
                     sb.append((CharSequence) hex);
                     return sb.toString();
                 }
-                case 28: {
-                    SmsMessage message = (SmsMessage) obj;
-                    // The amount comes from the message's second field; when it cannot be parsed
-                    // the result is -1, not null.
-                    Long parseAmount = TransactionSmsParser.parseAmount((String) ((FieldList) message.fields()).get(1));
-                    if (parseAmount != null) {
-                        return Long.valueOf(parseAmount.longValue());
-                    }
-                    return (Long) (-1L);
-                }
+                // case 28: parked in MultiCaseFunction.2.java (its types exist nowhere; see there)
                 default:
                     return String.format("%02x", Arrays.copyOf(new Object[] { Integer.valueOf(255 & ((Byte) obj).byteValue()) }, 1));
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import unnamed.ReportQuery as ItemSource
+import unnamed.TransactionStore as SelectionSync
 
 class SaveTimedEntryContinuation(
     private val service: SelectionSync,
