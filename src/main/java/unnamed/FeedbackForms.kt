@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
@@ -20,6 +21,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** bv.b: one feedback kind as a selectable chip labelled with the kind. */
 @Composable
@@ -54,13 +58,24 @@ fun starLabel(stars: Int, rating: MutableState<*>) {
     Text(if (stars <= chosen) "\u2605" else "\u2606")
 }
 
-/** c62.a + DispatchFunction(26): one chat message in a bubble; staff replies in another colour. */
+/**
+ * c62.a + DispatchFunction(26): one chat message in a bubble, staff messages in another colour:
+ * "sender · dd MMM yyyy • hh:mm a", the message, and under a message this device sent (direction
+ * STAFF) whether it was read, delivered or only saved to the cloud - as DispatchFunction case 26
+ * (pending) draws it.
+ */
 @Composable
 fun messageBubble(message: JSONObject, staff: Boolean) {
     val colors = MaterialTheme.colorScheme
-    Surface(shape = MaterialTheme.shapes.medium, color = if (staff) colors.secondaryContainer else colors.primaryContainer) {
-        Column(Modifier.padding(8.dp)) {
+    Surface(Modifier.fillMaxWidth(), shape = MaterialTheme.shapes.medium, color = if (staff) colors.secondaryContainer else colors.primaryContainer) {
+        Column(Modifier.padding(12.dp)) {
+            val sent = SimpleDateFormat("dd MMM yyyy \u2022 hh:mm a", Locale.getDefault()).format(Date(message.optLong("timestamp")))
+            Text(message.optString("sender_name") + " \u00b7 " + sent, style = MaterialTheme.typography.labelSmall)
             Text(message.optString("message"), style = MaterialTheme.typography.bodyMedium)
+            if (message.optString("direction") == "STAFF") {
+                val status = if (!message.isNull("read_at")) "Read" else if (!message.isNull("delivered_at")) "Delivered" else "Saved to cloud"
+                Text(status, style = MaterialTheme.typography.labelSmall)
+            }
         }
     }
 }
