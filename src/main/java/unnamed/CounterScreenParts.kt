@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,7 +49,8 @@ import java.util.Locale
  * Bodies of CounterScreens' content lambdas (dashboard, monitoring and transaction-settings
  * cards, rows and dialog parts) and the screens' small building blocks: each lambda class hands
  * on to one function here with the values it captured. Texts are the first commit's where it has
- * them (ChecksSummaryBlock kind 0, CounterIconContent, WorkflowMenuAction, ToolbarActionContent).
+ * them (WorkflowMenuAction, ToolbarActionContent). The today card and the brand header run the
+ * first commit's ChecksSummaryBlock and CounterIconContent.
  */
 object CounterScreenParts {
 
@@ -81,24 +83,30 @@ object CounterScreenParts {
         }
     }
 
-    /** The brand header in the layout the user chose (CounterIconContent's texts). */
+    /**
+     * The brand header: the first commit's CounterIconContent as a card's content, created the way
+     * its settings preview creates it (ScreenLambda case 9: a composable lambda of
+     * `new CounterIconContent(mark, kind)` in a full-width card with 18dp corners and a 1dp border
+     * at 70%; the card and border colours are CHOSEN theme roles). The layout follows the mark the
+     * user chose: ICON is the mark alone (kind 2), COMPACT and FULL the mark with "MoMo Operations"
+     * and its subtitle (kind 1). Kind 0 (mark and tagline) is parked with its missing local.
+     */
     @JvmStatic
     @Composable
     fun brandHeader(brandMark: BrandMark, modifier: Modifier? = null) {
-        Column((modifier ?: Modifier).fillMaxWidth().padding(bottom = 14.dp)) {
-            when (brandMark) {
-                BrandMark.ICON -> Text("MoMo", fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                BrandMark.COMPACT -> {
-                    Text("MoMo Operations", fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                    Text("MoMo \u2022 Secure counter operations", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                else -> {
-                    Text("MoMo Operations", fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                    Text("Recorded balance snapshots and operational controls", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
+        val content = rememberComposableLambda(-1992022093, true, CounterIconContent(brandMark, if (brandMark == BrandMark.ICON) 2 else 1))
+        Card(
+            (modifier ?: Modifier).fillMaxWidth(),
+            shape = RoundedShapes.rounded(18f),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.7f)),
+            content = uncheckedContent(content),
+        )
     }
+
+    /** A composable lambda as a card's content type (erased: no arity check on the lambda). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedContent(lambda: Any): T = lambda as T
 
     /** An error notice with a dismiss action. */
     @JvmStatic
@@ -181,22 +189,6 @@ object CounterScreenParts {
                 if (latestTodayCheck != null) latestTodayCheck.snapshot.type + " \u2022 " + time(latestTodayCheck.snapshot.timestamp) else "No saved checks yet.",
                 fontSize = 12.sp,
             )
-        }
-    }
-
-    /** Today's checks summary (ChecksSummaryBlock kind 0's rows). */
-    @JvmStatic
-    @Composable
-    fun todaySummary(openingCompleted: Boolean, todayChecks: List<*>, confirmed: List<*>, closingCompleted: Boolean) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text("Today", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-            Spacer(Modifier.height(10.dp))
-            detailRow("Opening check", if (openingCompleted) "Completed" else "Not recorded")
-            detailRow("Checks saved", todayChecks.size.toString())
-            var total = 0L
-            for (record in confirmed) total += (record as TransactionRecord).amountMinor
-            detailRow("Completed volume", CurrencyUtils.formatCents(total))
-            detailRow("Closing check", if (closingCompleted) "Completed" else "Not recorded")
         }
     }
 

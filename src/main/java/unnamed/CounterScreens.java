@@ -915,7 +915,7 @@ public abstract class CounterScreens {
             }
             CardKt.Card(CounterScreensKit.spacedFillWidth(emptyModifier, 18.0F, composerImpl, emptyModifier, 1.0F), RoundedShapes.rounded(18.0F), null,
                     null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1320704304, true, new CounterDashboardLambda(hasOpening, todayChecks, confirmed, hasClosing), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1320704304, true, new ChecksSummaryBlock(hasOpening, todayChecks, confirmed, hasClosing), composerImpl, 54),
                     composerImpl, 196614, 28);
             // With an empty list, a group with another key is still opened, so the shared endGroup
             // below always closes exactly one group.

@@ -1,49 +1,12 @@
-/*
- * Renders one of two card layouts, chosen by which constructor built the instance. Kind 0 shows a
- * checks summary: opening and closing status, the number of saved checks and the summed volume.
- * Kind 1 shows a plan card with a name, a description and a monthly price. f receives the scope,
- * the composer and packed change flags, and either emits its node tree or lets the composer skip.
- * Every node is opened with f0, created with k or reused with p0, filled by NodeSetters in a fixed
- * order, given its children and closed with p(true), so each open needs a matching close.
- */
 package unnamed;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Iterator;
-
-public final class ChecksSummaryBlock implements TriFunction {
-    /**
-     * Branch selector for f: the list constructor sets 0 and the ContentSlot constructor sets 1;
-     * any value other than 0 takes the plan branch.
-     */
-    public final int kind;
-
-    /**
-     * Holds the list of completed ReconcileState entries in kind 0 and the plan code string in
-     * kind 1; f casts it to match, so a mismatched type fails with ClassCastException.
-     */
-    public final Serializable label;
-    /**
-     * The saved-checks list in kind 0, of which only the size is shown, or the ContentSlot handed
-     * to FieldUtils.f in kind 1.
-     */
-    public final Object payload;
-    public final boolean openingCompleted;
-    public final boolean closingCompleted;
-
-    /**
-     * The argument order differs from the field order: payload receives the saved list and label
-     * receives the completed list.
-     */
-    public ChecksSummaryBlock(boolean openingCompleted, ArrayList payload, ArrayList label, boolean closingCompleted) {
-        this.kind = 0;
-        this.openingCompleted = openingCompleted;
-        this.payload = payload;
-        this.label = label;
-        this.closingCompleted = closingCompleted;
-    }
-
+// PARKED (H21): ChecksSummaryBlock's kind 1, the plan card ("Standard"/"Unlimited", the branch and
+// device description, "GHS 5"/"GHS 7", "per month"): its constructor and invoke's default branch. Its
+// types (ContentSlot, w21, df, ze, cz1, vl, rn2, ej0, ColorTokens, o5, bh2, ul) exist nowhere in the
+// tree or the libraries under these names, and nothing in the tree constructs a ChecksSummaryBlock of
+// this kind. ChecksSummaryBlock keeps its fields, the kind-0 constructor and case 0 (the dashboard's
+// today card), which are not repeated here. First-commit lines below, in their place; not compiled.
+final class ChecksSummaryBlock { // (frame only; the real header stands in ChecksSummaryBlock.java)
     public ChecksSummaryBlock(boolean openingCompleted, ContentSlot payload, boolean closingCompleted, String label) {
         this.kind = 1;
         this.openingCompleted = openingCompleted;
@@ -52,91 +15,8 @@ public final class ChecksSummaryBlock implements TriFunction {
         this.label = label;
     }
 
-    @Override
-    public final Object f(Object o, Object o1, Object o2) {
-        BuildScope markerScope = (BuildScope) o;
-        i30 composer = (i30) o1;
-        int value = ((Integer) o2).intValue();
-
-        int i = this.kind;
-        co2 unit = co2.a;
-        SuccessContent successContent = SuccessContent.a;
-        Serializable param = this.label;
-        Object param2 = this.payload;
-
-        switch (i) {
-            case 0: {
-                ArrayList list = (ArrayList) param2;
-                ArrayList completed = (ArrayList) param;
-                markerScope.getClass();
-                // changed is false only when bit 0x10 is set and bit 0x01 is clear. For example,
-                // 16 gives false, while 0, 1 and 17 give true. S also receives the low bit, and
-                // when S declines, V is called instead of emitting.
-                boolean changed = (value & 0x11) != 16;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.S(value & 1, changed)) {
-                    uc1 modifier = hz0.P(successContent, 16.0f);
-                    d00 painter = b00.a(IconSet.d, TransactionResultHelper.r, composer2, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.T);
-                    qp1 alignment = composer2.l();
-                    uc1 modifier2 = Layout2.a0(composer2, modifier);
-                    ComposerHelper.c.getClass();
-                    NodeUpdater k = NodeKeys.b;
-                    // A new node is created through the k updater when the composer's S field is
-                    // set, otherwise p0 is used; the setters that follow keep the same order for
-                    // every node.
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(k);
-                    } else {
-                        composer2.p0();
-                    }
-
-                    dc iconEmitter = NodeKeys.f;
-                    NodeSetters.y(composer2, iconEmitter, painter);
-
-                    dc alignmentEmitter = NodeKeys.e;
-                    NodeSetters.y(composer2, alignmentEmitter, alignment);
-
-                    dc hashEmitter = NodeKeys.g;
-                    NodeSetters.q(composer2, currentCompositeKeyHash, hashEmitter);
-
-                    g6 noOpEmitter = NodeKeys.h;
-                    NodeSetters.w(composer2, noOpEmitter);
-
-                    dc boxEmitter = NodeKeys.d;
-                    NodeSetters.y(composer2, boxEmitter, modifier2);
-
-                    ActionBarButton.b("Today", null, 0L, ba2.n(18), lq0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
-
-                    UssdSessionHelper.a(composer2, DimensionUtils.f(successContent, 10.0f));
-
-                    hz0.r("Opening check", openingCompleted ? "Completed" : "Not recorded", composer2, 6);
-
-                    hz0.r("Checks saved", String.valueOf(list.size()), composer2, 6);
-                    CurrencyType currencyType = CurrencyHolder.a;
-
-                    // Sums field g over every completed entry into a long. For example, entries
-                    // with g 1500 and 2500 give 4000, which CurrencyHolder.a formats; an empty
-                    // list shows the formatted zero.
-                    Iterator it = completed.iterator();
-                    long total = 0;
-                    while (it.hasNext()) {
-                        Object element = it.next();
-                        total += ((ReconcileState) element).g;
-                    }
-
-                    hz0.r("Completed volume", CurrencyHolder.a(total), composer2, 6);
-                    hz0.r("Closing check", closingCompleted ? "Completed" : "Not recorded", composer2, 6);
-                    // Closes the node opened by f0 in this branch.
-                    composer2.p(true);
-                } else {
-                    // Taken when S declines; nothing is emitted, and unit is still returned.
-                    composer2.V();
-                }
-                return unit;
-            }
-
+    public final Object invoke(Object o, Object o1, Object o2) { // (frame: invoke's locals stand in ChecksSummaryBlock.java)
+        switch (i) { // (frame)
             default: {
                 ContentSlot data = (ContentSlot) param2;
                 String plan = (String) param;
