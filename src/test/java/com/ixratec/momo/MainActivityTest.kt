@@ -98,6 +98,10 @@ class MainActivityTest {
         val activity = ownerSignedIn()
         assertEquals("OWNER", activity.auth.currentUser!!.role)
         assertFalse("Create owner account" in activity.texts())
+        // The home dashboard follows: the brand header and today's card (CounterIconContent and
+        // ChecksSummaryBlock).
+        val home = activity.settle { "Completed volume" in it }
+        assertTrue(home.toString(), home.containsAll(listOf("MoMo", "Today", "Opening check", "Closing check", "Completed volume")))
     }
 
     /** J3: an identifier without "@" signs in locally; five wrong passwords lock sign-in out. */
