@@ -44,7 +44,10 @@ class TransactionStore(@JvmField val recorder: TransactionRecorder) : ViewModel(
         val batch = BatchSuspendLambda(1, null) as suspend (ReportQuery, List<*>, List<*>, List<*>, Int) -> ReportsUiState
         @Suppress("UNCHECKED_CAST")
         val withLabels = TransitionCoroutine(3, null, 3) as suspend (ReportsUiState, Map<*, *>) -> ReportsUiState
-        val rows = combine(filter, allForDay, page.map { it.first }, exportRows, page.map { it.second }, batch)
+        // One subscription to the page: its rows and its count come from the same query.
+        val rows = combine(filter, allForDay, page, exportRows) { query, dayRows, pageResult, export ->
+            batch(query, dayRows, pageResult.first, export, pageResult.second)
+        }
         state = combine(rows, labels, withLabels).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ReportsUiState(ReportQuery(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), 0, emptyMap<Any?, Any?>()))
     }
 
