@@ -32,14 +32,7 @@ class AmountAlertsTest {
     @Test
     fun savedRangeIsTheBranchsSetting() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
-        val client = app.businessCloudClient
-        val email = "ama@shop.example"
-        client.requestCode(email, true)
-        val code = CloudStub.mail.readLine().substringAfter(" code=")
-        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        client.localStore.update { it.remove("deviceToken") }
-        val branch = runBlocking { client.loadBranches() }.single()
-        runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
+        val client = CloudStub.ownerLinked(app, "ama@shop.example")
 
         runBlocking { client.syncAmountAlerts(true, 10_000L, 500_000L) }
         val settings = runBlocking { client.fetchSettings() }

@@ -35,16 +35,9 @@ class ChatMessagesTest {
     @Test
     fun staffMessageIsSentAndListed() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
-        val client = app.businessCloudClient
         // The Owner signs in with the cloud and links this phone to the branch; then a Staff user
         // signs in on it.
-        val email = "kwame@shop.example"
-        client.requestCode(email, true)
-        val code = CloudStub.mail.readLine().substringAfter(" code=")
-        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        client.localStore.update { it.remove("deviceToken") }
-        val branch = runBlocking { client.loadBranches() }.single()
-        runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
+        val client = CloudStub.ownerLinked(app, "kwame@shop.example")
         val owner = runBlocking { client.sessionProvider.currentUser() }
         runBlocking { app.authRepository.createUser(owner, "Kofi Boateng", "kofi", "first-pass", "STAFF") }
         runBlocking { app.authRepository.signIn("kofi", "first-pass") }

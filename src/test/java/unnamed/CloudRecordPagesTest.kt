@@ -32,14 +32,8 @@ class CloudRecordPagesTest {
     @Test
     fun syncUploadsThisBranchsTransactions() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
-        val client = app.businessCloudClient
-        val email = "kofi@shop.example"
-        client.requestCode(email, true)
-        val code = CloudStub.mail.readLine().substringAfter(" code=")
-        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        client.localStore.update { it.remove("deviceToken") }
+        val client = CloudStub.ownerLinked(app, "kofi@shop.example")
         val branch = runBlocking { client.loadBranches() }.single()
-        runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
         val state = client.localStore.read()
 
         val db = client.database.openHelper.writableDatabase

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixratec.momo.MoMoApplication
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -10,6 +11,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 
 /**
@@ -51,6 +53,21 @@ object CloudStub {
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
         // The setting that points the app at the cloud.
         System.setProperty("momo.cloud.url", url!!)
+    }
+
+    /**
+     * The Owner signs in with the cloud by e-mail code and links this phone to the cloud's one
+     * branch (the steps CloudSyncJobTest checks one by one); the client is then the linked one.
+     */
+    fun ownerLinked(app: MoMoApplication, email: String): ApiClient {
+        val client = app.businessCloudClient
+        client.requestCode(email, true)
+        val code = mail.readLine().substringAfter(" code=")
+        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
+        client.localStore.update { it.remove("deviceToken") }
+        val branch = runBlocking { client.loadBranches() }.single()
+        runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
+        return client
     }
 
     fun stop() {
