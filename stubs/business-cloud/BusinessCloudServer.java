@@ -48,7 +48,13 @@
  *                          of a snapshot; finish answers {complete}: true once every part is there
  *                          and the SHA-256 of the decoded bytes is digest.
  * A wrong or used code, or a wrong password, is refused with 401; too many tries with 429.
- * The membership/licence part always refuses (403), and payment verification answers unpaid.
+ * Membership (J38): /v1/register gives an installation a new token {token} (64 hex chars). With the
+ * owner token (Bearer): /v1/payment/checkout {planKey: BASIC or PLUS, months} starts a payment of
+ * GHS 5 or GHS 7 a month with a reference "WTB-" + 64 hex chars {reference, state, status};
+ * /v1/payment/history lists the account's payments, newest first {payments:[{reference, plan_key,
+ * months, state}]}; /v1/payment/verify {reference} checks one of them.
+ * Billing is a stand-in: nothing is ever paid, so a payment stays "pending" and verification
+ * answers unpaid {active:false, state, status}. The licence part (/v1/license...) always refuses (403).
  * Nothing else is served (404).
  * Like the update feed stub it makes a self-signed certificate for 127.0.0.1 with the JDK's
  * keytool in a fresh temp folder, and on start prints
@@ -242,9 +248,12 @@ public final class BusinessCloudServer {
                     return new Reply(401, error("Owner session not found."));
                 }
                 return new Reply(200, "{\"ok\":true}");
+            // Issue 17 (J38, membership): installation registration and membership payments.
+            case "/v1/register":
+            case "/v1/payment/checkout":
+            case "/v1/payment/history":
             case "/v1/payment/verify":
-                // Billing: nothing is ever paid here.
-                return new Reply(200, "{\"active\":false,\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
+                return membership(path, body, token);
             case "/v1/branches":
                 return listBranches(token);
             case "/v1/branches/create":
@@ -609,6 +618,51 @@ public final class BusinessCloudServer {
                 return new Reply(200, "{\"complete\":" + complete + "}");
             }
         }
+    }
+
+    // ---- Issue 17 (J38, membership): installation registration and membership payments.
+
+    /** Membership payments by account id, oldest first: reference, plan_key, months, state. */
+    private final Map<String, java.util.List<Map<String, Object>>> payments = new HashMap<>();
+
+    private Reply membership(String path, Map<String, Object> body, String ownerToken) {
+        if (path.equals("/v1/register")) {
+            return new Reply(200, "{\"token\":" + quote(newToken()) + "}");
+        }
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        java.util.List<Map<String, Object>> own = payments.computeIfAbsent(accountId, id -> new java.util.ArrayList<>());
+        if (path.equals("/v1/payment/checkout")) {
+            Object plan = body.get("planKey");
+            int price = "BASIC".equals(plan) ? 5 : "PLUS".equals(plan) ? 7 : 0;
+            if (price == 0 || !(body.get("months") instanceof Double months) || months < 1 || months != Math.rint(months)) {
+                return new Reply(400, error("Choose BASIC or PLUS and a whole number of months."));
+            }
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("reference", "WTB-" + newToken());
+            payment.put("plan_key", plan);
+            payment.put("months", months.longValue());
+            payment.put("state", "pending");
+            own.add(payment);
+            String status = String.format(Locale.ROOT, "Checkout started: GH\u20b5%d.00 for %s, %d month(s). Reference %s.",
+                    price * months.longValue(), plan, months.longValue(), payment.get("reference"));
+            return new Reply(200, "{\"reference\":" + quote((String) payment.get("reference")) + ",\"state\":\"pending\",\"status\":" + quote(status) + "}");
+        }
+        if (path.equals("/v1/payment/history")) {
+            java.util.List<Object> newestFirst = new java.util.ArrayList<>(own);
+            java.util.Collections.reverse(newestFirst);
+            return new Reply(200, "{\"payments\":" + json(newestFirst) + "}");
+        }
+        for (Map<String, Object> payment : own) {
+            if (payment.get("reference").equals(body.get("reference"))) {
+                // Billing: nothing is ever paid here.
+                return new Reply(200, "{\"active\":false,\"state\":" + quote((String) payment.get("state"))
+                        + ",\"status\":\"Payment has not been confirmed yet. Keep your receipt and retry.\"}");
+            }
+        }
+        return new Reply(404, error("Payment not found."));
     }
 
     /** A new device token and owner session for the account. */

@@ -32,8 +32,8 @@ import org.json.JSONObject
 class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val sessionProvider: PermissionManager) {
 
     // The cloud can be pointed elsewhere (e.g. the stand-in in stubs/business-cloud) with the
-    // system property momo.cloud.url; the business cloud is the default.
-    val baseUrl = System.getProperty("momo.cloud.url", "https://cloud-api.example")
+    // system property momo.cloud.url; the business cloud is the default, also for a blank value.
+    val baseUrl = System.getProperty("momo.cloud.url").takeUnless { it.isNullOrBlank() } ?: "https://cloud-api.example"
     val publicKey = "MIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEAsGO5R8Pja3lJRR9fKtdjwSBxlUwUzL20XFScPFURUBRBxWXAPMlcoZtabwF81Ly6cJbE1BsWCiCGDMpCu0VNdpgMttV1ZyF5DZjqnf2/s78Q7X8Txr/7FXPtGmmYrtY5IQD3Exp7PUgHItt1vSWf2i8D09GUwGUmnEGrr7tvOuONpzRhuH1g7gTBFQJTatvZOBUih0APSYY32Zbw2pDQJeK7zCNvCYFvgAF+h16ywVjPFRSFwNphftVVZpCEzjZRVc9We3BWvaUQGOXvaU1IakYgeILWw4z205sHI411ufw8PufXHS1qPVWnqX9tO71wQjxUZxmE6/xL1wJ7Ggrn3CkPfE6Q2ZZhowXK+Wp+96tRHrpaaaWQxeA22H+Yup00dU4dv4VdumQXx9d71jklQJ40Ps8n8YsYAvvW9S5GNm6fxYIE6lpoyd293z4mLgLteV37vuOOVILKMOOMdcOrMG8kzDeKod7fH5pY3go5RTdhZlzhWDRCbJSbp9g3PSrjAgMBAAE="
     val context: Context = application.applicationContext
     val localStore = CloudStateStore(context, "")

@@ -157,13 +157,6 @@ object SettingsDialogs {
         )
     }
 
-    /** J38: membership plans. */
-    @JvmStatic
-    @Composable
-    fun membershipDialog(onDismiss: () -> Unit) {
-        infoDialog("Membership", listOf("Plans, access and Mobile Money payments."), onDismiss)
-    }
-
     /** J5: the background auto-lock delay; picking a preset hands it to onChange and closes. */
     @JvmStatic
     @Composable

@@ -1836,7 +1836,7 @@ public abstract class SettingsUiKt {
                dismiss = new DismissLambdas(11, membershipVisible);
                composer.updateRememberedValue(dismiss);
             }
-            SettingsDialogs.membershipDialog((Function0) dismiss, composer, 0);
+            MembershipPaywall.membershipDialog((Function0) dismiss, composer, 0);
          } else {
             composer.startReplaceGroup(-801350356);
          }

@@ -3,7 +3,6 @@ package unnamed
 import com.ixratec.momo.MoMoApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,8 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * J38: the membership licence stays in force against the business cloud stand-in
  * (stubs/business-cloud, which always refuses the licence and answers payments unpaid): a signed-in
- * owner has no licence, a forged licence is not stored, verifying the last payment leaves the
- * membership inactive, and MembershipManager's check for a linked client refuses too.
+ * owner has no licence, a forged licence is not stored, and MembershipManager's check for a
+ * linked client refuses too (payments: MembershipPaywallTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -56,14 +55,6 @@ class MembershipLicenceTest {
         val refused = runCatching { runBlocking { client.refreshLicense(forged) } }
         assertTrue(refused.isFailure)
         assertFalse(client.localStore.read().has("license"))
-        assertFalse(client.isMembershipActive())
-
-        // Verifying a payment: the stand-in answers unpaid, so the membership stays inactive.
-        client.localStore.update { it.put("lastPaymentReference", "MOMO-REF-1") }
-        assertEquals(
-            "Payment has not been confirmed yet. Keep your receipt and retry.",
-            runBlocking { client.verifyLastPayment() }
-        )
         assertFalse(client.isMembershipActive())
 
         // MembershipManager hands a linked client's check to the same licence: refused.
