@@ -13,7 +13,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,7 +28,8 @@ import java.util.Locale
  * The "App data" screen (ScreenType.AppData, RouteContent case 8; the VIEW_APP_DATA permission:
  * "Inspect local business, branch, device and actor identity information."): this installation's
  * identity row and the session auto-lock delay that RouteContent hands on with it (the same long
- * the settings screen shows as Auto-lock).
+ * the settings screen shows as Auto-lock). Below them, the backups card (BackupRunner): Settings'
+ * "Backups & App Data" row opens this screen.
  */
 object Channel {
     @JvmStatic
@@ -54,6 +58,9 @@ object Channel {
                     )
                 }
             }
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            BackupRunner.start(remember { BackupController(context, scope) })
         }
     }
 
