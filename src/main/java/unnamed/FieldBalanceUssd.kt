@@ -83,7 +83,8 @@ class MerchantStore(context: Context) {
         return ActiveUssdSequence(
             prefs.getString("action", "").orEmpty(),
             prefs.getString("network", "").orEmpty(),
-            prefs.getString("steps", "").orEmpty().split('\u001f').filter { it.isNotBlank() },
+            // A token cash-out's steps carry the token: they are kept in memory only (UssdSessionState).
+            prefs.getString("steps", "").orEmpty().split('\u001f').filter { it.isNotBlank() }.ifEmpty { UssdSessionState.pendingSteps.orEmpty() },
             prefs.getInt("index", 0),
             prefs.getLong("started_at", 0L),
             prefs.getLong("last_activity_at", 0L),
@@ -103,6 +104,7 @@ class MerchantStore(context: Context) {
     }
 
     fun clearSequence() {
+        UssdSessionState.pendingSteps = null
         prefs.edit().clear().apply()
     }
 
