@@ -25,7 +25,7 @@ import unnamed.MobileNetwork as CarrierNetwork
 import unnamed.SimRoute as SimSlot
 import unnamed.UssdAction as ActionType
 import unnamed.UssdPlan as PromptRequest
-import unnamed.UssdSessions as DayBoundaries
+import unnamed.UssdSessionHelper as DayBoundaries
 import unnamed.UssdStarted as UssdSuccess
 
 class CheckHelper(context: Context) {

@@ -1,18 +1,11 @@
 package unnamed
 
-import java.util.Calendar
-
 /**
- * Local-day boundaries (default time zone), shared by the report and audit queries.
+ * Local-day boundaries (default time zone), shared by the report and audit queries: the first
+ * commit's name for UssdSessionHelper's day start.
  */
 object DayBoundaries {
     /** Local midnight that starts the day holding [millis]. */
     @JvmStatic
-    fun startOfDay(millis: Long): Long = Calendar.getInstance().apply {
-        timeInMillis = millis
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+    fun startOfDay(millis: Long): Long = UssdSessionHelper.getDayStartMillis(millis)
 }

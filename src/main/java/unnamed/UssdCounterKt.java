@@ -355,7 +355,7 @@ public abstract class UssdCounterKt {
             boolean resumeChanged = composer.changed(((Number) resumeCount.getValue()).intValue());
             Object automationValue = composer.rememberedValue();
             if (resumeChanged || automationValue == empty) {
-                automationValue = UssdSessions.isAccessibilityServiceEnabled(context);
+                automationValue = UssdSessionHelper.isAccessibilityServiceEnabled(context);
                 composer.updateRememberedValue(automationValue);
             }
             boolean automationEnabled = (Boolean) automationValue;
@@ -1066,7 +1066,7 @@ public abstract class UssdCounterKt {
         }
         // Only plans with scripted steps need the accessibility service. A plan with no steps
         // continues without it.
-        if (!request.plan.steps.isEmpty() && !UssdSessions.isAccessibilityServiceEnabled(context)) {
+        if (!request.plan.steps.isEmpty() && !UssdSessionHelper.isAccessibilityServiceEnabled(context)) {
             StatusMessagesKt.showStatusMessage(context, "Enable Acme USSD Automation, then return and try again.", StatusLevel.ERROR);
             context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
             return;
@@ -1101,7 +1101,7 @@ public abstract class UssdCounterKt {
      * steps. Then the runtime phone permissions, and then checkSimAndStart.
      */
     public static final void requestPermissionsAndStart(Context context, AccessibilityPrefs prefs, ManagedActivityResultLauncher customPermissionLauncher, MutableState accessibilityDisclosureAccepted$delegate, UssdSimRouter simResolver, CoroutineScope phoneSearchTask, MutableState amountError$delegate, Function2 updateResult, ClientNumberStore savedNumbersBatch, MutableState customFlowResult$delegate, Function3 onShowSnackbar, MutableState backgroundRequestRunning$delegate, UssdRequest request) {
-        if (!request.plan.steps.isEmpty() && !UssdSessions.isAccessibilityServiceEnabled(context)) {
+        if (!request.plan.steps.isEmpty() && !UssdSessionHelper.isAccessibilityServiceEnabled(context)) {
             // If the disclosure was already accepted, the user is sent to the accessibility
             // settings. Otherwise the disclosure flag is raised and the method stops. Nothing is
             // started in either case.

@@ -241,7 +241,10 @@ final public class UssdRunWorkflow implements Function1 {
                 // verification.
                 String verificationNote = new StringBuilder("Custom USSD attempt: ").append(runInput.name).append("; sim=").append(slot.displayName).append("; trust=").append(runInput.trust.wireName).append("; awaiting verification.").toString();
                 RequestData payload = new RequestData("CUSTOM", "", amountForLeg, normalizedRecipient, verificationNote, notePrompt, -1);
-                UssdRequest dispatchJob = new UssdRequest(actionType, this.simCard, ((ReadyUssd) outcome).command, slot, payload);
+                // The network whose SIM route is the workflow's SIM (UssdSessionHelper.findSimForRouting);
+                // the counter's network when no single verified network is routed there.
+                MobileNetwork routedNetwork = UssdSessionHelper.findSimForRouting(this.context, slot);
+                UssdRequest dispatchJob = new UssdRequest(actionType, routedNetwork != null ? routedNetwork : this.simCard, ((ReadyUssd) outcome).command, slot, payload);
                 // The busy flag, progress and error state go along with the job. The permission
                 // request and the start of the session happen inside this call.
                 UssdCounterKt.requestPermissionsAndStart(this.context, this.sessionRepository, this.navigator, this.onStart, this.logger, this.scope, this.isBusy, this.ussdDispatcher, this.resultHandler, this.progress, this.onSuccess, this.errorMessage, dispatchJob);

@@ -101,7 +101,7 @@ public abstract class UssdSessions {
         network.getClass();
         // Only plans with steps need the accessibility service. Plans without steps start the
         // request directly and store no session.
-        if (!plan.steps.isEmpty() && !UssdSessions.isAccessibilityServiceEnabled(context)) {
+        if (!plan.steps.isEmpty() && !UssdSessionHelper.isAccessibilityServiceEnabled(context)) {
             return new UssdFailure("Enable Brightline USSD Automation in Accessibility settings first.");
         }
         if (plan.steps.isEmpty()) {
