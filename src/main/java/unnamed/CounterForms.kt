@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -256,8 +258,9 @@ fun transactionForm(
 /**
  * The "Voucher / token" dialog: the withdrawal details each network's menu asks for (Telecel
  * voucher, MTN token, AT coupon with customer ID); CONTINUE hands the built plan to onSubmit. The
- * ID types per network are those of the first commit's withdrawal form
- * (TransactionUiUtils.TransferFormScreen, whose body lambdas are lost).
+ * title, the code field's label and the ID types per network are those of the first commit's
+ * withdrawal form (TransactionUiUtils.TransferFormScreen, whose body lambdas are lost: its title
+ * and code label are PaymentMethodLabel's).
  */
 @Composable
 fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, network: MobileNetwork, amount: String) {
@@ -275,22 +278,23 @@ fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, netw
         listOf("1" to "National ID Card", "2" to "Passport", "3" to "Driving License", "4" to "NHIS", "5" to "Voter ID")
     }
     @Composable
-    fun field(state: MutableState<String>, label: String) {
-        OutlinedTextField(value = state.value, onValueChange = { state.value = it; error.value = null }, label = { Text(label) }, singleLine = true)
+    fun field(state: MutableState<String>, label: @Composable () -> Unit) {
+        OutlinedTextField(value = state.value, onValueChange = { state.value = it; error.value = null }, label = label, singleLine = true)
     }
+    @Composable
+    fun field(state: MutableState<String>, label: String) = field(state) { Text(label) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Voucher / token") },
+        title = { PaymentMethodLabel(network, 1).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                field(code) { PaymentMethodLabel(network, 0).invoke(currentComposer, 0) }
                 when (network) {
                     MobileNetwork.TELECEL -> {
-                        field(code, "Voucher code")
                         field(lastFour, "Requester's last 4 phone digits")
                         field(amountText, "Amount (GHS)")
                     }
                     MobileNetwork.MTN, MobileNetwork.AT -> {
-                        field(code, if (network == MobileNetwork.AT) "Coupon" else "Token")
                         if (network == MobileNetwork.AT) {
                             field(customerPhone, "Customer mobile number")
                             field(customerName, "Customer name")
@@ -319,10 +323,12 @@ fun voucherTokenDialog(onDismiss: () -> Unit, onSubmit: (UssdPlan) -> Unit, netw
  * The "Custom USSD" dialog: off unless custom USSD is enabled; the disclaimer until it is
  * accepted; then the saved workflows (UssdStore), one button each, handing the chosen workflow to
  * onSubmit (the counter's UssdRunWorkflow builds its codes with the form's amount and number and
- * runs it), with Edit and Share beside each; "New workflow" and Edit open workflowEditorDialog,
+ * runs it), with its menu below: Edit workflow, Share workflow, and Move up / Move down, which
+ * reorder the list (UssdStore.moveId); "New workflow" and Edit workflow open workflowEditorDialog,
  * "Import workflow" takes a shared export text (ActionHandler2's import kind; onError, the
  * counter's message callback, then says "Workflow imported.").
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun customUssdDialog(
     store: UssdStore,
@@ -367,15 +373,24 @@ fun customUssdDialog(
                         (importError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     }
                     (entries.value as List<*>).isEmpty() -> Text("No custom workflows saved.")
-                    else -> for (item in entries.value as List<*>) {
+                    else -> (entries.value as List<*>).forEachIndexed { index, item ->
                         val entry = item as UssdEntry
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { onSubmit(entry) }, modifier = Modifier.weight(1f)) { Text(entry.name) }
-                            TextButton(onClick = { editing.value = entry }) { Text("Edit") }
+                        fun move(direction: Int) {
+                            store.moveId(entry.id, direction)
+                            entries.value = store.loadEntries()
+                        }
+                        TextButton(onClick = { onSubmit(entry) }, modifier = Modifier.fillMaxWidth()) { Text(entry.name) }
+                        // The workflow's menu actions, labelled by the first commit's WorkflowMenuAction 0-3.
+                        FlowRow {
+                            TextButton(onClick = { editing.value = entry }) { WorkflowMenuAction(0).invoke(currentComposer, 0) }
                             TextButton(onClick = {
                                 val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, UssdStore.toExportText(entry))
                                 context.startActivity(Intent.createChooser(share, "Share workflow").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            }) { Text("Share") }
+                            }) { WorkflowMenuAction(1).invoke(currentComposer, 0) }
+                            TextButton(enabled = index > 0, onClick = { move(-1) }) { WorkflowMenuAction(2).invoke(currentComposer, 0) }
+                            TextButton(enabled = index < (entries.value as List<*>).lastIndex, onClick = { move(1) }) {
+                                WorkflowMenuAction(3).invoke(currentComposer, 0)
+                            }
                         }
                     }
                 }

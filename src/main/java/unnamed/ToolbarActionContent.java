@@ -223,7 +223,7 @@ public final class ToolbarActionContent implements Function3 {
                     TextComponent.Text("Custom USSD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(ThemeColors.LocalTypography)).getLabelMedium(), composer, 6, 0, 131070);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class ToolbarActionContent implements Function3 {
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                     TextComponent.Text("Balance", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,7 +249,7 @@ public final class ToolbarActionContent implements Function3 {
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                     TextComponent.Text("Commission", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class ToolbarActionContent implements Function3 {
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                     TextComponent.Text("Voucher / token", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
