@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class AppIdentityDao(@JvmField val db: RoomDatabase) {
     private val insertAdapter = object : EntityInsertAdapter<AppIdentity>() {
         override fun createQuery(): String =
-            "INSERT OR ABORT INTO `app_identity` (`id`,`businessId`,`branchId`,`deviceId`,`actorId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
+            "INSERT OR IGNORE INTO `app_identity` (`id`,`businessId`,`branchId`,`deviceId`,`actorId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: AppIdentity) = bindRow(statement, entity)
     }
@@ -40,7 +40,10 @@ class AppIdentityDao(@JvmField val db: RoomDatabase) {
         },
     )
 
-    /** Stores the identity row; fails when a row with its id exists. */
+    /**
+     * Stores the identity row unless a row with its id exists: two start-up paths may run
+     * DeviceIdentityRepository.ensureLocalDevice at once, and it re-reads the stored row after this.
+     */
     suspend fun insert(identity: AppIdentity) {
         performSuspending(db, false, true) { insertAdapter.insert(it, identity) }
     }

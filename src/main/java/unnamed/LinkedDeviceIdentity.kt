@@ -11,7 +11,7 @@ class LinkedDeviceIdentity(private val client: ApiClient) {
         val now = System.currentTimeMillis()
         val current = dao.getIdentity()
         if (current == null) {
-            dao.insert(AppIdentity(1L, businessId, branchId, deviceId, "LOCAL_ACTOR", now, now))
+            dao.upsert(AppIdentity(1L, businessId, branchId, deviceId, "LOCAL_ACTOR", now, now))
         } else if (current.businessId != businessId || current.branchId != branchId || current.deviceId != deviceId) {
             dao.upsert(current.copy(businessId = businessId, branchId = branchId, deviceId = deviceId, updatedAt = now))
         }

@@ -5,6 +5,9 @@ import androidx.room.util.performSuspending
 import com.ixratec.momo.data.local.MoMoDatabase_Impl
 import org.robolectric.RuntimeEnvironment
 import com.ixratec.momo.data.local.MoMoDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Room database opens with its version 9 schema; create-owner writes and reads back a user. */
+/**
+ * The Room database opens with its version 9 schema; create-owner writes and reads back a user;
+ * start-up paths that make the local identity at once share its one row (J1).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MoMoDatabaseTest {
     private lateinit var database: MoMoDatabase
@@ -65,5 +71,12 @@ class MoMoDatabaseTest {
             MoMoSchemaDelegate(database as MoMoDatabase_Impl).onValidateSchema(connection)
         }
         assertTrue(result.expectedFoundMsg, result.isValid)
+    }
+
+    @Test
+    fun startUpPathsMakingTheIdentityAtOnceShareOneRow() = runBlocking {
+        val identities = DeviceIdentityRepository(database)
+        val made = (1..8).map { async(Dispatchers.IO) { identities.ensureLocalDevice() } }.awaitAll()
+        assertEquals(1, made.map { it.deviceId }.distinct().size)
     }
 }
