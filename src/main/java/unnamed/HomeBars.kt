@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -82,15 +83,20 @@ fun sheetTitle(text: String) {
     Text(text, style = MaterialTheme.typography.titleMedium)
 }
 
+/** What a tap on a notice of NotificationList does besides opening it (the centre's onOpen marks it read). */
+val LocalNoticeOpened = staticCompositionLocalOf<(InboxItem) -> Unit> { {} }
+
 /**
  * NotificationList's dialog content: "Notifications" with a close button, the date-range
  * choices (all dates, today, or a range picked in the date picker), and the notices of the
- * range, newest first; a tap selects a notice for the detail view.
+ * range, newest first, each message through the list's converter (ValueConverter kind 1, the
+ * carrier text cleaner); a tap selects a notice for the detail view.
  */
 @Composable
 fun notificationList(
     visible: List<*>,
     rowKey: Function1<Any?, Any?>,
+    converter: Function1<Any?, Any?>,
     range: MutableState<Any?>,
     rangeStart: MutableState<Any?>,
     dayStart: Long,
@@ -99,6 +105,7 @@ fun notificationList(
     selected: MutableState<Any?>,
     onClose: Function0<*>,
 ) {
+    val opened = LocalNoticeOpened.current
     Surface(Modifier.widthIn(max = 680.dp).fillMaxWidth(), shape = MaterialTheme.shapes.large) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -121,10 +128,10 @@ fun notificationList(
             LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(visible.size, key = { rowKey.invoke(visible[it]) ?: it }) { index ->
                     val notice = visible[index] as InboxItem
-                    Card(Modifier.fillMaxWidth().clickable { selected.value = notice }) {
+                    Card(Modifier.fillMaxWidth().clickable { selected.value = notice; opened(notice) }) {
                         Column(Modifier.padding(14.dp)) {
-                            Text(notice.title, fontWeight = FontWeight.SemiBold)
-                            Text(notice.message, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
+                            Text((if (notice.read) "" else "New · ") + notice.title, fontWeight = FontWeight.SemiBold)
+                            Text(converter.invoke(notice.message) as String, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
                             Text(accraTime(notice.timestamp), style = MaterialTheme.typography.bodySmall)
                         }
                     }

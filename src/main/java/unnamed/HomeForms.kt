@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.KeyguardManager
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -42,6 +42,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -287,14 +288,18 @@ object HomeForms {
                                 }, "Open checks", onOpenChecks)
                         }
                     }
-                    for (item in notices) {
-                        val notice = item as InboxItem
-                        Card(Modifier.fillMaxWidth().clickable { onOpen.invoke(notice) }) {
-                            Column(Modifier.padding(14.dp)) {
-                                Text((if (notice.read) "" else "New · ") + notice.title, fontWeight = FontWeight.SemiBold)
-                                Text(notice.message, style = MaterialTheme.typography.bodyMedium)
-                                Text(ghanaTime(notice.timestamp), style = MaterialTheme.typography.bodySmall)
-                            }
+                    // The cloud notices show in the first commit's NotificationList (its date range and
+                    // detail view); opening one there marks it read through onOpen.
+                    val inboxOpen = remember { mutableStateOf(false) }
+                    if (notices.isNotEmpty()) {
+                        val unread = notices.count { !(it as InboxItem).read }
+                        reminderCard("Cloud inbox",
+                            (if (notices.size == 1) "1 notice" else "${notices.size} notices") + " · $unread new",
+                            "Open", { inboxOpen.value = true })
+                    }
+                    if (inboxOpen.value) {
+                        CompositionLocalProvider(LocalNoticeOpened provides { onOpen.invoke(it) }) {
+                            MoMoComposeHelpers.NotificationList(notices, ValueConverter(1), { inboxOpen.value = false }, currentComposer, 0)
                         }
                     }
                     if (!(showsCounter && (count != 0 || dueChecks.isNotEmpty())) && notices.isEmpty()) {

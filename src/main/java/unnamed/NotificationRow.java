@@ -51,7 +51,7 @@ public final class NotificationRow implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HomeBars.notificationList(this.visible, this.rowAction, this.range, this.rangeStart, this.dayStart,
+            HomeBars.notificationList(this.visible, this.rowAction, this.converter, this.range, this.rangeStart, this.dayStart,
                     this.rangeEnd, this.pickerOpen, this.selected, this.onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();

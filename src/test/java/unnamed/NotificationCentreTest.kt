@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J8: the notification centre (MoMoComposeHelpers.FilteredList) filters the cloud notices by
- * All/Unread/Read/Counter reminders and by date; the reminder rules (SaveReviewRules) refuse a bad
+ * All/Unread/Read/Counter reminders and by date, and lists them in MoMoComposeHelpers.NotificationList,
+ * where opening one shows it and hands it to the centre's onOpen; the reminder rules (SaveReviewRules) refuse a bad
  * threshold or time order and otherwise keep the threshold and the check times.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,22 +73,27 @@ class NotificationCentreTest {
             InboxItem(now, "n1", "Float top-up", "MTN float is low.", false),
             InboxItem(now - 10 * 86_400_000L, "n2", "Price list", "New charges from Monday.", true),
         )
+        val opened = mutableListOf<String>()
         view.setContent {
-            MoMoComposeHelpers.FilteredList(2, listOf("OPENING"), notices, "", null, {}, {}, {}, {}, { _: Any? -> }, currentComposer, 0)
+            MoMoComposeHelpers.FilteredList(2, listOf("OPENING"), notices, "", null, {}, {}, {}, {}, { item: Any? -> opened += (item as InboxItem).id }, currentComposer, 0)
         }
         frames()
 
         val all = texts()
-        assertTrue(all.toString(), all.containsAll(listOf("Confirm transaction results", "Record your opening actual balances.", "New · Float top-up", "Price list")))
+        assertTrue(all.toString(), all.containsAll(listOf("Confirm transaction results", "Record your opening actual balances.", "Cloud inbox", "2 notices · 1 new")))
         val unread = click("Unread cloud")
-        assertTrue(unread.toString(), "New · Float top-up" in unread && "Price list" !in unread && "Balance check due" !in unread)
+        assertTrue(unread.toString(), "1 notice · 1 new" in unread && "Balance check due" !in unread)
         val read = click("Read cloud")
-        assertTrue(read.toString(), "Price list" in read && "New · Float top-up" !in read)
+        assertTrue(read.toString(), "1 notice · 0 new" in read)
         val counter = click("Counter reminders")
-        assertTrue(counter.toString(), "Confirm transaction results" in counter && "Price list" !in counter && "New · Float top-up" !in counter)
+        assertTrue(counter.toString(), "Confirm transaction results" in counter && "Open" !in counter)
         click("All notifications")
-        val week = click("Last 7 days")
-        assertTrue(week.toString(), "New · Float top-up" in week && "Price list" !in week)
+        click("Last 7 days")
+        val list = click("Open")
+        assertTrue(list.toString(), "New · Float top-up" in list && "MTN float is low." in list && "Price list" !in list)
+        val detail = click("New · Float top-up")
+        assertTrue(detail.toString(), "Float top-up" in detail && "MTN float is low." in detail)
+        assertEquals(listOf("n1"), opened)
 
         // The reminder rules, saved by the signed-in Owner.
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
