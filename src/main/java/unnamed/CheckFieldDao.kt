@@ -11,9 +11,15 @@ import androidx.sqlite.SQLiteStatement
  * DAO over check_field_definitions.
  */
 class CheckFieldDao(@JvmField val db: RoomDatabase) {
-    private val insertAdapter = object : EntityInsertAdapter<CheckFieldDefinition>() {
+    private val insertAdapter = adapter("ABORT")
+
+    // The default fields may be seeded by two start-up paths at once (ActionSet's first read and
+    // the legacy checks import, each after finding the table empty): a code that exists stays.
+    private val seedAdapter = adapter("IGNORE")
+
+    private fun adapter(onConflict: String) = object : EntityInsertAdapter<CheckFieldDefinition>() {
         override fun createQuery(): String =
-            "INSERT OR ABORT INTO `check_field_definitions` (`fieldCode`,`label`,`sortOrder`,`isBuiltIn`,`isActive`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
+            "INSERT OR $onConflict INTO `check_field_definitions` (`fieldCode`,`label`,`sortOrder`,`isBuiltIn`,`isActive`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: CheckFieldDefinition) {
             statement.bindText(1, entity.code)
@@ -42,9 +48,9 @@ class CheckFieldDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { insertAdapter.insert(it, field) }
     }
 
-    /** Stores the fields; fails when a code exists. */
+    /** Stores the fields, leaving any whose code exists. */
     suspend fun insertAll(fields: List<CheckFieldDefinition>) {
-        performSuspending(db, false, true) { insertAdapter.insert(it, fields) }
+        performSuspending(db, false, true) { seedAdapter.insert(it, fields) }
     }
 
     /** Every field, archived ones included, by sortOrder then code. */
