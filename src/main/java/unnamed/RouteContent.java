@@ -768,7 +768,7 @@ public final class RouteContent implements Function2 {
                         $this$HorizontalSizeWrapper.updateRememberedValue(rememberedValue54);
                     }
 
-                    SyncStatus.Content(this.navigator, this.menuData, canManageChannels, canUndo, createTransaction, createAccount, function213, loadThresholds, composableFnF8, (Function0) (Function) rememberedValue54, $this$HorizontalSizeWrapper, 64);
+                    SyncStatus.Content(this.navigator, this.menuData, canManageChannels, canUndo, this.permissions.contains("WRITE_OFF_DEBT"), createTransaction, createAccount, function213, loadThresholds, composableFnF8, (Function0) (Function) rememberedValue54, $this$HorizontalSizeWrapper, 64, 0);
                     $this$HorizontalSizeWrapper.endReplaceGroup();
                     break;
                 }
