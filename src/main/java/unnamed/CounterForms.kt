@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import com.ixratec.momo.MoMoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -567,6 +568,8 @@ fun launchRequest(
             }
             UssdStarted -> sessionStatus.value = request.plan.handoffMessage
         }
+        // The dial returned: the recorded attempt is marked failed or waits for its review (issue 18).
+        if (transactionId != null) (context.applicationContext as MoMoApplication).transactionRepository.dialReturned(transactionId, result)
     } catch (e: IllegalArgumentException) {
         UssdCounterKt.showError(context, e.message ?: "Unable to start the USSD request.")
     } finally {

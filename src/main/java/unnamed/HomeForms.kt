@@ -135,7 +135,7 @@ object HomeForms {
     /**
      * ReviewEffectB: loads what the review prompt and the notification list show: the count of
      * pending transactions of this branch, the review threshold, the balance checks due now, the
-     * rule key of the branch and whether its review was postponed in this boot session.
+     * rule key of the branch and its user and whether its review was postponed in this boot session.
      */
     @JvmStatic
     suspend fun loadReviewState(
@@ -153,7 +153,6 @@ object HomeForms {
         try {
             val identity = application.identityRepository.ensureLocalDevice()
             val scheduler = CounterRuleScheduler(application)
-            val key = "${identity.businessId}:${identity.branchId}"
             val pending = if (allowReview) {
                 val query = RoomRawQuery(
                     "SELECT COUNT(*) FROM transactions WHERE businessId = ? AND branchId = ? AND status = ?"
@@ -165,16 +164,14 @@ object HomeForms {
                 application.database.transactionDao().count(query)
             } else 0
             val due = if (allowPrompt) withContext(Dispatchers.IO) { CounterRuleScheduler.getDueChecks(scheduler) } else emptyList<Any>()
-            val prefs = scheduler.prefs
-            val boot = android.provider.Settings.Global.getInt(application.contentResolver, "boot_count", -1)
-            pendingCount.intValue = pending
-            limitCount.intValue = prefs.getInt("review_threshold", 5)
-            // The centre's reminder cards read the check types (OPENING, CHECK, CLOSING) of the
-            // due (type, time) pairs.
-            pendingItems.value = due.map { (it as Pair<*, *>).first }
-            ruleKey.value = key
-            acknowledged.value = boot >= 0 && prefs.getInt("$key.review.boot", -2) == boot &&
-                android.os.SystemClock.elapsedRealtime() < prefs.getLong("$key.review.until", -1L)
+            // The first commit's reviewUpdateState keeps the counts, the threshold, the centre's
+            // reminder cards (the check types OPENING, CHECK, CLOSING of the due (type, time)
+            // pairs), the rule key of this branch and its user, and whether its review was
+            // postponed in this boot session. The prompt keeps one count: both are the pending one.
+            @Suppress("UNCHECKED_CAST")
+            reviewUpdateState(pending, pending, scheduler, due.map { (it as Pair<*, *>).first as String }, identity, identity.actorId,
+                pendingCount, pendingCount, limitCount, pendingItems as MutableState<List<String>>, ruleKey as MutableState<String>,
+                acknowledged as MutableState<Boolean>)
             // The cloud inbox (the owner's notices) loads while the bell can show it and this
             // installation is linked to the business cloud as the owner's.
             val client = application.businessCloudClient

@@ -560,8 +560,10 @@ public abstract class MoMoComposeHelpers {
                 }
                 // The trailing integers are bit masks passed through to ConfirmDialog together
                 // with the composer, and the same set is used by UpdatePrompt.
+                // "Review records" also closes the notification list the bell opened under the
+                // prompt, so the records it opens are what shows.
                 IconPainter.alertDialog((Function0) dismissSlot,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1419206959, true, new ComposeContentB(onPrimaryAction, dialogVisible, 1),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1419206959, true, new ComposeContentB(new ComposeContentC(onPrimaryAction, listOpen, 1), dialogVisible, 1),
                                 composer, 54),
                         null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1507299727, true,

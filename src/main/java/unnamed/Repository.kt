@@ -63,6 +63,18 @@ class Repository(@JvmField val repository: TransactionRecorder) : ViewModel() {
         SuspendLambdaAdapter(12, this).invoke(localId, reason)
     }
 
+    /**
+     * The immediate review of an attempt (TransactionReviewAction, from the details dialog after a
+     * dial): completed with its profit and note, failed or cancelled, with the notice the records
+     * screen shows for that change.
+     */
+    fun review(record: TransactionRecord, outcome: TransactionReviewOutcome, profitMinor: Long, note: String) =
+        launchAction({ repository.reviewAttempt(record, outcome, profitMinor, note) }, when (outcome) {
+            TransactionReviewOutcome.SUCCESS -> if (record.status == "CONFIRMED") "Profit earned saved." else "Transaction recorded as completed."
+            TransactionReviewOutcome.FAILURE -> "Attempt needs review. Actual balance checks remain unchanged."
+            TransactionReviewOutcome.CANCEL -> "Transaction marked as needing verification."
+        })
+
     /** Records a USSD attempt at the moment of the call; returns what the recorder returns. */
     suspend fun prepareUssdAttempt(draft: RequestData): Any? =
         repository.recordUssdCheck(draft, System.currentTimeMillis())

@@ -23,6 +23,7 @@ import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -53,6 +54,15 @@ class TransactionRecorder(
     companion object {
         private const val CHECK_DELAY_MILLISECONDS = 5 * 60_000L
         private const val REVIEW_DELAY_MILLISECONDS = 60_000L
+
+        /**
+         * The records that need action, as the first commit's own report query (TransactionQuery3)
+         * and the dashboard's "Needs action" count (TransactionRecord.isActionable) take them:
+         * open attempts that move money, and completed cash-ins whose profit is not reviewed.
+         */
+        private const val ATTENTION_CLAUSE = "(((amountMinor > 0 OR type='USSD_CUSTOM' OR subtype='TOKEN') AND " +
+            "status IN ('PENDING','AWAITING_AUTHORIZATION','UNKNOWN')) OR (type='CASH_IN' AND status='CONFIRMED' AND " +
+            "profitMinor=0 AND instr(verificationNote,'Profit reviewed.')=0))"
 
         // Appends a second text on its own line unless it is blank or already contained in the
         // first. For example, ("Paid", " Ref 12 ") gives "Paid\nRef 12", while ("Paid Ref 12",
@@ -231,8 +241,8 @@ class TransactionRecorder(
         // ATTENTION_DAY add literal SQL with no arguments, and ALL adds nothing.
         when (status) {
             "PROFIT" -> selectionParts += "status='CONFIRMED' AND profitMinor>0"
-            "ATTENTION" -> selectionParts += "(type='CASH_IN' AND status='CONFIRMED' AND profitMinor=0 AND instr(verificationNote,'Profit reviewed.')=0)"
-            "ATTENTION_DAY" -> selectionParts += "(type='CASH_IN' AND status='CONFIRMED' AND profitMinor=0 AND instr(verificationNote,'Profit reviewed.')=0)"
+            "ATTENTION" -> selectionParts += ATTENTION_CLAUSE
+            "ATTENTION_DAY" -> selectionParts += ATTENTION_CLAUSE
             "ALL" -> Unit
             else -> {
                 selectionParts += "status=?"; args += status
@@ -418,6 +428,21 @@ class TransactionRecorder(
     suspend fun resolveUssdAttempt(localId: Long, note: String) {
         val grant = ussdRunner.requirePermission("RUN_USSD")
         database.withTransaction(TransactionStatusChange(this, localId, grant, note))
+    }
+
+    /**
+     * The attempt whose dial last went out from the counter (dialReturned), waiting for its
+     * immediate review; null when none waits.
+     */
+    val attemptToReview = MutableStateFlow<Long?>(null)
+
+    /**
+     * After the counter's dial returns (CounterForms.launchRequest): an attempt whose USSD did not
+     * launch is marked failed with the reason (resolveUssdAttempt); a launched one waits for its
+     * immediate review in the records' details dialog (reviewAttempt).
+     */
+    suspend fun dialReturned(localId: Long, result: UssdResult) {
+        if (result is UssdFailure) resolveUssdAttempt(localId, result.message) else attemptToReview.value = localId
     }
 
     suspend fun markPending(localId: Long, operatorPin: String) {
