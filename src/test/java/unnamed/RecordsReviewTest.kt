@@ -1,0 +1,190 @@
+package unnamed
+
+import android.content.ComponentName
+import android.telecom.PhoneAccount
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import android.telephony.SubscriptionManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.room.withTransaction
+import com.ixratec.momo.MainActivity
+import com.ixratec.momo.MoMoApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 18 through MainActivity, the Owner signed in: the records list follows a status change
+ * (J15), the bell's "Review records" opens the records needing review (J16), a dial's return
+ * marks a launch that failed or opens the attempt's immediate review (J16), and the manual record
+ * form runs the record checks (J14). Attempts are stored as
+ * the counter's record step stores them (SaveTransactionAction), since new money-moving records
+ * stop at the licence check, which stays in force.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class RecordsReviewTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun destroyActivity() {
+        ShadowChoreographer.setPaused(false)
+        controller.pause().stop().destroy()
+        ComposeMainDispatcher.drain()
+        app.database.close()
+        ShadowChoreographer.reset()
+    }
+
+    private fun launch(): MainActivity {
+        runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        ComposeMainDispatcher.revive()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        return controller.get()
+    }
+
+    private fun attempt(amountMinor: Long): Long = runBlocking {
+        val request = RequestData("CASH_IN", "MTN_MOMO", amountMinor, "0244123456", "Walk-in", "", -1)
+        val key = StringSizes.counterpartyKey("CASH_IN", "CUSTOMER", request.phoneNumber, amountMinor)
+        app.database.withTransaction(
+            SaveTransactionAction(app.transactionRepository, System.currentTimeMillis(), "CASH_IN", "CUSTOMER", request, key,
+                app.identityRepository.ensureLocalDevice()),
+        ) as Long
+    }
+
+    private fun status(id: Long) = runBlocking { app.transactionRepository.getTransaction(id) }
+
+    private fun MainActivity.screen() = window.decorView.semanticsRoot(merged = true)
+
+    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** Frames, with a layout pass of every window (Robolectric draws none), until [done] holds for the screen's and dialogs' texts. */
+    private fun MainActivity.waitFor(done: (List<String>) -> Boolean): List<String> {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        var seen = emptyList<String>()
+        repeat(150) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            val windows = listOf(window.decorView) + shownDialogs().map { it.window!!.decorView }
+            windows.forEach { root(it)?.measureAndLayoutForTest() }
+            Thread.sleep(20)
+            seen = windows.flatMap { it.semanticsRoot(merged = true).texts() }
+            if (done(seen)) return seen
+        }
+        return seen
+    }
+
+    private fun SemanticsNode.field(label: String) =
+        nodes().first { SemanticsActions.SetText in it.config && label in it.texts() }
+
+    /** J15: "Mark failed" in a record's details changes the row it was opened from. */
+    @Test
+    fun listFollowsAStatusChange() {
+        val activity = launch()
+        attempt(1_000L)
+        activity.screen().clickText("Reports")
+        activity.waitFor { "GHS 10.00" in it }
+        activity.screen().clickText("GHS 10.00")
+        activity.waitFor { "Mark failed" in it }
+        dialogSemantics().clickText("Mark failed")
+        val shown = activity.waitFor { texts -> texts.any { it.endsWith("· Failed") } }
+        assertTrue(shown.toString(), shown.any { it.endsWith("· Failed") } && shown.none { it.endsWith("· Pending") })
+    }
+
+    /** J16: the bell's reminder opens Reports on the records that need review, the bell's list closed. */
+    @Test
+    fun bellReviewRecordsOpensTheRecordsNeedingReview() {
+        val activity = launch()
+        repeat(5) { attempt(1_000L * (it + 1)) }
+        var bell = activity.screen().nodes().first { "Notifications" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (SemanticsActions.OnClick !in bell.config) bell = bell.parent!!
+        bell.click()
+        activity.waitFor { "Transactions waiting" in it }
+        dialogSemantics().clickText("Review records")
+        val shown = activity.waitFor { "1–5 of 5 · Profit GHS 0.00" in it }
+        assertTrue(shown.toString(), "1–5 of 5 · Profit GHS 0.00" in shown && "Show all" in shown)
+        assertTrue(shownDialogs().isEmpty())
+    }
+
+    /** J16: after the dial, a launch that failed is marked so; a launched attempt opens its review. */
+    @Test
+    fun dialReturnMarksAFailedLaunchOrOpensTheReview() {
+        val activity = launch()
+        activity.screen().clickText("Transactions")
+        val ids = mutableListOf<Long>()
+        val record: suspend (RequestData) -> Any? = { ids += attempt(it.amountMinor); ids.last() }
+        fun dial() = runBlocking {
+            val request = UssdRequest(UssdAction.CASH_IN, MobileNetwork.MTN, UssdPlan("*171#", emptyList(), "", false, false, ""),
+                SimRoute.SIM1, RequestData("CASH_IN", "MTN_MOMO", 5_000L, "0244123456", "Walk-in", "", -1))
+            launchRequest(activity, request, record, ClientNumberStore(app), mutableStateOf(null), mutableStateOf(true))(this)
+        }
+
+        // No phone access: the launch fails and the attempt is marked failed with the reason.
+        dial()
+        assertEquals("FAILED", status(ids[0]).status)
+        assertEquals("USSD was not launched: Allow Phone access for calls, SIM status and SIM call-account information, then retry.",
+            status(ids[0]).verificationNote)
+
+        // SIM 1's call account present: the dial goes out and the attempt's review opens over the counter.
+        shadowOf(app).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS")
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("MTN GH").buildSubscriptionInfo())
+        app.getSystemService(TelecomManager::class.java)!!.registerPhoneAccount(
+            PhoneAccount.builder(PhoneAccountHandle(ComponentName("com.android.phone", "TelephonyConnectionService"), "7"), "MTN GH")
+                .setCapabilities(PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION).setIsEnabled(true).build())
+        dial()
+        activity.waitFor { "Awaiting confirmation" in it }
+        dialogSemantics().field("Profit earned (GHS)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2.50"))
+        dialogSemantics().clickText("Mark completed")
+        activity.waitFor { ShadowToast.getTextOfLatestToast() == "Transaction recorded as completed." }
+        assertEquals("Transaction recorded as completed.", ShadowToast.getTextOfLatestToast())
+        assertEquals("CONFIRMED", status(ids[1]).status)
+        assertEquals(250L, status(ids[1]).profitMinor)
+        assertTrue(shownDialogs().isEmpty())
+    }
+
+    /** J14: the manual record form keeps the record checks' refusal; a record that passes goes on to be saved. */
+    @Test
+    fun manualRecordFormRunsTheRecordChecks() {
+        val activity = launch()
+        activity.screen().clickText("Reports")
+        activity.waitFor { "Record manual transaction" in it }
+        activity.screen().clickText("Record manual transaction")
+        activity.waitFor { "Save completed record" in it }
+        dialogSemantics().field("Amount (GHS)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0"))
+        dialogSemantics().clickText("Save completed record")
+        assertTrue(activity.waitFor { "Amount must be greater than zero." in it }.contains("Amount must be greater than zero."))
+        dialogSemantics().field("Amount (GHS)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25"))
+        dialogSemantics().clickText("Save completed record")
+        val refusal = "Membership is inactive or needs an online check. The owner can renew from More → Membership."
+        activity.waitFor { ShadowToast.getTextOfLatestToast() == refusal }
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+        assertTrue(shownDialogs().isEmpty())
+    }
+}
