@@ -7,16 +7,17 @@
  * It serves, over HTTPS on 127.0.0.1 and a free port, the owner sign-in the app calls (all POST
  * with a JSON body, answers JSON):
  *   /v1/auth/capabilities  {"passwordLogin":true}
- *   /v1/auth/code          {email, createAccount}: makes a fresh eight-digit code for the address
- *                          (10 minutes, one use, 5 wrong tries) and "mails" it: the mail is a line
- *                          MAIL to=<email> code=<code> on standard output. Without createAccount
- *                          only known addresses get mail; the answer is the same either way.
+ *   /v1/auth/code          {email, createAccount, name?}: makes a fresh eight-digit code for the
+ *                          address (10 minutes, one use, 5 wrong tries) and "mails" it: the mail is
+ *                          a line MAIL to=<email> code=<code> on standard output. Without
+ *                          createAccount only known addresses get mail; the answer is the same
+ *                          either way. A name is the new account's (business) name.
  *   /v1/auth/verify        {email, code, password?}: checks the code; makes the account on first
  *                          use; a password (12-128 characters) becomes the account's password.
  *   /v1/auth/login         {email, password}: checks the account's password.
  *   /v1/auth/logout        (Bearer owner token): ends that owner session.
- * verify and login answer {account:{id,email[,name]}, token, ownerToken}: token is a new device
- * token for the installation that signed in, ownerToken the owner's session; both 64 hex chars.
+ * verify and login answer {account:{id,email[,name]}, token}: token is a new owner session (64 hex
+ * chars), which the owner calls below send; a device gets its own token when it is registered.
  * A new account starts with one branch, "Main branch". With the owner token (Bearer):
  *   /v1/branches           {branches:[{id,name,active:1}]}; /v1/branches/create {name} makes one
  *                          {id,name}; /v1/devices lists the linked devices {results:[{id,branch_id,
@@ -121,8 +122,7 @@ public final class BusinessCloudServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accountsByEmail = new HashMap<>();
     private final Map<String, Code> codesByEmail = new HashMap<>();
-    /** Device tokens and owner tokens, each to its account id. */
-    private final Map<String, String> deviceTokens = new HashMap<>();
+    /** Owner sessions: token to account id. */
     private final Map<String, String> ownerTokens = new HashMap<>();
     /** Branches by id, each with its account id and name; a new account gets "Main branch". */
     private final Map<String, String[]> branches = new LinkedHashMap<>();
@@ -143,6 +143,23 @@ public final class BusinessCloudServer {
     private final Map<String, java.util.List<Map<String, Object>>> chats = new HashMap<>();
     /** The owner's inbox by account: a notice for each staff chat message, oldest first. */
     private final Map<String, java.util.List<Map<String, Object>>> inboxes = new HashMap<>();
+
+    // Issue 14: account (business) names, asked for with the code that makes the account.
+    /** The name asked for with each address's latest code, and each account's name ("" for none). */
+    private final Map<String, String> requestedNames = new HashMap<>();
+    private final Map<String, String> accountNames = new HashMap<>();
+
+    /** {id, email[, name]} of an account. */
+    private String accountJson(String accountId) {
+        for (Account account : accountsByEmail.values()) {
+            if (account.id.equals(accountId)) {
+                String name = accountNames.getOrDefault(accountId, "");
+                return "{\"id\":" + quote(accountId) + ",\"email\":" + quote(account.email)
+                        + (name.isEmpty() ? "" : ",\"name\":" + quote(name)) + "}";
+            }
+        }
+        throw new IllegalStateException("No account " + accountId);
+    }
 
     /** A device linked to a branch of an account. */
     private record Device(String id, String accountId, String branchId, String token) {
@@ -288,6 +305,7 @@ public final class BusinessCloudServer {
         if (createAccount || accountsByEmail.containsKey(email)) {
             String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
             codesByEmail.put(email, new Code(code, System.currentTimeMillis() + CODE_LIFETIME_MS, createAccount));
+            requestedNames.put(email, body.get("name") instanceof String name ? name.trim() : "");
             System.out.println("MAIL to=" + email + " code=" + code);
             System.out.flush();
         }
@@ -321,6 +339,7 @@ public final class BusinessCloudServer {
             }
             account = new Account(email);
             accountsByEmail.put(email, account);
+            accountNames.put(account.id, requestedNames.getOrDefault(email, ""));
             branches.put(UUID.randomUUID().toString(), new String[]{account.id, "Main branch"});
         }
         if (password != null) {
@@ -611,14 +630,11 @@ public final class BusinessCloudServer {
         }
     }
 
-    /** A new device token and owner session for the account. */
+    /** A new owner session for the account. */
     private Reply signedIn(Account account) {
-        String deviceToken = newToken();
         String ownerToken = newToken();
-        deviceTokens.put(deviceToken, account.id);
         ownerTokens.put(ownerToken, account.id);
-        return new Reply(200, "{\"account\":{\"id\":" + quote(account.id) + ",\"email\":" + quote(account.email) + "},"
-                + "\"token\":" + quote(deviceToken) + ",\"ownerToken\":" + quote(ownerToken) + "}");
+        return new Reply(200, "{\"account\":" + accountJson(account.id) + ",\"token\":" + quote(ownerToken) + "}");
     }
 
     private String newToken() {

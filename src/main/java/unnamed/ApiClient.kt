@@ -326,10 +326,10 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
             val ownerId = status.optString("localOwnerId")
             // A blank stored owner id becomes null.
             val localOwnerId = ownerId.takeUnless { it.isBlank() }
-            // Replacing the device token invalidates any stored license, because verifyLicense
-            // compares the license tokenHash against the SHA-256 of this stored token, until
-            // refreshLicense stores a license issued for the new token.
-            localStore.update { it.put("deviceToken", token).put("accountId", account.getString("id")) }
+            // The sign-in's token is the owner's session, kept with the owner's account: the owner
+            // calls (branches, devices, BranchDeviceLinker's device registration) send it, and
+            // sign-out removes both. The device token comes with the device's registration.
+            localStore.update { it.put("ownerToken", token).put("ownerAccount", account).put("accountId", account.getString("id")) }
             LinkedAccount(
                 account.getString("id"),
                 account.optString("name", "Business Owner"),
@@ -341,40 +341,31 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
 
     /**
      * The first step of the owner's e-mail sign-in (SignInContinuation): the cloud mails an
-     * eight-digit code to the address; createAccount asks it for a new business account.
+     * eight-digit code to the address; createAccount asks it for a new business account, named
+     * businessName when one is given.
      */
-    fun requestCode(email: String, createAccount: Boolean) {
-        executeRequest("/v1/auth/code", JSONObject().put("email", email.trim()).put("createAccount", createAccount))
+    fun requestCode(email: String, createAccount: Boolean, businessName: String = "") {
+        executeRequest("/v1/auth/code", JSONObject().put("email", email.trim()).put("createAccount", createAccount).put("name", businessName.trim()))
     }
 
     /**
-     * Verifies the e-mailed code, with the owner's new password when one is being set, and links
-     * this installation to the account (the request of BranchSettingsSaver.verify).
+     * The Business cloud screen's "Email sign-in code" (DeviceLinkFlow.verifyCode): has the cloud
+     * mail the code that verifies the owner's e-mail; a business name ("Business name (new
+     * accounts)") asks for a new account with that name. BranchSettingsSaver.verify then checks
+     * the code.
      */
-    suspend fun verifyEmailCode(email: String, code: String, password: String? = null): LinkedAccount {
-        val body = JSONObject().put("email", email.trim()).put("code", code.trim())
-        if (password != null) {
-            checkPasswordLoginSupport()
-            body.put("password", password)
-        }
-        return linkOwner(executeRequest("/v1/auth/verify", body))
+    fun verifyEmailCode(email: String, businessName: String) {
+        requestCode(email, businessName.isNotBlank(), businessName)
     }
 
-    /** The owner's sign-in with e-mail and password; links this installation to the account. */
-    suspend fun signIn(email: String, password: String): LinkedAccount {
+    /**
+     * The owner's sign-in with e-mail and password; links this installation to the account
+     * (offline data may only move into a fresh link when migrateOfflineData, as from the sign-in
+     * screen).
+     */
+    suspend fun signIn(email: String, password: String, migrateOfflineData: Boolean = true): LinkedAccount {
         checkPasswordLoginSupport()
-        return linkOwner(executeRequest("/v1/auth/login", JSONObject().put("email", email.trim()).put("password", password)))
-    }
-
-    /**
-     * Links the account of a sign-in response (from the sign-in screen, so offline data may only
-     * move into a fresh link) and keeps the owner's token and account, which sign-out removes
-     * together.
-     */
-    private suspend fun linkOwner(response: JSONObject): LinkedAccount {
-        val linked = linkAccount(response, true)
-        localStore.update { it.put("ownerToken", response.getString("ownerToken")).put("ownerAccount", response.getJSONObject("account")) }
-        return linked
+        return linkAccount(executeRequest("/v1/auth/login", JSONObject().put("email", email.trim()).put("password", password)), migrateOfflineData)
     }
 
     /** The local Owner account the linked cloud account stands for (linkAccount reads it back). */

@@ -147,6 +147,7 @@ object AuthForms {
         busy: Boolean, onSubmit: Function2<Any?, Any?, *>, onPrimary: Function0<*>, password: MutableState<Any?>,
         showPassword: MutableState<Any?>,
     ) {
+        cloudSignInButton(onSecondary)
         if (message != null) {
             AuthScreens.showNotice(message, onPrimary, currentComposer, 0)
         }
@@ -172,7 +173,19 @@ object AuthForms {
                 Text("Sign in")
             }
         }
-        TextButton(onClick = { onSecondary.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Business cloud sign-in") }
+    }
+
+    /**
+     * The business-cloud sign-in above the local forms (the first commit's label, LambdaFactory23
+     * variant 0): it opens the login shell's dialog (ActivityEffect).
+     */
+    @Composable
+    private fun cloudSignInButton(onOpen: Function0<*>) {
+        OutlinedButton(onClick = { onOpen.invoke() }, modifier = Modifier.fillMaxWidth()) {
+            LambdaFactory23(0).invoke(this, currentComposer, 0)
+        }
+        Text("Or use a local device account below.", fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Spacer(Modifier.height(10.dp))
     }
 
     @JvmStatic
@@ -183,6 +196,7 @@ object AuthForms {
         displayName: MutableState<Any?>, username: MutableState<Any?>, password: MutableState<Any?>,
         showPassword: MutableState<Any?>, confirm: MutableState<Any?>,
     ) {
+        cloudSignInButton(onSecondary)
         if (message != null) {
             AuthScreens.showNotice(message, onPrimary, currentComposer, 0)
         }
@@ -199,7 +213,6 @@ object AuthForms {
             enabled = text(displayName).isNotBlank() && text(username).isNotBlank() && text(password).isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Create owner account") }
-        TextButton(onClick = { onSecondary.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Business cloud sign-in") }
     }
 
     @JvmStatic

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MoMoApplication
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,11 +67,31 @@ object BranchSections {
         )
     }
 
-    /** The branch screen: BranchScreenLambda kind 0 over the business cloud client and the screen's states. */
+    /**
+     * The branch screen: BranchScreenLambda kind 0 over the business cloud client and the screen's
+     * states, once the Owner is signed in to the cloud; before that the owner's sign-in
+     * (CloudSignIn.ownerSignIn). Without the cloud in this build, the first commit's notice
+     * (ActionHandler kind 23).
+     */
     @JvmStatic
     @Composable
     fun businessCloudContent() {
         val client = (LocalContext.current.applicationContext as MoMoApplication).businessCloudClient
+        if (!client.isCloudReady) {
+            Column { ActionHandler(23).invoke(this, currentComposer, 0) }
+            return
+        }
+        val signedIn = remember { mutableStateOf<Boolean?>(null) }
+        LaunchedEffect(Unit) { signedIn.value = withContext(Dispatchers.IO) { client.localStore.read().has("ownerToken") } }
+        when (signedIn.value) {
+            false -> CloudSignIn.ownerSignIn(client) { signedIn.value = true }
+            true -> branchScreen(client)
+            null -> {}
+        }
+    }
+
+    @Composable
+    private fun branchScreen(client: ApiClient) {
         val scope = rememberCoroutineScope()
         val screen = remember {
             BranchScreenLambda(
@@ -105,6 +126,8 @@ object BranchSections {
     @JvmStatic
     @Composable
     fun branchesSection(s: BranchesSection) {
+        // The cloud not reached: the first commit's notice (ActionHandler kind 23) stands for the error.
+        val unreachable = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -112,8 +135,12 @@ object BranchSections {
                     s.ownerEmail.value = s.client.localStore.read().optJSONObject("ownerAccount")?.optString("email").orEmpty()
                     DeviceLinkFlow(s.client, mutableStateOf(null), s.branches as MutableState<Any?>, s.devices as MutableState<Any?>, s.loaded as MutableState<Any?>).loadLists()
                 }
-            }.onFailure { s.message.value = it.message ?: "The business cloud could not be reached." }
+            }.onFailure {
+                if (it is IOException && it !is CloudHttpException) unreachable.value = true
+                else s.message.value = it.message ?: "Cloud request failed. Check the connection and setup, then retry."
+            }
         }
+        if (unreachable.value) Column { ActionHandler(23).invoke(this, currentComposer, 0) }
         val email = s.ownerEmail.value as String
         if (email.isNotEmpty()) Text("Owner: $email", style = MaterialTheme.typography.bodyMedium)
         for (text in listOf(s.message.value as String, s.result.value as String)) {

@@ -13,6 +13,9 @@ class BranchSettingsSaver(
     private val normal: String,
     private val closing: String,
 ) {
+    /** The owner sign-in's use (verify), which saves no counter rules. */
+    constructor(client: ApiClient) : this(client, false, "", "", "")
+
     suspend fun save() {
         client!!.linkBusiness()
         val device = client.localStore.read()

@@ -132,7 +132,7 @@ class TransactionReviewViewModel(val userAccounts: UserAccountManager) : ViewMod
         // includeName is true. Otherwise a plain transaction is started.
         val response = if (code != null) {
             val name = if (includeName) storeOptions else null
-            withContext(Dispatchers.IO) { client.verifyEmailCode(subscribers, code, name) }
+            withContext(Dispatchers.IO) { BranchSettingsSaver(client).verify(subscribers, code, name, true) as LinkedAccount }
         } else {
             withContext(Dispatchers.IO) { client.signIn(subscribers, storeOptions) }
         }

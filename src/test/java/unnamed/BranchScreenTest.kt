@@ -25,9 +25,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: Settings' Business cloud screen (BranchScreenLambda kind 0) against the business-cloud
- * stand-in: the owner's branches are listed in "Branches" (with "New branch" beside them); the
- * owner picks one and links this phone to it in "Link this device".
+ * J34/J35: Settings' Business cloud screen against the business-cloud stand-in, on a phone with a
+ * local Owner: the owner signs in to the cloud with the e-mailed code (DeviceLinkFlow.verifyCode,
+ * BranchSettingsSaver.verify); the business's branches are listed in "Branches" (BranchScreenLambda
+ * kind 0, "New branch" beside them); the owner picks one and links this phone to it in "Link this
+ * device"; the sync that the start runs (MoMoApplication.startCloudSync) then takes a balance
+ * check made on the phone to the cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -66,15 +69,13 @@ class BranchScreenTest {
     }
 
     @Test
-    fun ownerPicksBranchAndLinksThisPhone() {
+    fun localOwnerSignsInLinksThisPhoneAndSyncs() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
         val client = app.businessCloudClient
-        val email = "kojo@shop.example"
-        client.requestCode(email, true)
-        val code = CloudStub.mail.readLine().substringAfter(" code=")
-        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        // Signed in with no phone linked yet (as in CloudSyncJobTest).
-        client.localStore.update { it.remove("deviceToken") }
+        runBlocking {
+            app.authRepository.createOwner("Kojo Asante", "kojo", "counter-2024", 3)
+            app.authRepository.signIn("kojo", "counter-2024")
+        }
 
         ComposeMainDispatcher.revive()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
@@ -83,6 +84,17 @@ class BranchScreenTest {
         view.setContent { BranchSections.businessCloudContent() }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+
+        // The owner's cloud sign-in: the e-mailed code (a new account, named here).
+        val email = "kojo@shop.example"
+        settle { "Email sign-in code" in it }
+        type(0, email)
+        type(1, "Kojo Ventures")
+        settle { email in it }
+        click("Email sign-in code")
+        settle { "Eight-digit email code" in it }
+        type(1, CloudStub.mail.readLine().substringAfter(" code="))
+        click("Verify and sign in")
         val opened = settle { "Link here" in it }
         assertTrue(opened.toString(), opened.containsAll(listOf("Branches", "New branch", "Owner: $email")))
         assertTrue(opened.toString(), "Link this device" !in opened)
@@ -97,11 +109,24 @@ class BranchScreenTest {
         click("Link this device")
         val linked = settle { "Device linked. Use Sync records now to upload records." in it }
         assertTrue(linked.toString(), "Device linked. Use Sync records now to upload records." in linked)
-        val state = client.localStore.read()
-        assertEquals(main.id, state.getString("branchId"))
-        assertTrue(state.getString("deviceToken").matches(Regex("[a-f0-9]{64}")))
+        assertEquals(main.id, client.localStore.read().getString("branchId"))
         // Linked: the link section goes and no branch offers "Link here" any more.
         val after = settle { "Link here" !in it }
         assertTrue(after.toString(), "Link this device" !in after)
+
+        // A balance check made on the phone reaches the cloud with the next sync.
+        val check = runBlocking { app.checkRepository.removeCheckField(WalletBalances(mapOf("PHYSICAL_CASH" to 50_000L)), "OPENING", System.currentTimeMillis()) }
+        val syncId = app.database.openHelper.readableDatabase.query("SELECT syncId FROM check_snapshots WHERE id = ?", arrayOf<Any>(check))
+            .use { it.moveToFirst(); it.getString(0) }
+        app.startCloudSync()
+        val acknowledged = "SELECT COUNT(*) FROM outgoing WHERE id LIKE ? AND pending IS NULL AND acknowledged != ''"
+        var uploaded = 0L
+        repeat(100) {
+            if (uploaded == 0L) {
+                Thread.sleep(200)
+                uploaded = client.outboxDb.readableDatabase.compileStatement(acknowledged).apply { bindString(1, "CHECK:%$syncId") }.simpleQueryForLong()
+            }
+        }
+        assertEquals(1L, uploaded)
     }
 }

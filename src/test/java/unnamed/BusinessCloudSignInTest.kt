@@ -1,25 +1,35 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J3/J34: the owner's sign-in through the business cloud, against the stand-in in
  * stubs/business-cloud (started here as its own process, over HTTPS on 127.0.0.1): the e-mailed
  * code makes the cloud account and the local Owner session; later the "@" route of the login
  * screen (LoginWithCloud) signs the Owner in with e-mail and password; a wrong code or password
- * is refused.
+ * is refused. A new phone's first start does the same through its "Business email sign-in / new
+ * device" dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -32,6 +42,16 @@ class BusinessCloudSignInTest {
         @AfterClass
         @JvmStatic
         fun stopCloud() = CloudStub.stop()
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun destroyActivity() {
+        ShadowChoreographer.setPaused(false)
+        controller?.pause()?.stop()?.destroy()
+        ComposeMainDispatcher.drain()
+        ShadowChoreographer.reset()
     }
 
     /** The code the stub "mailed": its next MAIL line. */
@@ -87,4 +107,33 @@ class BusinessCloudSignInTest {
         assertEquals(owner.id, app.accountSessionStore.currentUserId)
         assertEquals(owner.id, viewModel.result.value)
     }
+
+    /** J34 from the first start: the owner signs in with the e-mailed code and a new password; home follows. */
+    @Test
+    fun newPhoneSignsInWithEmailCodeFromFirstStart() {
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val screen = { activity.window.decorView.semanticsRoot().texts() }
+        settle(screen) { "Business email sign-in / new device" in it }
+        activity.window.decorView.semanticsRoot().clickText("Business email sign-in / new device")
+        val dialog = { dialogSemantics().texts() }
+        settle(dialog) { "Email sign-in code" in it }
+        fun type(vararg texts: String) = dialogSemantics().nodes().filter { SemanticsActions.SetText in it.config }
+            .zip(texts).forEach { (node, text) -> node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+        val email = "yaw@shop.example"
+        type(email, "counter-owner-2024", "counter-owner-2024")
+        settle(dialog) { email in it }
+        dialogSemantics().clickText("Email sign-in code")
+        settle(dialog) { "Eight-digit email code" in it }
+        type(email, "counter-owner-2024", mailedCode(email))
+        dialogSemantics().clickText("Verify and sign in")
+        val home = settle(screen, 300) { "Completed volume" in it }
+        assertTrue(home.toString(), "Completed volume" in home)
+        assertEquals("OWNER", activity.authViewModel.state.value.currentUser!!.role)
+        assertTrue(app().businessCloudClient.localStore.read().has("ownerToken"))
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication() as MoMoApplication
 }

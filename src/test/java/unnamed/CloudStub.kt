@@ -64,7 +64,6 @@ object CloudStub {
         client.requestCode(email, true)
         val code = mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        client.localStore.update { it.remove("deviceToken") }
         val branch = runBlocking { client.loadBranches() }.single()
         runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
         return client

@@ -41,11 +41,8 @@ class CloudSyncJobTest {
         val code = CloudStub.mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
 
-        // The sign-in keeps an account-level token (ApiClient.linkAccount) but no device or
-        // branch; BranchDeviceLinker registers this installation for a branch only when no device
-        // token is stored, so the test starts the link from a state without it. Without a device
-        // token there is nothing to sync to.
-        client.localStore.update { it.remove("deviceToken") }
+        // The sign-in keeps the owner's session (ApiClient.linkAccount) but no device or branch:
+        // without a device token there is nothing to sync to.
         assertEquals(0, client.syncRepository.sync())
 
         val branch = runBlocking { client.loadBranches() }.single()

@@ -40,12 +40,9 @@ class MembershipLicenceTest {
         assertTrue("the cloud is configured, so the licence check applies", client.isCloudReady)
         assertFalse(client.isMembershipActive())
 
-        // The owner signs in through the sign-in screen's view model (this links the
-        // installation and opens the local Owner session): still no licence.
-        val email = "kofi@shop.example"
-        client.requestCode(email, true)
-        val code = CloudStub.mail.readLine().substringAfter(" code=")
-        runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
+        // The owner signs in (the local Owner session) and links this phone to a branch: still no
+        // licence.
+        CloudStub.ownerLinked(app, "kofi@shop.example")
         assertFalse(client.loadLicense().active)
 
         // A licence not signed by the cloud's key is refused and never stored.
