@@ -27,14 +27,28 @@
  *                          Answers {token, deviceId}: token is the device's token (64 hex chars).
  *   /v1/settings           {branchId, settings}: keeps the settings object for one of the
  *                          account's branches; answers {ok:true}.
+ *   /v1/branches/settings  {branchId, enabled, opening, normal, closing}: the branch's counter rules
+ *                          (HH:mm, in time order); /v1/branches/archive {branchId} takes a branch
+ *                          without devices out of the list; /v1/devices/revoke {deviceId} removes a
+ *                          device (its token stops working)
+ *   /v1/account            {account:{id,email[,name],reportFrequency}}; /v1/account/name {name}
+ *                          renames the business (1-80 characters), answers {account}; and
+ *                          /v1/reports/preference {frequency} keeps the report frequency
  * With a registered device's token (Bearer):
  *   /v1/device/settings    the branch's profile: {business_name, checks_enabled, opening_time,
- *                          check_time, closing_time, settings_json} (settings_json: the saved
- *                          settings as text, absent until the Owner saved some)
+ *                          check_time, closing_time, settings_json} (the account's name; the
+ *                          branch's counter rules, 07:00/13:00/20:00 and off until saved;
+ *                          settings_json: the saved settings as text, absent until the Owner saved
+ *                          some)
  *   /v1/device/commands    {users:[...]}: keeps the device's staff list; answers the commands
- *                          waiting for the device and the sync flags: {commands:[], ledgerSync,
- *                          ledgerHistory, auditSync, savedNumbers} (all false here)
- *   /v1/device/commands/ack {id, status, result}: the command is done
+ *                          held for the device and the sync flags: {commands:[{id, kind, payload,
+ *                          expires_at}], ledgerSync, ledgerHistory, auditSync (false here),
+ *                          savedNumbers (true: the account's phones share saved numbers)}
+ *   /v1/device/commands/ack {id, status, result}: the device answered the command (shown on the
+ *                          console's error output)
+ *   /v1/device/numbers     {changes:[{id, phone, deleted}], after}: keeps the changes in the
+ *                          account's log; answers {accepted:[ids], records:[{phone, deleted,
+ *                          timestamp}] after the cursor, next, more}
  *   /v1/device/chat/read   {staffId, markRead}: that staff member's chat thread {messages:[{id,
  *                          direction, sender_name, message, timestamp, delivered_at, read_at}],
  *                          unread} (the latest 100; markRead marks the owner's messages read)
@@ -56,6 +70,10 @@
  *   CLOUD_URL=https://127.0.0.1:<port>
  *   TRUST_CERT=<path of the certificate, PEM>
  * Point the app at it with the system property momo.cloud.url=<CLOUD_URL> and trust TRUST_CERT.
+ * A command is held for a device (remote support, RemoteSupportHandler) by a console line
+ *   COMMAND {"device":"<device id or name, or *>","kind":"USER_UPDATE","payload":{...}}
+ * or at the start by the arguments --command '<the same JSON>'; each device it is for gets it with
+ * its next /v1/device/commands until it answers it (for a day).
  * It stops when its standard input closes (or when killed).
  */
 
@@ -161,6 +179,186 @@ public final class BusinessCloudServer {
         throw new IllegalStateException("No account " + accountId);
     }
 
+    // Issue 15: owner actions (archive a branch, remove a device, report frequency, account name,
+    // branch counter rules), saved numbers shared by an account's devices, and commands held for
+    // devices.
+    /** Archived branches (out of the list), each account's report frequency, each branch's counter rules. */
+    private final Map<String, String[]> archivedBranches = new HashMap<>();
+    private final Map<String, String> reportFrequencies = new HashMap<>();
+    private final Map<String, String[]> branchRules = new HashMap<>();
+    /** Each account's saved-number changes, oldest first: {phone, deleted, timestamp}; the cursor is the count. */
+    private final Map<String, java.util.List<Object[]>> numberLogs = new HashMap<>();
+    /** Commands held for devices: a device (id or name, or * for every device) fetches each until it answers it. */
+    private final java.util.List<HeldCommand> heldCommands = new java.util.ArrayList<>();
+
+    private record HeldCommand(String id, String device, String kind, String payload, long expiresAt, java.util.Set<String> answeredBy) {
+    }
+
+    private static final java.util.regex.Pattern TIME = java.util.regex.Pattern.compile("([01][0-9]|2[0-3]):[0-5][0-9]");
+
+    private Reply ownerAction(String path, Map<String, Object> body, String ownerToken) {
+        String accountId = ownerTokens.get(ownerToken);
+        if (accountId == null) {
+            return new Reply(401, error("Owner session not found."));
+        }
+        switch (path) {
+            case "/v1/branches/archive": {
+                String branchId = String.valueOf(body.get("branchId"));
+                String[] branch = branches.get(branchId);
+                if (branch == null || !branch[0].equals(accountId)) {
+                    return new Reply(404, error("Branch not found."));
+                }
+                for (Device device : devicesByInstallation.values()) {
+                    if (device.branchId().equals(branchId)) {
+                        return new Reply(409, error("Remove the branch's devices before archiving it."));
+                    }
+                }
+                archivedBranches.put(branchId, branches.remove(branchId));
+                return new Reply(200, "{\"ok\":true}");
+            }
+            case "/v1/devices/revoke": {
+                // The device's token stops working at once; its records stay in the cloud.
+                for (Map.Entry<String, Device> entry : devicesByInstallation.entrySet()) {
+                    Device device = entry.getValue();
+                    if (device.id().equals(body.get("deviceId")) && device.accountId().equals(accountId)) {
+                        devicesByInstallation.remove(entry.getKey());
+                        devicesByToken.remove(device.token());
+                        return new Reply(200, "{\"ok\":true}");
+                    }
+                }
+                return new Reply(404, error("Device not found."));
+            }
+            case "/v1/reports/preference": {
+                if (!(body.get("frequency") instanceof String frequency) || frequency.isBlank() || frequency.length() > 32) {
+                    return new Reply(400, error("Report frequency missing."));
+                }
+                reportFrequencies.put(accountId, frequency.trim());
+                return new Reply(200, "{\"ok\":true}");
+            }
+            case "/v1/account": {
+                String account = accountJson(accountId);
+                return new Reply(200, "{\"account\":" + account.substring(0, account.length() - 1) + ",\"reportFrequency\":"
+                        + quote(reportFrequencies.getOrDefault(accountId, "OFF")) + "}}");
+            }
+            case "/v1/account/name": {
+                String name = body.get("name") instanceof String text ? text.trim() : "";
+                if (name.isEmpty() || name.length() > 80) {
+                    return new Reply(400, error("Enter a business name of 1\u201380 characters."));
+                }
+                accountNames.put(accountId, name);
+                return new Reply(200, "{\"account\":" + accountJson(accountId) + "}");
+            }
+            default: {
+                String branchId = String.valueOf(body.get("branchId"));
+                String[] branch = branches.get(branchId);
+                if (branch == null || !branch[0].equals(accountId)) {
+                    return new Reply(404, error("Branch not found."));
+                }
+                if (!(body.get("enabled") instanceof Boolean enabled) || !(body.get("opening") instanceof String opening)
+                        || !(body.get("normal") instanceof String normal) || !(body.get("closing") instanceof String closing)
+                        || !TIME.matcher(opening).matches() || !TIME.matcher(normal).matches() || !TIME.matcher(closing).matches()) {
+                    return new Reply(400, error("Counter rules need a switch and three HH:mm times."));
+                }
+                // Zero-padded times compare in time order as text.
+                if (opening.compareTo(normal) >= 0 || normal.compareTo(closing) >= 0) {
+                    return new Reply(400, error("Opening, normal check and closing must be in time order."));
+                }
+                branchRules.put(branchId, new String[]{enabled ? "1" : "0", opening, normal, closing});
+                return new Reply(200, "{\"ok\":true}");
+            }
+        }
+    }
+
+    /** A device's branch profile: the business name and the branch's counter rules (07:00, 13:00, 20:00, off until the Owner saves them). */
+    private String branchProfile(Device device) {
+        String[] rules = branchRules.getOrDefault(device.branchId(), new String[]{"0", "07:00", "13:00", "20:00"});
+        return "\"business_name\":" + quote(accountNames.getOrDefault(device.accountId(), "")) + ",\"checks_enabled\":" + rules[0]
+                + ",\"opening_time\":" + quote(rules[1]) + ",\"check_time\":" + quote(rules[2]) + ",\"closing_time\":" + quote(rules[3]);
+    }
+
+    /**
+     * /v1/device/numbers {changes:[{id, phone, deleted}], after}: keeps the device's changes in its
+     * account's log and answers {accepted:[ids], records:[{phone, deleted, timestamp}] after the
+     * cursor (100 at most), next, more}.
+     */
+    private Reply savedNumbers(Device device, Map<String, Object> body) {
+        java.util.List<Object[]> log = numberLogs.computeIfAbsent(device.accountId(), k -> new java.util.ArrayList<>());
+        if (!(body.get("changes") instanceof java.util.List<?> changes) || !(body.get("after") instanceof Double after) || after < 0) {
+            return new Reply(400, error("Changes and a cursor are needed."));
+        }
+        StringBuilder accepted = new StringBuilder();
+        for (Object item : changes) {
+            if (!(item instanceof Map<?, ?> change) || !(change.get("id") instanceof String id)
+                    || !(change.get("phone") instanceof String phone) || !phone.matches("0[0-9]{9}")
+                    || !(change.get("deleted") instanceof Boolean deleted)) {
+                return new Reply(400, error("Each change needs an id, a phone number and the deleted flag."));
+            }
+            log.add(new Object[]{phone, deleted, System.currentTimeMillis()});
+            accepted.append(accepted.length() == 0 ? "" : ",").append(quote(id));
+        }
+        // A cursor past the log (kept from before this stand-in started) waits there.
+        int from = Math.min(after.intValue(), log.size());
+        int to = Math.min(log.size(), from + 100);
+        StringBuilder records = new StringBuilder();
+        for (int i = from; i < to; i++) {
+            Object[] entry = log.get(i);
+            records.append(records.length() == 0 ? "" : ",").append("{\"phone\":").append(quote((String) entry[0]))
+                    .append(",\"deleted\":").append(entry[1]).append(",\"timestamp\":").append(entry[2]).append('}');
+        }
+        return new Reply(200, "{\"accepted\":[" + accepted + "],\"records\":[" + records + "],\"next\":"
+                + Math.max(to, after.intValue()) + ",\"more\":" + (to < log.size()) + "}");
+    }
+
+    /**
+     * Holds a command from the console or the start arguments: {"device": id, name or "*", "kind":
+     * NOTICE, USER_UPDATE, USER_PASSWORD_RESET or CUSTOM_USSD, "payload": {...}}; it waits a day.
+     */
+    synchronized void queueCommand(String text) {
+        Map<String, Object> spec;
+        try {
+            spec = parseObject(text.trim());
+        } catch (IllegalArgumentException e) {
+            System.err.println("COMMAND refused: " + e.getMessage());
+            return;
+        }
+        if (!(spec.get("device") instanceof String device) || !(spec.get("kind") instanceof String kind)
+                || !(spec.get("payload") instanceof Map<?, ?> payload)) {
+            System.err.println("COMMAND refused: it needs device, kind and payload.");
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        heldCommands.add(new HeldCommand(id, device, kind, json(payload), System.currentTimeMillis() + 24 * 60 * 60 * 1000L, new java.util.HashSet<>()));
+        System.err.println("COMMAND held id=" + id + " device=" + device + " kind=" + kind);
+    }
+
+    /** The held commands a device has not answered yet, as /v1/device/commands lists them. */
+    private String commandsFor(Device device) {
+        StringBuilder list = new StringBuilder();
+        for (HeldCommand command : heldCommands) {
+            boolean forDevice = command.device().equals("*") || command.device().equals(device.id())
+                    || command.device().equals(deviceNames.get(device.id()));
+            if (forDevice && !command.answeredBy().contains(device.id()) && command.expiresAt() > System.currentTimeMillis()) {
+                list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(quote(command.id()))
+                        .append(",\"kind\":").append(quote(command.kind())).append(",\"payload\":").append(command.payload())
+                        .append(",\"expires_at\":").append(command.expiresAt()).append('}');
+            }
+        }
+        return "[" + list + "]";
+    }
+
+    /** /v1/device/commands/ack {id, status, result}: the device answered the command; the console shows how. */
+    private Reply commandDone(Device device, Map<String, Object> body) {
+        for (HeldCommand command : heldCommands) {
+            if (command.id().equals(body.get("id"))) {
+                command.answeredBy().add(device.id());
+                System.err.println("COMMAND answered id=" + command.id() + " device=" + deviceNames.get(device.id())
+                        + " status=" + body.get("status") + " result=" + body.get("result"));
+            }
+        }
+        // An answer to a command this stand-in no longer holds (it was restarted) is taken too.
+        return new Reply(200, "{\"ok\":true}");
+    }
+
     /** A device linked to a branch of an account. */
     private record Device(String id, String accountId, String branchId, String token) {
     }
@@ -178,12 +376,20 @@ public final class BusinessCloudServer {
             certDir.toFile().delete();
         }));
         cloud.start(certDir);
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--command")) {
+                cloud.queueCommand(args[i + 1]);
+            }
+        }
         System.out.println("CLOUD_URL=https://127.0.0.1:" + cloud.server.getAddress().getPort());
         System.out.println("TRUST_CERT=" + certDir.resolve("cloud.pem"));
         System.out.flush();
-        // Runs until the parent closes our standard input.
-        while (System.in.read() >= 0) {
-            // keep reading
+        // Runs until the parent closes our standard input; a COMMAND line queues a device command.
+        java.io.BufferedReader console = new java.io.BufferedReader(new java.io.InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = console.readLine(); line != null; line = console.readLine()) {
+            if (line.startsWith("COMMAND ")) {
+                cloud.queueCommand(line.substring(8));
+            }
         }
         cloud.server.stop(0);
     }
@@ -287,6 +493,18 @@ public final class BusinessCloudServer {
                     return new Reply(401, error("Device not registered."));
                 }
                 return deviceRequest(path, device, body);
+            // Issue 15: the owner's branch, device, report and account calls; saved numbers.
+            case "/v1/branches/archive":
+            case "/v1/devices/revoke":
+            case "/v1/reports/preference":
+            case "/v1/account":
+            case "/v1/account/name":
+            case "/v1/branches/settings":
+                return ownerAction(path, body, token);
+            case "/v1/device/numbers": {
+                Device numbersDevice = devicesByToken.get(token);
+                return numbersDevice == null ? new Reply(401, error("Device not registered.")) : savedNumbers(numbersDevice, body);
+            }
             default:
                 if (path.startsWith("/v1/license") || path.startsWith("/v1/membership") || path.startsWith("/v1/payment")) {
                     return new Reply(403, error("Membership is not available."));
@@ -505,8 +723,7 @@ public final class BusinessCloudServer {
             case "/v1/device/settings":
                 // settings_json is the branch's settings object as text, and absent until the Owner saves some.
                 String saved = branchSettings.get(device.branchId());
-                return new Reply(200, "{\"business_name\":\"\",\"checks_enabled\":0,\"opening_time\":\"07:00\","
-                        + "\"check_time\":\"13:00\",\"closing_time\":\"20:00\""
+                return new Reply(200, "{" + branchProfile(device)
                         + (saved == null ? "" : ",\"settings_json\":" + quote(saved)) + "}");
             case "/v1/device/commands":
                 if (body.get("users") instanceof java.util.List<?> users) {
@@ -516,10 +733,10 @@ public final class BusinessCloudServer {
                         }
                     }
                 }
-                return new Reply(200, "{\"commands\":[],\"ledgerSync\":false,\"ledgerHistory\":false,"
-                        + "\"auditSync\":false,\"savedNumbers\":false}");
+                return new Reply(200, "{\"commands\":" + commandsFor(device) + ",\"ledgerSync\":false,\"ledgerHistory\":false,"
+                        + "\"auditSync\":false,\"savedNumbers\":true}");
             case "/v1/device/commands/ack":
-                return new Reply(200, "{\"ok\":true}");
+                return commandDone(device, body);
             case "/v1/device/chat/read": {
                 if (!(body.get("staffId") instanceof String staffId)) {
                     return new Reply(400, error("Staff id missing."));

@@ -8,17 +8,23 @@
  */
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,7 +42,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MoMoApplication
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -70,8 +78,8 @@ object BranchSections {
     /**
      * The branch screen: BranchScreenLambda kind 0 over the business cloud client and the screen's
      * states, once the Owner is signed in to the cloud; before that the owner's sign-in
-     * (CloudSignIn.ownerSignIn). Without the cloud in this build, the first commit's notice
-     * (ActionHandler kind 23).
+     * (CloudSignIn.ownerSignIn). Below them the cloud actions (cloudActions). Without the cloud in
+     * this build, the first commit's notice (ActionHandler kind 23).
      */
     @JvmStatic
     @Composable
@@ -81,36 +89,95 @@ object BranchSections {
             Column { ActionHandler(23).invoke(this, currentComposer, 0) }
             return
         }
-        val signedIn = remember { mutableStateOf<Boolean?>(null) }
-        LaunchedEffect(Unit) { signedIn.value = withContext(Dispatchers.IO) { client.localStore.read().has("ownerToken") } }
-        when (signedIn.value) {
-            false -> CloudSignIn.ownerSignIn(client) { signedIn.value = true }
-            true -> branchScreen(client)
-            null -> {}
+        val scope = rememberCoroutineScope()
+        val s = remember { CloudScreen(client, scope) }
+        val screen = remember {
+            BranchScreenLambda(
+                scope, client, s.branches, s.devices, s.loaded, mutableStateOf(""), s.busy, s.result, s.linkStatus,
+                mutableStateOf<DeviceLink?>(null), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(false),
+            )
+        }
+        LaunchedEffect(Unit) {
+            withContext(Dispatchers.IO) {
+                val state = client.localStore.read()
+                s.linkStatus.value = LinkStatusInfo.of(client)
+                s.businessName.value = state.optString("businessName").ifBlank { state.optJSONObject("ownerAccount")?.optString("name").orEmpty() }
+                s.signedIn.value = state.has("ownerToken")
+            }
+        }
+        when (s.signedIn.value) {
+            false -> CloudSignIn.ownerSignIn(client) { s.signedIn.value = true }
+            true -> screen.invoke(currentComposer, 0)
+            null -> return
+        }
+        cloudActions(s)
+    }
+
+    /** The Business cloud screen's states that its sections share with the cloud actions. */
+    class CloudScreen(val client: ApiClient, val scope: CoroutineScope) {
+        val signedIn = mutableStateOf<Boolean?>(null)
+        val branches = mutableStateOf<Any?>(emptyList<BranchItem>())
+        val devices = mutableStateOf<Any?>(emptyList<DeviceItem>())
+        val loaded = mutableStateOf<Any?>(false)
+        val busy = mutableStateOf<Any?>(false)
+        val result = mutableStateOf<Any?>("")
+        val linkStatus = mutableStateOf(LinkStatusInfo(false))
+        val businessName = mutableStateOf("")
+
+        fun act(work: suspend () -> Unit) = launchAction(scope, busy, result, work)
+    }
+
+    /** Runs a cloud action off the main thread while busy; a failure's message becomes the result. */
+    private fun launchAction(scope: CoroutineScope, busy: MutableState<Any?>, result: MutableState<Any?>, work: suspend () -> Unit) {
+        scope.launch {
+            busy.value = true
+            runCatching { withContext(Dispatchers.IO) { work() } }
+                .onFailure { result.value = it.message ?: "Cloud request failed. Check the connection and setup, then retry." }
+            busy.value = false
         }
     }
 
+    /**
+     * Below the branches: "Sync records now" on a linked phone (ApiClient.syncAll), the business
+     * name (BusinessNameUpdater) and the owner's sign-out (DeviceLinkFlow.signOut) while the
+     * Owner is signed in, and the first commit's privacy and account-deletion pages.
+     */
     @Composable
-    private fun branchScreen(client: ApiClient) {
-        val scope = rememberCoroutineScope()
-        val screen = remember {
-            BranchScreenLambda(
-                scope, client,
-                mutableStateOf(emptyList<BranchItem>()),
-                mutableStateOf(emptyList<DeviceItem>()),
-                mutableStateOf(false),
-                mutableStateOf(""),
-                mutableStateOf(false),
-                mutableStateOf(""),
-                mutableStateOf(LinkStatusInfo(false)),
-                mutableStateOf<DeviceLink?>(null),
-                mutableStateOf(""),
-                mutableStateOf(""),
-                mutableStateOf(""),
-                mutableStateOf(false),
-            )
+    private fun cloudActions(s: CloudScreen) {
+        val signedIn = s.signedIn.value == true
+        val idle = s.busy.value != true
+        if (!signedIn && s.result.value != "") Text(s.result.value as String, color = MaterialTheme.colorScheme.primary)
+        if (s.linkStatus.value.linked) {
+            Button(enabled = idle, onClick = {
+                s.act { s.result.value = "Records synced: ${s.client.syncAll()}" }
+            }) { ActionHandler(24).invoke(this, currentComposer, 0) }
         }
-        screen.invoke(currentComposer, 0)
+        if (signedIn) {
+            OutlinedTextField(s.businessName.value, { s.businessName.value = it }, label = { Text("Business name") }, singleLine = true)
+            Button(enabled = idle && s.businessName.value.isNotBlank(), onClick = {
+                s.act {
+                    coroutineScope { BusinessNameUpdater(s.client, s.businessName.value, 1).invoke(this) }
+                    s.businessName.value = s.client.localStore.read().optString("businessName")
+                    s.result.value = "Business name saved."
+                }
+            }) { ActionHandler(28).invoke(this, currentComposer, 0) }
+            TextButton(enabled = idle, onClick = {
+                s.act {
+                    DeviceLinkFlow(s.client, s.branches, s.devices, s.loaded, s.result).signOut()
+                    s.signedIn.value = false
+                }
+            }) { LambdaFactory23(16).invoke(this, currentComposer, 0) }
+        }
+        val context = LocalContext.current.applicationContext
+        Row {
+            TextButton(onClick = { openPage(context, "https://vendor.example/software/app/privacy.html") }) { ActionHandler(19).invoke(this, currentComposer, 0) }
+            TextButton(onClick = { openPage(context, "https://vendor.example/software/app/delete-account.html") }) { ActionHandler(20).invoke(this, currentComposer, 0) }
+        }
+    }
+
+    /** Opens one of the maker's pages (the first commit's PrivacyLinkAction modes 0 and 1, which wait in pending/). */
+    private fun openPage(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** A titled section of the branch screen; content is a section's remembered composable lambda. */
@@ -150,11 +217,63 @@ object BranchSections {
         val devices = s.devices.value as List<DeviceItem>
         if (s.loaded.value == true && branches.isEmpty()) Text("No branches yet.")
         val linked = (s.linkStatus.value as LinkStatusInfo).linked
+        val idle = !(s.busy.value as Boolean)
+        val selected = remember { mutableStateOf<BranchItem?>(null) }
+        val archiving = remember { mutableStateOf<BranchItem?>(null) }
+        val removing = remember { mutableStateOf<DeviceItem?>(null) }
+        fun act(work: suspend () -> Unit) = launchAction(s.scope, s.busy as MutableState<Any?>, s.result as MutableState<Any?>, work)
         for (branch in branches) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.selectable(selected.value == branch, onClick = { selected.value = branch }), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected.value == branch, null)
                 Text("${branch.name} \u00b7 ${devices.count { it.branchId == branch.id }} linked phone(s)", Modifier.weight(1f))
                 if (!linked) TextButton(onClick = { s.deviceLink.value = DeviceLink(branch) }) { Text("Link here") }
             }
+            for (device in devices.filter { it.branchId == branch.id }) {
+                Row(Modifier.padding(start = 48.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(device.name, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                    TextButton(enabled = idle, onClick = { removing.value = device }) { ActionHandler(11).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+        Row {
+            TextButton(enabled = idle, onClick = { act { s.branches.value = s.client.loadBranches() } }) { ActionHandler(12).invoke(this, currentComposer, 0) }
+            TextButton(enabled = idle, onClick = { act { s.devices.value = s.client.loadDevices() } }) { ActionHandler(17).invoke(this, currentComposer, 0) }
+        }
+        OutlinedButton(enabled = idle && selected.value != null, onClick = { archiving.value = selected.value }) { ActionHandler(14).invoke(this, currentComposer, 0) }
+        archiving.value?.let { branch ->
+            AlertDialog(
+                onDismissRequest = { archiving.value = null },
+                title = { Text("Archive branch?") },
+                text = { Text(branch.name) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        archiving.value = null
+                        act {
+                            archiveBranch(s.client, branch.id)
+                            s.branches.value = s.client.loadBranches()
+                            selected.value = null
+                        }
+                    }) { ActionHandler(21).invoke(this, currentComposer, 0) }
+                },
+                dismissButton = { TextButton(onClick = { archiving.value = null }) { ActionHandler(22).invoke(this, currentComposer, 0) } },
+            )
+        }
+        removing.value?.let { device ->
+            AlertDialog(
+                onDismissRequest = { removing.value = null },
+                title = { Text("Remove device?") },
+                text = { Text(device.name) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        removing.value = null
+                        act {
+                            revokeDevice(s.client, device.id)
+                            s.devices.value = s.client.loadDevices()
+                        }
+                    }) { ActionHandler(18).invoke(this, currentComposer, 0) }
+                },
+                dismissButton = { TextButton(onClick = { removing.value = null }) { ActionHandler(13).invoke(this, currentComposer, 0) } },
+            )
         }
     }
 
@@ -179,7 +298,7 @@ object BranchSections {
                     s.busy.value = false
                 }
             },
-        ) { Text("Create branch") }
+        ) { ActionHandler(15).invoke(this, currentComposer, 0) }
     }
 
     @JvmStatic
@@ -187,7 +306,7 @@ object BranchSections {
     fun linkDeviceSection(s: LinkDeviceSection) {
         val link = s.deviceLink.value as DeviceLink
         Text("Branch: ${link.branch.name}", style = MaterialTheme.typography.bodyMedium)
-        OutlinedTextField(s.deviceName.value as String, { s.deviceName.value = it }, label = { Text("This phone's name") }, singleLine = true)
+        OutlinedTextField(s.deviceName.value as String, { s.deviceName.value = it }, label = { Text("This device's name") }, singleLine = true)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(s.confirmExisting.value as Boolean, { s.confirmExisting.value = it })
             Text("The records on this phone belong to this branch", style = MaterialTheme.typography.bodySmall)
@@ -206,6 +325,6 @@ object BranchSections {
                     s.busy.value = false
                 }
             },
-        ) { Text("Link this device") }
+        ) { ActionHandler(16).invoke(this, currentComposer, 0) }
     }
 }

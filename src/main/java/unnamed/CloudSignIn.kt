@@ -13,7 +13,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -148,10 +147,12 @@ object CloudSignIn {
         field(password, "Password", secret = true)
         if (!codeSent.value) field(confirm, "Confirm password", secret = true) else field(code, "Eight-digit email code")
         if (message.value.isNotEmpty()) Text(message.value, color = MaterialTheme.colorScheme.primary)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(enabled = !loading.value, onClick = { run(codeSent.value) }) { ActionHandler(27).invoke(this, currentComposer, 0) }
-            if (!codeSent.value) {
-                OutlinedButton(enabled = !loading.value, onClick = { run(true) }) { ActionHandler(26).invoke(this, currentComposer, 0) }
+        Button(enabled = !loading.value, onClick = { run(codeSent.value) }, modifier = Modifier.fillMaxWidth()) {
+            ActionHandler(27).invoke(this, currentComposer, 0)
+        }
+        if (!codeSent.value) {
+            OutlinedButton(enabled = !loading.value, onClick = { run(true) }, modifier = Modifier.fillMaxWidth()) {
+                ActionHandler(26).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -69,6 +69,12 @@ object CloudStub {
         return client
     }
 
+    /** Holds a remote-support command for a device, as a line on the stub's console. */
+    fun hold(command: String) {
+        cloud.outputStream.write("COMMAND $command\n".toByteArray(Charsets.UTF_8))
+        cloud.outputStream.flush()
+    }
+
     fun stop() {
         System.clearProperty("momo.cloud.url")
         previousFactory?.let { HttpsURLConnection.setDefaultSSLSocketFactory(it) }
