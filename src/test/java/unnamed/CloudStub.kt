@@ -64,10 +64,15 @@ object CloudStub {
         client.requestCode(email, true)
         val code = mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
-        client.localStore.update { it.remove("deviceToken") }
         val branch = runBlocking { client.loadBranches() }.single()
         runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
         return client
+    }
+
+    /** Holds a remote-support command for a device, as a line on the stub's console. */
+    fun hold(command: String) {
+        cloud.outputStream.write("COMMAND $command\n".toByteArray(Charsets.UTF_8))
+        cloud.outputStream.flush()
     }
 
     fun stop() {
