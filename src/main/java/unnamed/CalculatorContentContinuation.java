@@ -24,6 +24,10 @@ public final class CalculatorContentContinuation implements Function2 {
     public final MutableState stateHolder;
     public final CalculatorStateStore stateStore;
     public final AccountCredentials account;
+    /**
+     * The saved history as HistoryEntryContent read it when the dialog opened; the dialog lists
+     * the state's history, which grows with each result while it is open.
+     */
     public final List historyEntries;
     public final String result;
     public final Map targets;
@@ -70,7 +74,7 @@ public final class CalculatorContentContinuation implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            CalculatorForms.calculator(this.stateHolder, this.stateStore, this.account, this.historyEntries, this.result,
+            CalculatorForms.calculator(this.stateHolder, this.stateStore, this.account, this.result,
                     this.targets, this.keepSelection, this.clipboard, this.editState, this.formattedResult,
                     this.dismissed, this.coroutineScope.getCoroutineScope(), this.cloudSync, this.onUseResult,
                     this.onClose, this.editFocused, this.historyOpen, composer, 0, 0);

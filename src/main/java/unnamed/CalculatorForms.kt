@@ -61,18 +61,18 @@ object CalculatorForms {
     /**
      * CalculatorContentContinuation: the calculator dialog: the expression field, the live or
      * evaluated result, undo/redo, the keypad, "Use result" for each target the caller offers,
-     * and the history.
+     * and the history: the state's, so each result shows in it at once.
      */
     @JvmStatic
     @Composable
     fun calculator(
-        state: MutableState<Any?>, store: CalculatorStateStore, account: AccountCredentials, history: List<*>,
-        preview: String, targets: Map<*, *>, keepSelection: MutableState<Any?>, clipboard: ClipboardManager,
+        state: MutableState<Any?>, store: CalculatorStateStore, account: AccountCredentials, preview: String, targets: Map<*, *>, keepSelection: MutableState<Any?>, clipboard: ClipboardManager,
         editState: TextFieldValue, formattedResult: String, dismissed: MutableState<Any?>, scope: CoroutineScope,
         cloudSync: Function2<Any?, Any?, *>, onUseResult: Function2<Any?, Any?, *>, onClose: Function0<*>,
         editFocused: MutableState<Any?>, historyOpen: MutableState<Any?>,
     ) {
         val current = state.value as CalculatorState
+        val history = current.history
         fun press(key: String) {
             CalculatorUi.handleKeyPress(state, store, account, key)
             if (key == "=" && (state.value as CalculatorState).evaluated) {

@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J30 calculator: the dialog HomeScreen opens from the top bar's calculator icon
- * (CalculatorUi.HistoryPanel) for a signed-in account: keys compute, the calculation goes to the
- * saved history, "Use result" hands the result to the caller's target, and Undo steps back.
+ * (CalculatorUi.HistoryPanel) for a signed-in account: keys compute, the calculation shows in the
+ * history at once and goes to the saved history, "Use result" hands the result to the caller's
+ * target, and Undo steps back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,6 +64,9 @@ class CalculatorTest {
         assertTrue(texts().toString(), "Calculator" in texts())
         for (key in listOf("1", "2", "\u00d7", "3", "+", "4", "=")) click(key)
         assertTrue(texts().toString(), "= 40.00" in texts())
+        // The history lists the calculation while the dialog stays open.
+        click("History (1)")
+        assertTrue(texts().toString(), "12\u00d73+4 = 40.00" in texts())
 
         val saved = JSONArray(CalculatorStateStore(activity).preferences.getString("entries", "[]"))
         assertEquals(1, saved.length())
