@@ -227,7 +227,43 @@ public final class BusinessCloudServer {
     private record Reply(int status, String json) {
     }
 
+    // Issue 20 (J31): the settings feedback form. /v1/feedback {kind, rating, message}: kind
+    // REVIEW, COMMENT or SUGGESTION, rating a whole number 0-5, message 1-2000 characters (not
+    // blank); a registered device's token (Bearer) ties it to that device's branch, no token sends
+    // it without one. Each entry is kept and printed as a line FEEDBACK <entry as JSON>; answers {id}.
+    private final java.util.List<Map<String, Object>> feedback = new java.util.ArrayList<>();
+
+    private Reply feedback(Map<String, Object> body, String token) {
+        Device device = devicesByToken.get(token);
+        if (!token.isEmpty() && device == null) {
+            return new Reply(401, error("Device not registered."));
+        }
+        if (!(body.get("kind") instanceof String kind && java.util.List.of("REVIEW", "COMMENT", "SUGGESTION").contains(kind))) {
+            return new Reply(400, error("Choose review, comment or suggestion."));
+        }
+        if (!(body.get("rating") instanceof Double rating && rating == Math.rint(rating) && rating >= 0 && rating <= 5)) {
+            return new Reply(400, error("The rating is 0 to 5 stars."));
+        }
+        if (!(body.get("message") instanceof String message && !message.isBlank() && message.length() <= 2000)) {
+            return new Reply(400, error("Write a message of up to 2000 characters."));
+        }
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", UUID.randomUUID().toString());
+        entry.put("kind", kind);
+        entry.put("rating", rating);
+        entry.put("message", message.strip());
+        entry.put("branchId", device == null ? null : device.branchId());
+        entry.put("timestamp", (double) System.currentTimeMillis());
+        feedback.add(entry);
+        System.out.println("FEEDBACK " + json(entry));
+        System.out.flush();
+        return new Reply(200, "{\"id\":" + quote((String) entry.get("id")) + "}");
+    }
+
     private Reply route(String path, Map<String, Object> body, String token) {
+        if (path.equals("/v1/feedback")) { // issue 20 (J31)
+            return feedback(body, token);
+        }
         switch (path) {
             case "/v1/auth/capabilities":
                 return new Reply(200, "{\"passwordLogin\":true}");

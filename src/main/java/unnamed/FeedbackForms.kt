@@ -1,7 +1,7 @@
 /*
  * FeedbackScreenContent's material3 pieces, Java-callable (value-class parameters stay here):
  * the kind chips, the message field, the loading bar, the star label, the chat bubbles and the
- * error line.
+ * error line; and the feedback form's send button.
  */
 @file:JvmName("FeedbackForms")
 
@@ -16,14 +16,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** bv.b: one feedback kind as a selectable chip labelled with the kind. */
 @Composable
@@ -84,4 +90,45 @@ fun messageBubble(message: JSONObject, staff: Boolean) {
 @Composable
 fun errorLine(text: String) {
     Text(text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+}
+
+/**
+ * SettingsRowContent case 11 (pending; its label copied): the private feedback form's (variant 0)
+ * send button, "Send feedback", "Sending…" while it sends. A blank message can't be sent. The
+ * kind, the rating (a REVIEW's stars, else 0) and the message go to the business cloud (POST
+ * /v1/feedback, with this phone's device token once it is linked); the form's status line tells
+ * the outcome and a sent message is cleared.
+ */
+@Composable
+fun sendFeedbackButton(form: FeedbackScreenContent, client: ApiClient) {
+    val scope = rememberCoroutineScope()
+    val sending = form.sendingOrMessages.value == true
+    val message = (form.messageText.value as String).trim()
+    TextButton(
+        onClick = {
+            val kind = form.kindOrLoading.value as String
+            val rating = if (kind == "REVIEW") (form.ratingOrError.value as Number).toInt() else 0
+            scope.launch {
+                form.sendingOrMessages.value = true
+                form.statusOrSending.value = ""
+                try {
+                    withContext(Dispatchers.IO) {
+                        client.executeRequest(
+                            "/v1/feedback",
+                            JSONObject().put("kind", kind).put("rating", rating).put("message", message),
+                            client.localStore.read().optString("deviceToken"),
+                        )
+                    }
+                    form.messageText.value = ""
+                    form.statusOrSending.value = "Feedback sent. Thank you."
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    form.statusOrSending.value = e.message ?: "Feedback could not be sent."
+                } finally {
+                    form.sendingOrMessages.value = false
+                }
+            }
+        },
+        enabled = message.isNotEmpty() && !sending,
+    ) { Text(if (sending) "Sending\u2026" else "Send feedback") }
 }

@@ -89,7 +89,7 @@ object SettingsDialogs {
         infoDialog("App updates", lines, onDismiss)
     }
 
-    /** J31: reviews and suggestions. */
+    /** J31: reviews and suggestions: the private feedback form and its Send feedback button. */
     @JvmStatic
     @Composable
     fun feedbackDialog(onDismiss: () -> Unit) {
@@ -100,9 +100,11 @@ object SettingsDialogs {
                 mutableStateOf(""), mutableStateOf("REVIEW"), mutableStateOf(false), mutableStateOf(0), mutableStateOf(""), 0,
             )
         }
+        val app = LocalContext.current.applicationContext as MoMoApplication
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { closeButton(onDismiss) },
+            confirmButton = { sendFeedbackButton(form, app.businessCloudClient) },
+            dismissButton = { closeButton(onDismiss) },
             title = { Text("Reviews & suggestions") },
             text = { form.invoke(currentComposer, 0) },
         )
