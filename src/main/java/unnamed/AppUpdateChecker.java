@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.net.Uri;
 import android.os.Build;
+
+import androidx.core.content.FileProvider;
 
 import com.ixratec.momo.MoMoApplication;
 
@@ -167,6 +171,17 @@ public final class AppUpdateChecker {
         long postponeUntil = prefs.getLong("remindAt", 0L);
         long now = System.currentTimeMillis();
         return newCode > 0 && (newCode != deferredCode || now >= postponeUntil);
+    }
+
+    /**
+     * The package installer's intent for an update file that downloadUpdate has verified against
+     * meta (AppUpdateCoroutine.launchUpdateInstaller starts it): the file is shared read-only
+     * through the app's FileProvider (authority com.ixratec.momo.fileprovider, res/xml/update_paths).
+     */
+    public final Intent createInstallIntent(File apkFile, UpdateInfo meta) {
+        Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", apkFile);
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public final void verifyAndInstall(File apkFile, UpdateInfo meta) {

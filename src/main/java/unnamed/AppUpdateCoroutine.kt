@@ -23,8 +23,30 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ApiClient as ConnectionHelper
 
 class AppUpdateCoroutine {
-    // mutate, launchUpdateInstaller and watchAnimatorScaleChanges wait in AppUpdateCoroutine.2.kt
-    // (pending/): nothing reaches them and their classes exist nowhere.
+    // mutate and watchAnimatorScaleChanges wait in AppUpdateCoroutine.2.kt (pending/): nothing
+    // reaches them and their classes exist nowhere.
+
+    suspend fun launchUpdateInstaller(
+        context: Context,
+        notifier: AppUpdateChecker,
+        file: File,
+        update: UpdateInfo,
+        onMessage: State<(String) -> Unit>,
+        onError: State<(String) -> Unit>
+    ) {
+        try {
+            val intent = notifier.createInstallIntent(file, update)
+            context.startActivity(intent)
+            onMessage.value("Android installer opened. Tap Update to finish. If you cancel, you can retry installation here.")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError.value(describeError(e))
+        }
+    }
+
+    /** The message an installer launch failure shows: the exception's own, else a general one. */
+    fun describeError(e: Exception): String = e.message?.takeIf { it.isNotBlank() } ?: "The installer could not be opened."
 
     fun <T> snapshotValues(read: () -> T): Flow<T> = flow {
         val readSet = MutableScatterSet<Any>()

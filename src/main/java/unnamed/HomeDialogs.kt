@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePickerDialog
@@ -15,36 +11,34 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.FileProvider
+import com.ixratec.momo.MoMoApplication
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /** The update installer launcher and the notification list's date-range picker (MoMoComposeHelpers). */
 @OptIn(ExperimentalMaterial3Api::class)
 object HomeDialogs {
 
     /**
-     * DialogLaunchers.rememberLauncher: a launcher that opens Android's package installer for a
-     * verified update file; the installer's return goes to onResult, a failure to start it to onError.
+     * DialogLaunchers.rememberLauncher: opens Android's package installer for a verified update file
+     * through the first commit's AppUpdateCoroutine.launchUpdateInstaller (the app's update client
+     * makes the intent); its message goes to onResult, a failure to start it to onError.
      */
     @JvmStatic
     @Composable
     fun rememberLauncher(onResult: Function1<Any?, *>, onError: Function1<Any?, *>): Function2<Any?, Any?, Unit> {
         val context = LocalContext.current
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onResult.invoke(if (result.resultCode == android.app.Activity.RESULT_OK) "Update installed." else "Installation was not completed.")
-        }
-        return { file, _ ->
-            try {
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file as File)
-                val intent = Intent(Intent.ACTION_INSTALL_PACKAGE).setData(uri)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                launcher.launch(intent)
-            } catch (e: IllegalArgumentException) {
-                onError.invoke(e.message ?: "The installer could not be opened.")
-            } catch (e: ActivityNotFoundException) {
-                onError.invoke(e.message ?: "The installer could not be opened.")
+        val scope = rememberCoroutineScope()
+        val onMessage = rememberUpdatedState<(String) -> Unit> { onResult.invoke(it) }
+        val onFailure = rememberUpdatedState<(String) -> Unit> { onError.invoke(it) }
+        return { file, update ->
+            val checker = (context.applicationContext as MoMoApplication).updateClient
+            scope.launch {
+                AppUpdateCoroutine().launchUpdateInstaller(context, checker, file as File, update as UpdateInfo, onMessage, onFailure)
             }
         }
     }

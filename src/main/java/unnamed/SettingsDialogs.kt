@@ -74,19 +74,50 @@ object SettingsDialogs {
         )
     }
 
-    /** J39: the update client's current finding (AppUpdateChecker.updateFlow). */
+    /**
+     * J39: the update client's current finding (AppUpdateChecker.updateFlow). A found update is
+     * offered as the home prompt offers it: its text and "Update now" (HomeForms.updateText and
+     * updateConfirm: download, verify, then the installer through HomeDialogs.rememberLauncher).
+     */
     @JvmStatic
     @Composable
     fun updateDialog(onDismiss: () -> Unit) {
         val app = LocalContext.current.applicationContext as MoMoApplication
         val checker = remember { app.updateClient }
         val update by checker.updateFlow.collectAsState()
+        val found = update
+        if (found != null) {
+            updateNowDialog(checker, found, onDismiss)
+            return
+        }
         val lines = when {
-            update != null -> listOf("Version ${update!!.versionName} is available.")
             !checker.hasUpdateUrl() -> listOf("No update source is configured.")
             else -> listOf("No newer version has been found. Updates are checked automatically.")
         }
         infoDialog("App updates", lines, onDismiss)
+    }
+
+    /** The found update with the home prompt's states (MoMoComposeHelpers' update prompt) and its parts. */
+    @Composable
+    private fun updateNowDialog(checker: AppUpdateChecker, update: UpdateInfo, onDismiss: () -> Unit) {
+        val downloading = remember { mutableStateOf<Any?>(false) }
+        val statusText = remember { mutableStateOf<Any?>("") }
+        val errorText = remember { mutableStateOf<Any?>(null) }
+        val detailText = remember { mutableStateOf<Any?>("") }
+        val installState = remember(update.versionCode) { mutableStateOf<Any?>(null) }
+        val onInstallerMessage = remember { UpdateCallback(detailText, statusText, 0) }
+        val onInstallerError = remember { UpdateCallback(statusText, detailText, 1) }
+        val launcher = HomeDialogs.rememberLauncher(onInstallerMessage, onInstallerError)
+        val scope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                HomeForms.updateConfirm(scope, launcher, installState, downloading, statusText, detailText, errorText, checker, update)
+            },
+            dismissButton = { closeButton(onDismiss) },
+            title = { Text("App updates") },
+            text = { HomeForms.updateText(update, downloading, errorText, detailText, statusText) },
+        )
     }
 
     /** J31: reviews and suggestions: the private feedback form and its Send feedback button. */

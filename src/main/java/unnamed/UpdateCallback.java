@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Results of the update installer (DialogLaunchers.rememberLauncher). Kind 0 (detailText,
- * statusText): the installer screen returned: its message goes to the detail text and the status
- * clears. Kind 1 (statusText, detailText): the installer could not start: the error message goes to
+ * statusText): the installer opened: its message goes to the detail text and the status clears. Kind 1 (statusText, detailText): the installer could not start: the error message goes to
  * the status text and the detail clears.
  */
 public final class UpdateCallback implements Function1 {

@@ -3,9 +3,8 @@
  * session 3 so refreshChatStatus (the staff chat's 15-second refresh loop) can come in. Lines as
  * they stood in the first commit: mutate (a copy of Compose foundation's MutatorMutex.mutate; its
  * MutationPriority, MutationGuard and Mutation exist nowhere, and the real MutatorMutex keeps them
- * private), launchUpdateInstaller (nothing in the tree calls it; AppUpdateChecker has no
- * createInstallIntent and describeError exists nowhere) and watchAnimatorScaleChanges (a copy of
- * Compose UI's animator-scale flow; ChannelConsumer exists nowhere).
+ * private) and watchAnimatorScaleChanges (a copy of Compose UI's animator-scale flow;
+ * ChannelConsumer exists nowhere). launchUpdateInstaller is built in AppUpdateCoroutine.kt.
  */
 package unnamed
 
@@ -42,25 +41,6 @@ class AppUpdateCoroutine {
                 // registered meanwhile is left in place.
                 guard.currentMutation.compareAndSet(mutation, null)
             }
-        }
-    }
-
-    suspend fun launchUpdateInstaller(
-        context: Context,
-        notifier: AppUpdateChecker,
-        file: File,
-        update: UpdateInfo,
-        onMessage: State<(String) -> Unit>,
-        onError: State<(String) -> Unit>
-    ) {
-        try {
-            val intent = notifier.createInstallIntent(file, update)
-            context.startActivity(intent)
-            onMessage.value("Android installer opened. Tap Update to finish. If you cancel, you can retry installation here.")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            onError.value(describeError(e))
         }
     }
 
