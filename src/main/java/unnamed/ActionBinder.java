@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback over the users view model (RouteContent case 4, the settings hub's
- * account card): kind 12 locks the session, so the signed-in user must sign in again (the view
- * model's reload with no message).
+ * account card): kind 12, "Edit account", opens the signed-in user's own account dialog
+ * (SettingsDialogs.ownAccountDialog); nobody is signed out.
  */
 public final class ActionBinder implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ActionBinder implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 12:
-                ((TransactionReviewViewModel) this.receiver).reload(null);
+                ((TransactionReviewViewModel) this.receiver).editOwnAccount();
                 return Unit.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -340,12 +340,20 @@ object AuthForms {
     @JvmStatic
     @Composable
     fun resetFields(user: UserAccount, password: MutableState<Any?>, showPassword: MutableState<Any?>, confirm: MutableState<Any?>) {
+        // The first commit's texts of this form (ScreenLambda case 2, pending): it serves another
+        // user's reset and the signed-in user's own new password (SettingsDialogs.ownAccountDialog).
+        val muted = MaterialTheme.colorScheme.onSurfaceVariant
         Column {
-            Text("${user.displayName} will have to choose a new password at the next sign-in.", fontSize = 12.sp)
-            Spacer(Modifier.height(8.dp))
-            passwordField(password, showPassword, "Temporary password")
-            Spacer(Modifier.height(8.dp))
-            passwordField(confirm, showPassword, "Confirm password")
+            Text("The new password must contain at least 8 characters.", fontSize = 12.sp, color = muted)
+            Spacer(Modifier.height(9.dp))
+            passwordField(password, showPassword, "New password")
+            Spacer(Modifier.height(9.dp))
+            passwordField(confirm, showPassword, "Confirm new password")
+            Spacer(Modifier.height(9.dp))
+            Text(
+                "If an administrator resets another user's password, that user will be forced to choose a new password at the next sign-in.",
+                fontSize = 10.sp, color = muted,
+            )
         }
     }
 

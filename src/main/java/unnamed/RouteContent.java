@@ -698,6 +698,8 @@ public final class RouteContent implements Function2 {
                         // passed straight from the fields without remembering. Their stability
                         // depends entirely on the instances given to the constructor.
                         SettingsUiKt.SettingsIconLambda1(this.navigator, user, this.permissions, composableFnA7, composableFnB4, composableFnC4, composableFnD4, composableFnE5, composableFnF2, composableFnF4, this.timestamp, this.onDismiss, this.onRetry, this.onSelect, this.brandMark, this.onRefresh, composableFnF6, composableFnF7, $this$HorizontalSizeWrapper, 0);
+                        // "Edit account" (composableFnF6) opens the user's own account dialog over the settings.
+                        SettingsDialogs.ownAccountDialog(this.userViewModel, user, $this$HorizontalSizeWrapper, 0);
                         $this$HorizontalSizeWrapper.endReplaceGroup();
                         break;
                     }

@@ -190,6 +190,45 @@ object SettingsDialogs {
         )
     }
 
+    /**
+     * J4: the signed-in user's own account, opened by the settings account card's "Edit account"
+     * (TransactionReviewViewModel.editOwnAccount): a new password and its confirmation in the
+     * reset-password form (ResetFormLambda kind 2), saved by "SET NEW PASSWORD" (LambdaFactory23
+     * kind 15) as a self-reset; a refusal shows under the form, and the dialog closes once saved.
+     */
+    @JvmStatic
+    @Composable
+    fun ownAccountDialog(auth: TransactionReviewViewModel, user: UserAccount) {
+        val open by auth.editingOwnAccount.collectAsState()
+        if (!open) return
+        val message = auth.state.collectAsState().value.message
+        val password = remember { mutableStateOf<Any?>("") }
+        val showPassword = remember { mutableStateOf<Any?>(false) }
+        val confirm = remember { mutableStateOf<Any?>("") }
+        val close = {
+            auth.clearMessage()
+            auth.editingOwnAccount.value = false
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = { auth.changeOwnPassword(password.value as String, confirm.value as String) }) {
+                    LambdaFactory23(15).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onClick = close) { LambdaFactory23(12).invoke(this, currentComposer, 0) } },
+            title = Dialogs.EDIT_USER_DIALOG_ICON,
+            text = {
+                Column {
+                    ResetFormLambda(user, password, showPassword, confirm, 2).invoke(currentComposer, 0)
+                    if (message != null) {
+                        Text(message, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            },
+        )
+    }
+
     /** J38: membership plans. */
     @JvmStatic
     @Composable

@@ -28,6 +28,9 @@ class TransactionReviewViewModel(val userAccounts: UserAccountManager) : ViewMod
     private val started = MutableStateFlow(false)
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
+    /** True while the signed-in user's own account dialog ("Edit account") is open. */
+    @JvmField
+    val editingOwnAccount = MutableStateFlow(false)
     /**
      * The inner combine selects the signed-in user on each account, override or session change.
      * The outer one overlays the initializing, busy and message fields, and upstream stays active
@@ -182,6 +185,29 @@ class TransactionReviewViewModel(val userAccounts: UserAccountManager) : ViewMod
         }
         val user = state.value.currentUser ?: return
         start { KeyedRequestCoroutine(this, user, password).requirePasswordChange() }
+    }
+
+    /** "Edit account" (the settings account card, ActionBinder kind 12): opens the own account dialog. */
+    fun editOwnAccount() {
+        errorMessage.value = null
+        editingOwnAccount.value = true
+    }
+
+    /**
+     * The signed-in user's own new password and its confirmation, from the own account dialog: a
+     * self-reset (UserAccountManager.resetPassword), so no change is asked at the next sign-in; the
+     * dialog closes once it is saved.
+     */
+    fun changeOwnPassword(password: String, confirmPassword: String) {
+        if (password != confirmPassword) {
+            errorMessage.value = "Passwords do not match."
+            return
+        }
+        val user = state.value.currentUser ?: return
+        start {
+            userAccounts.resetPassword(user, user.id, password)
+            editingOwnAccount.value = false
+        }
     }
 
     /** A new user by the signed-in Owner: display name, username, password and role. */
