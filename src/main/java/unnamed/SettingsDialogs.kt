@@ -74,22 +74,53 @@ object SettingsDialogs {
         )
     }
 
-    /** J39: the update client's current finding (AppUpdateChecker.updateFlow). */
+    /**
+     * J39: the update client's current finding (AppUpdateChecker.updateFlow). A found update is
+     * offered as the home prompt offers it: its text and "Update now" (HomeForms.updateText and
+     * updateConfirm: download, verify, then the installer through HomeDialogs.rememberLauncher).
+     */
     @JvmStatic
     @Composable
     fun updateDialog(onDismiss: () -> Unit) {
         val app = LocalContext.current.applicationContext as MoMoApplication
         val checker = remember { app.updateClient }
         val update by checker.updateFlow.collectAsState()
+        val found = update
+        if (found != null) {
+            updateNowDialog(checker, found, onDismiss)
+            return
+        }
         val lines = when {
-            update != null -> listOf("Version ${update!!.versionName} is available.")
             !checker.hasUpdateUrl() -> listOf("No update source is configured.")
             else -> listOf("No newer version has been found. Updates are checked automatically.")
         }
         infoDialog("App updates", lines, onDismiss)
     }
 
-    /** J31: reviews and suggestions. */
+    /** The found update with the home prompt's states (MoMoComposeHelpers' update prompt) and its parts. */
+    @Composable
+    private fun updateNowDialog(checker: AppUpdateChecker, update: UpdateInfo, onDismiss: () -> Unit) {
+        val downloading = remember { mutableStateOf<Any?>(false) }
+        val statusText = remember { mutableStateOf<Any?>("") }
+        val errorText = remember { mutableStateOf<Any?>(null) }
+        val detailText = remember { mutableStateOf<Any?>("") }
+        val installState = remember(update.versionCode) { mutableStateOf<Any?>(null) }
+        val onInstallerMessage = remember { UpdateCallback(detailText, statusText, 0) }
+        val onInstallerError = remember { UpdateCallback(statusText, detailText, 1) }
+        val launcher = HomeDialogs.rememberLauncher(onInstallerMessage, onInstallerError)
+        val scope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                HomeForms.updateConfirm(scope, launcher, installState, downloading, statusText, detailText, errorText, checker, update)
+            },
+            dismissButton = { closeButton(onDismiss) },
+            title = { Text("App updates") },
+            text = { HomeForms.updateText(update, downloading, errorText, detailText, statusText) },
+        )
+    }
+
+    /** J31: reviews and suggestions: the private feedback form and its Send feedback button. */
     @JvmStatic
     @Composable
     fun feedbackDialog(onDismiss: () -> Unit) {
@@ -100,9 +131,11 @@ object SettingsDialogs {
                 mutableStateOf(""), mutableStateOf("REVIEW"), mutableStateOf(false), mutableStateOf(0), mutableStateOf(""), 0,
             )
         }
+        val app = LocalContext.current.applicationContext as MoMoApplication
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { closeButton(onDismiss) },
+            confirmButton = { sendFeedbackButton(form, app.businessCloudClient) },
+            dismissButton = { closeButton(onDismiss) },
             title = { Text("Reviews & suggestions") },
             text = { form.invoke(currentComposer, 0) },
         )
@@ -151,6 +184,45 @@ object SettingsDialogs {
                             }
                             TextButton(onClick = { clear(false, client.phone) }) { Text("Remove") }
                         }
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * J4: the signed-in user's own account, opened by the settings account card's "Edit account"
+     * (TransactionReviewViewModel.editOwnAccount): a new password and its confirmation in the
+     * reset-password form (ResetFormLambda kind 2), saved by "SET NEW PASSWORD" (LambdaFactory23
+     * kind 15) as a self-reset; a refusal shows under the form, and the dialog closes once saved.
+     */
+    @JvmStatic
+    @Composable
+    fun ownAccountDialog(auth: TransactionReviewViewModel, user: UserAccount) {
+        val open by auth.editingOwnAccount.collectAsState()
+        if (!open) return
+        val message = auth.state.collectAsState().value.message
+        val password = remember { mutableStateOf<Any?>("") }
+        val showPassword = remember { mutableStateOf<Any?>(false) }
+        val confirm = remember { mutableStateOf<Any?>("") }
+        val close = {
+            auth.clearMessage()
+            auth.editingOwnAccount.value = false
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = { auth.changeOwnPassword(password.value as String, confirm.value as String) }) {
+                    LambdaFactory23(15).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onClick = close) { LambdaFactory23(12).invoke(this, currentComposer, 0) } },
+            title = Dialogs.EDIT_USER_DIALOG_ICON,
+            text = {
+                Column {
+                    ResetFormLambda(user, password, showPassword, confirm, 2).invoke(currentComposer, 0)
+                    if (message != null) {
+                        Text(message, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
                     }
                 }
             },
