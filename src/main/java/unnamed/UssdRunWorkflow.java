@@ -119,7 +119,7 @@ final public class UssdRunWorkflow implements Function1 {
             String inputError = UssdBuilder.buildCode(runInput);
             Object buildResult;
             if (inputError != null) {
-                buildResult = new ValidationFailure(inputError);
+                buildResult = new ErrorState(inputError);
             } else {
                 if (runInput.hasAmount()) {
                     Regex amountParse = CurrencyUtils.amountPattern;
@@ -142,8 +142,8 @@ final public class UssdRunWorkflow implements Function1 {
                     // the check below rejects them the same way.
                     long amountLong = parsed != null ? ((Number) parsed).longValue() : 0L;
                     if (!(amountLong > 0)) {
-                        buildResult = new ValidationFailure("Enter a valid amount greater than zero before running this workflow.");
-                        UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+                        buildResult = new ErrorState("Enter a valid amount greater than zero before running this workflow.");
+                        UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -152,8 +152,8 @@ final public class UssdRunWorkflow implements Function1 {
                     String trimmedRecipient = TextOps.trim((String) this.recipientState.getValue()).toString();
                     Pattern recipientRegex = Pattern.compile("0[0-9]{9}");
                     if (!recipientRegex.matcher(trimmedRecipient).matches()) {
-                        buildResult = new ValidationFailure("Enter a valid 10-digit recipient number before running this workflow.");
-                        UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+                        buildResult = new ErrorState("Enter a valid 10-digit recipient number before running this workflow.");
+                        UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -164,7 +164,7 @@ final public class UssdRunWorkflow implements Function1 {
                     case 1:
                         String singleCode = UssdBuilder.build(cleanRecipient, (String) this.amountState.getValue(), customCode);
                         if (TextOps.isEmpty(singleCode)) {
-                            buildResult = new ValidationFailure("USSD code is empty.");
+                            buildResult = new ErrorState("USSD code is empty.");
                         } else {
                             List additionalCodes = CollectionsKt.emptyList();
                             buildResult = new ReadyUssd(new UssdPlan(singleCode, additionalCodes, "Custom USSD attempt: " + runInput.name, false, false, null));
@@ -205,7 +205,7 @@ final public class UssdRunWorkflow implements Function1 {
                             }
                         }
                         if (TextOps.isEmpty(initialCode)) {
-                            buildResult = new ValidationFailure("The starting USSD code is empty.");
+                            buildResult = new ErrorState("The starting USSD code is empty.");
                         } else {
                             buildResult = new ReadyUssd(new UssdPlan(initialCode, result, "Custom USSD attempt: " + runInput.name, false, false, null));
                         }
@@ -215,8 +215,8 @@ final public class UssdRunWorkflow implements Function1 {
                         return null;
                 }
             }
-            if (buildResult instanceof ValidationFailure) {
-                UssdCounterKt.showError(this.context, ((ValidationFailure) buildResult).message);
+            if (buildResult instanceof ErrorState) {
+                UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
                 return UnitResult.INSTANCE;
             } else if (buildResult instanceof ReadyUssd) {
                 // The amount and recipient are recorded only when the input uses them. Otherwise
