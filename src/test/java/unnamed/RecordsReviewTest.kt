@@ -5,10 +5,7 @@ import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.telephony.SubscriptionManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,19 +20,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * Issue 18 through MainActivity, the Owner signed in: the records list follows a status change
@@ -53,19 +44,13 @@ class RecordsReviewTest {
 
     @After
     fun destroyActivity() {
-        ShadowChoreographer.setPaused(false)
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
+        controller.closeMain()
         app.database.close()
-        ShadowChoreographer.reset()
     }
 
     private fun launch(): MainActivity {
         runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
-        ComposeMainDispatcher.revive()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        controller = launchMain()
         return controller.get()
     }
 
@@ -79,26 +64,6 @@ class RecordsReviewTest {
     }
 
     private fun status(id: Long) = runBlocking { app.transactionRepository.getTransaction(id) }
-
-    private fun MainActivity.screen() = window.decorView.semanticsRoot(merged = true)
-
-    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    /** Frames, with a layout pass of every window (Robolectric draws none), until [done] holds for the screen's and dialogs' texts. */
-    private fun MainActivity.waitFor(done: (List<String>) -> Boolean): List<String> {
-        fun root(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        var seen = emptyList<String>()
-        repeat(150) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val windows = listOf(window.decorView) + shownDialogs().map { it.window!!.decorView }
-            windows.forEach { root(it)?.measureAndLayoutForTest() }
-            Thread.sleep(20)
-            seen = windows.flatMap { it.semanticsRoot(merged = true).texts() }
-            if (done(seen)) return seen
-        }
-        return seen
-    }
 
     private fun SemanticsNode.field(label: String) =
         nodes().first { SemanticsActions.SetText in it.config && label in it.texts() }
