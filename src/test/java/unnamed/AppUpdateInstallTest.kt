@@ -3,42 +3,37 @@ package unnamed
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
-import java.time.Duration
+import java.util.Random
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
-import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J39: Settings' "App updates" offers the update the app's client found on the update-feed
- * stand-in (stubs/update-feed, started before the Application so the app's own client reads it);
+ * J39 from the start: More › System › "App updates" offers the update that the start's own check
+ * found on the update-feed stand-in (stubs/update-feed, started before the Application so the app's
+ * own client reads it);
  * "Update now" downloads and verifies it, then opens Android's installer on the file through the
  * app's FileProvider.
  */
@@ -47,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class AppUpdateInstallTest {
     companion object {
         private const val VERSION_CODE = 75L
-        private val apk: File = File.createTempFile("momo-release", ".apk").apply { writeBytes(Random(39).nextBytes(200_000)) }
+        private val apk: File = File.createTempFile("momo-release", ".apk").apply { writeBytes(ByteArray(200_000).also { Random(39).nextBytes(it) }) }
         private lateinit var feed: Process
         private var previousFactory: SSLSocketFactory? = null
 
@@ -84,15 +79,10 @@ class AppUpdateInstallTest {
         }
     }
 
-    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun destroyActivity() {
-        ShadowChoreographer.setPaused(false)
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
-        ShadowChoreographer.reset()
-    }
+    fun destroyActivity() = controller.closeMain()
 
     @Test
     fun settingsUpdateNowOpensTheInstaller() {
@@ -104,21 +94,23 @@ class AppUpdateInstallTest {
         val archive = PackageInfo().apply { packageName = app.packageName; longVersionCode = VERSION_CODE; signatures = arrayOf(signer) }
         val target = File(File(app.cacheDir, "verified-updates"), "momo-$VERSION_CODE.apk")
         shadowOf(app.packageManager).setPackageArchiveInfo(target.absolutePath, archive)
-        assertNotNull(runBlocking { UpdateCheckJob(app.updateClient, true)() })
-
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        view.setContent { SettingsDialogs.updateDialog {} }
-        val offered = settle({ dialogSemantics().texts() }) { "Update now" in it }
-        assertTrue(offered.toString(), offered.any { it.startsWith("Version 1.0.75") })
+        runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        controller = launchMain()
+        val activity = controller.get()
+        // The start's own check finds the update and prompts; "Later", then More › System › App updates.
+        activity.waitFor { "Later" in it }
+        dialogSemantics().clickText("Later")
+        for (label in listOf("More", "System", "App updates")) {
+            activity.waitFor { label in it }
+            activity.screen().clickText(label)
+        }
+        activity.waitFor(300) { "Update now" in it }
+        val offered = dialogSemantics().texts()
+        assertTrue(offered.toString(), offered.containsAll(listOf("App updates", "Update now")) && shownDialogs().size == 1)
         dialogSemantics().clickText("Update now")
 
         val opened = "Android installer opened. Tap Update to finish. If you cancel, you can retry installation here."
-        val after = settle({ dialogSemantics().texts() }, 300) { opened in it }
+        val after = activity.waitFor(300) { opened in it }
         assertTrue(after.toString(), opened in after)
         val install = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

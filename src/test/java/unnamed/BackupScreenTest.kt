@@ -3,13 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
 import java.io.ByteArrayInputStream
@@ -25,16 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * J33 and J37 on Settings' "Backups & App Data" screen (Channel with its backups card,
+ * J33 and J37 from the start, More › System › "Backups & App Data" (Channel with its backups card,
  * BackupRunner): an encrypted backup saved to a picked document and restored from it; automatic
  * backups set up on a phone linked to the business-cloud stand-in, uploaded, exported and disabled.
  */
@@ -52,37 +45,36 @@ class BackupScreenTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
-    private lateinit var controller: ActivityController<ComponentActivity>
-    private lateinit var view: ComposeView
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
 
     @After
-    fun destroyActivity() {
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
-    }
+    fun destroyActivity() = controller.closeMain()
 
+    /** From the start: More › System › "Backups & App Data". */
     private fun open() {
-        val identity = runBlocking { app.identityRepository.ensureLocalDevice() }
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        view.setContent { Channel.Content(PaddingValues(0.dp), identity, 120_000L) }
+        controller = launchMain()
+        activity = controller.get()
+        for (label in listOf("More", "System", "Backups & App Data")) {
+            activity.waitFor { label in it }
+            activity.screen().clickText(label)
+        }
     }
 
     /** Waits (key derivation takes a while) until the screen shows [text]; returns its texts. */
-    private fun shows(text: String) = settle({ view.semanticsRoot().texts() }, 400) { text in it }.also { assertTrue(it.toString(), text in it) }
+    private fun shows(text: String) = activity.waitFor(400) { text in it }.also { assertTrue(it.toString(), text in it) }
 
     /** Clicks [button], then answers the document picker it opens with [uri]. */
     private fun pick(button: String, uri: Uri) {
-        view.semanticsRoot().clickText(button)
-        val picker = shadowOf(controller.get()).nextStartedActivityForResult
-        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shows(button)
+        activity.screen().clickText(button)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Types [password] into the password dialog and confirms it with [confirm]. */
     private fun password(password: String, confirm: String) {
-        settle({ ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialogSemantics().texts() }.orEmpty() }) { confirm in it }
+        shows(confirm)
         val field = dialogSemantics().nodes().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
         dialogSemantics().clickText(confirm)
@@ -90,10 +82,7 @@ class BackupScreenTest {
 
     @Test
     fun savesAndRestoresAnEncryptedBackup() {
-        val owner = runBlocking {
-            app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3)
-            app.authRepository.signIn("ama", "counter-2024")
-        }
+        val owner = runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
         open()
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Ashop.wtmbackup")
         val file = ByteArrayOutputStream()
@@ -123,7 +112,8 @@ class BackupScreenTest {
     fun automaticBackupsUploadFromALinkedPhoneAndExport() {
         CloudStub.ownerLinked(app, "abena@shop.example")
         open()
-        view.semanticsRoot().clickText("Set up automatic backups")
+        shows("Set up automatic backups")
+        activity.screen().clickText("Set up automatic backups")
         password("backup-passphrase-2024", "Enable and back up")
         val on = shows("Export latest automatic backup")
         app.stopCloudSync()
@@ -137,7 +127,7 @@ class BackupScreenTest {
         pick("Export latest automatic backup", uri)
         shows("Encrypted backup saved.")
         assertArrayEquals(BackupManager(app).getLatestBackupFile()!!.readBytes(), file.toByteArray())
-        view.semanticsRoot().clickText("Disable automatic backups")
+        activity.screen().clickText("Disable automatic backups")
         shows("Set up automatic backups")
     }
 }

@@ -1,12 +1,11 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -15,14 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31: Settings' "Reviews & suggestions" dialog sends the form to the business-cloud stand-in
+ * J31 from the start, More › Account › "Reviews & suggestions": the dialog sends the form to the business-cloud stand-in
  * (POST /v1/feedback), which keeps and prints it; a blank message can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,32 +36,32 @@ class FeedbackSendTest {
         fun stopCloud() = CloudStub.stop()
     }
 
-    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun destroyActivity() {
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
-    }
+    fun destroyActivity() = controller.closeMain()
 
     @Test
     fun suggestionIsSentToTheCloud() {
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        val view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        view.setContent { SettingsDialogs.feedbackDialog {} }
-        ShadowLooper.idleMainLooper()
+        val app = RuntimeEnvironment.getApplication() as MoMoApplication
+        runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        controller = launchMain()
+        val activity = controller.get()
+        for (label in listOf("More", "Account", "Reviews & suggestions")) {
+            activity.waitFor { label in it }
+            activity.screen().clickText(label)
+        }
+        activity.waitFor { "Send feedback" in it }
 
         fun send() = dialogSemantics().nodes().first { it.texts() == listOf("Send feedback") }
         assertTrue("a blank message can't be sent", SemanticsProperties.Disabled in send().config)
         dialogSemantics().clickText("SUGGESTION")
         val field = dialogSemantics().nodes().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Please add a dark receipt theme."))
-        ShadowLooper.idleMainLooper()
+        activity.waitFor { SemanticsProperties.Disabled !in send().config }
         send().click()
 
-        val sent = settle({ dialogSemantics().texts() }) { "Feedback sent. Thank you." in it }
+        val sent = activity.waitFor { "Feedback sent. Thank you." in it }
         assertTrue(sent.toString(), "Feedback sent. Thank you." in sent)
         val kept = JSONObject(CloudStub.mail.readLine().substringAfter("FEEDBACK "))
         assertEquals("SUGGESTION", kept.getString("kind"))
