@@ -79,18 +79,19 @@ object BranchSections {
      * The branch screen: BranchScreenLambda kind 0 over the business cloud client and the screen's
      * states, once the Owner is signed in to the cloud; before that the owner's sign-in
      * (CloudSignIn.ownerSignIn). Below them the cloud actions (cloudActions). Without the cloud in
-     * this build, the first commit's notice (ActionHandler kind 23).
+     * this build, or where it can't be reached (CloudSignIn.reachable), the first commit's notice
+     * (ActionHandler kind 23).
      */
     @JvmStatic
     @Composable
     fun businessCloudContent() {
         val client = (LocalContext.current.applicationContext as MoMoApplication).businessCloudClient
-        if (!client.isCloudReady) {
+        val scope = rememberCoroutineScope()
+        val s = remember { CloudScreen(client, scope) }
+        if (!client.isCloudReady || s.unreachable.value) {
             Column { ActionHandler(23).invoke(this, currentComposer, 0) }
             return
         }
-        val scope = rememberCoroutineScope()
-        val s = remember { CloudScreen(client, scope) }
         val screen = remember {
             BranchScreenLambda(
                 scope, client, s.branches, s.devices, s.loaded, mutableStateOf(""), s.busy, s.result, s.linkStatus,
@@ -98,7 +99,8 @@ object BranchSections {
             )
         }
         LaunchedEffect(Unit) {
-            withContext(Dispatchers.IO) {
+            if (!CloudSignIn.reachable(client)) s.unreachable.value = true
+            else withContext(Dispatchers.IO) {
                 val state = client.localStore.read()
                 s.linkStatus.value = LinkStatusInfo.of(client)
                 s.businessName.value = state.optString("businessName").ifBlank { state.optJSONObject("ownerAccount")?.optString("name").orEmpty() }
@@ -116,6 +118,7 @@ object BranchSections {
     /** The Business cloud screen's states that its sections share with the cloud actions. */
     class CloudScreen(val client: ApiClient, val scope: CoroutineScope) {
         val signedIn = mutableStateOf<Boolean?>(null)
+        val unreachable = mutableStateOf(false)
         val branches = mutableStateOf<Any?>(emptyList<BranchItem>())
         val devices = mutableStateOf<Any?>(emptyList<DeviceItem>())
         val loaded = mutableStateOf<Any?>(false)

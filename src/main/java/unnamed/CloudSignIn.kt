@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,9 +48,11 @@ object CloudSignIn {
     @Composable
     fun firstStart(activity: MainActivity) {
         val client = (activity.application as MoMoApplication).businessCloudClient
+        val ready = remember { mutableStateOf(client.isCloudReady) }
+        LaunchedEffect(Unit) { ready.value = reachable(client) }
         Column(Modifier.padding(20.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Business cloud access", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            if (!client.isCloudReady) {
+            if (!ready.value) {
                 ActionHandler(23).invoke(this, currentComposer, 0)
             } else {
                 passwordForm(client) { email, password, code, otp ->
@@ -56,6 +60,15 @@ object CloudSignIn {
                 }
             }
         }
+    }
+
+    /**
+     * Whether the business cloud answers the first commit's /v1/auth/capabilities at all (an HTTP
+     * refusal counts as an answer): where it can't be reached, the screens show the first commit's
+     * "Cloud is unavailable in this build…" (ActionHandler kind 23) instead of the connection error.
+     */
+    suspend fun reachable(client: ApiClient): Boolean = client.isCloudReady && withContext(Dispatchers.IO) {
+        runCatching { client.executeRequest("/v1/auth/capabilities") }.exceptionOrNull().let { it !is IOException || it is CloudHttpException }
     }
 
     /**

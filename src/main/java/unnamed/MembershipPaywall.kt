@@ -92,6 +92,9 @@ private suspend fun MembershipManager.status(client: ApiClient): MembershipStatu
     MembershipStatus(expiresAt, checkMembership())
 }
 
+/** The paywall's notice above the plans (SubscriptionPaywallContent), also the answer to a payment without the owner's session. */
+private const val PAY_NOTICE = "Sign in and link this device under More \u2192 Business cloud before paying."
+
 object MembershipPaywall {
     /** Settings' Membership row opens this dialog. */
     @JvmStatic
@@ -134,6 +137,8 @@ object MembershipPaywall {
                 busy = false
             }
         }
+        // Payments are the cloud Owner's: without the owner's session, the paywall's notice answers.
+        fun pay(action: suspend () -> String) = run { require(client.localStore.read().has("ownerToken")) { PAY_NOTICE }; action() }
         Column(Modifier.widthIn(max = 540.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("One membership covers your business, branches and approved devices.")
             Text("GH\u20b55/month: 3 branches, 2 devices per branch.\nGH\u20b57/month: Unlimited branches and devices.")
@@ -146,7 +151,7 @@ object MembershipPaywall {
                 )
                 OutlinedButton(onClick = { run { manager.requestLicence(client); "" } }, enabled = !busy) { Text("Check membership") }
                 if (owner) {
-                    Text("Sign in and link this device under More \u2192 Business cloud before paying.", style = MaterialTheme.typography.bodySmall)
+                    Text(PAY_NOTICE, style = MaterialTheme.typography.bodySmall)
                     for (plan in listOf("BASIC", "PLUS")) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(selected = selectedPlan == plan, onClick = { selectedPlan = plan }, enabled = !busy)
@@ -168,15 +173,15 @@ object MembershipPaywall {
                         "Unused paid time converts by plan price when switching. Reduce extra branches or devices before moving to the smaller plan. Renewals are manual; no automatic deductions.",
                         style = MaterialTheme.typography.bodySmall,
                     )
-                    Button(onClick = { run { client.startCheckout(selectedPlan, months!!) } }, enabled = !busy && months != null) { Text("Start checkout") }
-                    OutlinedButton(onClick = { run { client.verifyLastPayment() } }, enabled = !busy) { Text("Verify payment") }
-                    OutlinedButton(onClick = { run { payments = client.loadPaymentHistory(); "" } }, enabled = !busy) { Text("Recent payment attempts") }
+                    Button(onClick = { pay { client.startCheckout(selectedPlan, months!!) } }, enabled = !busy && months != null) { Text("Start checkout") }
+                    OutlinedButton(onClick = { pay { client.verifyLastPayment() } }, enabled = !busy) { Text("Verify payment") }
+                    OutlinedButton(onClick = { pay { payments = client.loadPaymentHistory(); "" } }, enabled = !busy) { Text("Recent payment attempts") }
                     for (payment in payments) {
                         Text("${payment.planKey} \u00b7 ${payment.months} month(s) \u00b7 ${payment.state}", style = MaterialTheme.typography.bodySmall)
                         Text(payment.reference, style = MaterialTheme.typography.labelSmall)
                         TextButton(
                             onClick = {
-                                run {
+                                pay {
                                     // The attempt's reference becomes the one verifyLastPayment checks.
                                     flushWorkBranch(client, payment.reference)
                                     client.verifyLastPayment().also { payments = client.loadPaymentHistory() }

@@ -6,6 +6,7 @@ import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J3/J34: the owner's sign-in through the business cloud, against the stand-in in
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * code makes the cloud account and the local Owner session; later the "@" route of the login
  * screen (LoginWithCloud) signs the Owner in with e-mail and password; a wrong code or password
  * is refused. A new phone's first start does the same through its "Business email sign-in / new
- * device" dialog.
+ * device" dialog; a phone with a local Owner signs in with the password in Business cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -133,6 +135,40 @@ class BusinessCloudSignInTest {
         assertTrue(home.toString(), "Completed volume" in home)
         assertEquals("OWNER", activity.authViewModel.state.value.currentUser!!.role)
         assertTrue(app().businessCloudClient.localStore.read().has("ownerToken"))
+    }
+
+    /**
+     * J34/J35 on a phone with a local Owner: More › Business cloud › "Email and password / new
+     * account" signs the owner in to the cloud account with its password (ApiClient.signIn).
+     */
+    @Test
+    fun localOwnerSignsInWithPasswordFromBusinessCloud() {
+        runBlocking { app().authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        // The cloud account and its password, made on another phone.
+        val email = "abena@shop.example"
+        app().businessCloudClient.requestCode(email, true)
+        app().businessCloudClient.executeRequest("/v1/auth/verify",
+            JSONObject().put("email", email).put("code", mailedCode(email)).put("password", "cloud-owner-2024"))
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val screen = { activity.window.decorView.semanticsRoot(merged = true) }
+        settle({ screen().texts() }) { "More" in it }
+        screen().clickText("More")
+        settle({ screen().texts() }) { "Business cloud" in it }
+        screen().clickText("Business cloud")
+        val dialog = { ShadowDialog.getLatestDialog()?.let { dialogSemantics().texts() }.orEmpty() }
+        settle(dialog) { "Email and password / new account" in it }
+        dialogSemantics().clickText("Email and password / new account")
+        settle(dialog) { "Confirm password" in it }
+        val fields = dialogSemantics().nodes().filter { SemanticsActions.SetText in it.config }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cloud-owner-2024"))
+        settle(dialog) { email in it }
+        dialogSemantics().clickText("Verify and sign in")
+        val signedIn = settle(dialog, 300) { "Owner: $email" in it }
+        assertTrue(signedIn.toString(), signedIn.containsAll(listOf("Owner: $email", "Main branch \u00b7 0 linked phone(s)", "Link here")))
     }
 
     private fun app() = RuntimeEnvironment.getApplication() as MoMoApplication

@@ -1,22 +1,28 @@
 package unnamed
 
+import android.app.job.JobParameters
 import com.ixratec.momo.MoMoApplication
+import com.ixratec.momo.cloud.CloudSyncService
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J35 + J34 + J37 against the business cloud stand-in (stubs/business-cloud): the signed-in Owner
- * links this installation to the business's branch (BranchDeviceLinker), the device sync
- * (CloudSyncJob, through ApiClient's syncRepository) uploads the queued records once, and a
+ * links this installation to the business's branch (BranchDeviceLinker), the scheduled sync job
+ * (CloudSyncService: CloudSyncJob through ApiClient's syncRepository) uploads the queued records once, and a
  * backup snapshot is uploaded in parts (CloudBackupUploader).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +60,11 @@ class CloudSyncJobTest {
         assertEquals(branch.id, identity.branchId)
         assertEquals(state.getString("deviceId"), identity.deviceId)
 
-        // The first sync uploads the account and branch records; the next has nothing new.
-        assertEquals(2, client.syncRepository.sync())
+        // The scheduled sync job (CloudSyncService) uploads the account and branch records; the next sync has nothing new.
+        val job = Robolectric.buildService(CloudSyncService::class.java).create().get()
+        assertTrue(job.onStartJob(ReflectionHelpers.callConstructor(JobParameters::class.java)))
+        repeat(100) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        assertFalse(shadowOf(job).isRescheduleNeeded)
         assertEquals(0, client.outboxDb.countPending())
         assertEquals(0, client.syncRepository.sync())
         assertTrue(client.localStore.read().getBoolean("lastSyncSuccess"))
