@@ -167,7 +167,7 @@ class BusinessCloudSignInTest {
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cloud-owner-2024"))
         settle(dialog) { email in it }
         dialogSemantics().clickText("Verify and sign in")
-        val signedIn = settle(dialog, 300) { "Owner: $email" in it }
+        val signedIn = settle(dialog, 300) { "Link here" in it }
         assertTrue(signedIn.toString(), signedIn.containsAll(listOf("Owner: $email", "Main branch \u00b7 0 linked phone(s)", "Link here")))
     }
 
