@@ -244,40 +244,39 @@ object BranchSections {
         }
         OutlinedButton(enabled = idle && selected.value != null, onClick = { archiving.value = selected.value }) { ActionHandler(14).invoke(this, currentComposer, 0) }
         archiving.value?.let { branch ->
-            AlertDialog(
-                onDismissRequest = { archiving.value = null },
-                title = { Text("Archive branch?") },
-                text = { Text(branch.name) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        archiving.value = null
-                        act {
-                            archiveBranch(s.client, branch.id)
-                            s.branches.value = s.client.loadBranches()
-                            selected.value = null
-                        }
-                    }) { ActionHandler(21).invoke(this, currentComposer, 0) }
-                },
-                dismissButton = { TextButton(onClick = { archiving.value = null }) { ActionHandler(22).invoke(this, currentComposer, 0) } },
-            )
+            confirmDialog("Archive branch?", branch.name, 21, 22, { archiving.value = null }) {
+                act {
+                    archiveBranch(s.client, branch.id)
+                    s.branches.value = s.client.loadBranches()
+                    selected.value = null
+                }
+            }
         }
         removing.value?.let { device ->
-            AlertDialog(
-                onDismissRequest = { removing.value = null },
-                title = { Text("Remove device?") },
-                text = { Text(device.name) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        removing.value = null
-                        act {
-                            revokeDevice(s.client, device.id)
-                            s.devices.value = s.client.loadDevices()
-                        }
-                    }) { ActionHandler(18).invoke(this, currentComposer, 0) }
-                },
-                dismissButton = { TextButton(onClick = { removing.value = null }) { ActionHandler(13).invoke(this, currentComposer, 0) } },
-            )
+            confirmDialog("Remove device?", device.name, 18, 13, { removing.value = null }) {
+                act {
+                    revokeDevice(s.client, device.id)
+                    s.devices.value = s.client.loadDevices()
+                }
+            }
         }
+    }
+
+    /** The archive and remove confirmations: [title] over [name], confirmed and kept by ActionHandler kinds [confirmKind] and [keepKind]. */
+    @Composable
+    private fun confirmDialog(title: String, name: String, confirmKind: Int, keepKind: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(name) },
+            confirmButton = {
+                TextButton(onClick = {
+                    onDismiss()
+                    onConfirm()
+                }) { ActionHandler(confirmKind).invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { ActionHandler(keepKind).invoke(this, currentComposer, 0) } },
+        )
     }
 
     @JvmStatic
