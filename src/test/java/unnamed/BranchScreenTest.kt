@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -10,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.ixratec.momo.MoMoApplication
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,17 +22,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J34/J35: Settings' Business cloud screen against the business-cloud stand-in, on a phone with a
- * local Owner: the owner signs in to the cloud with the e-mailed code (DeviceLinkFlow.verifyCode,
- * BranchSettingsSaver.verify); the business's branches are listed in "Branches" (BranchScreenLambda
- * kind 0, "New branch" beside them); the owner picks one and links this phone to it in "Link this
- * device"; the sync that the start runs (MoMoApplication.startCloudSync) then takes a balance
- * check made on the phone to the cloud.
+ * J34/J35/J36/J24: Settings' Business cloud screen against the business-cloud stand-in.
+ * On a phone with a local Owner: the owner signs in to the cloud with the e-mailed code
+ * (DeviceLinkFlow.verifyCode, BranchSettingsSaver.verify); the business's branches are listed in
+ * "Branches" (BranchScreenLambda kind 0, "New branch" beside them); the owner picks one and links
+ * this phone to it in "Link this device"; the sync that the start runs
+ * (MoMoApplication.startCloudSync) then takes a balance check made on the phone to the cloud.
+ * On a linked phone: a new branch is archived (ApiCallCoroutine.archiveBranch), another phone of
+ * the business shows after "Refresh devices" and is removed (revokeDevice); "Sync records now"
+ * (ApiClient.syncAll) runs a command the stand-in held for this phone (RemoteSupportHandler) and
+ * keeps the counter rules the phone saved (BranchSettingsSaver, /v1/branches/settings); the
+ * business name is saved (BusinessNameUpdater); the owner signs out (DeviceLinkFlow.signOut);
+ * "Privacy policy" opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -60,9 +69,26 @@ class BranchScreenTest {
 
     private fun settle(done: (List<String>) -> Boolean) = settle({ view.semanticsRoot().texts() }, 200, done)
 
-    /** Clicks the clickable node whose texts are exactly [label] (a button, not a title). */
-    private fun click(label: String, within: (SemanticsNode) -> Boolean = { true }) =
-        nodes().first { SemanticsActions.OnClick in it.config && it.texts() == listOf(label) && within(it) }.click()
+    /**
+     * Clicks the first clickable node whose texts are exactly [label] (a button, not a title), after
+     * the text [after] when given, and for which [within] holds.
+     */
+    private fun click(label: String, after: String? = null, within: (SemanticsNode) -> Boolean = { true }) {
+        val all = nodes()
+        val from = if (after == null) 0 else all.indexOfFirst { after in it.ownTexts }
+        all.drop(from).first { SemanticsActions.OnClick in it.config && it.texts() == listOf(label) && within(it) }.click()
+    }
+
+    /** The Business cloud screen, composed as Settings shows it, with frames paced at 16 ms. */
+    private fun open() {
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        view.setContent { BranchSections.businessCloudContent() }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     private fun type(index: Int, text: String) {
         nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -77,13 +103,7 @@ class BranchScreenTest {
             app.authRepository.signIn("kojo", "counter-2024")
         }
 
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        view.setContent { BranchSections.businessCloudContent() }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        open()
 
         // The owner's cloud sign-in: the e-mailed code (a new account, named here).
         val email = "kojo@shop.example"
@@ -101,7 +121,7 @@ class BranchScreenTest {
 
         val main = runBlocking { client.loadBranches() }.single()
         // Pick the business's branch and link this phone to it.
-        click("Link here") { node -> node.parent!!.texts().any { it.startsWith("${main.name} \u00b7") } }
+        click("Link here", within = { node -> node.parent!!.texts().any { it.startsWith("${main.name} \u00b7") } })
         settle { "Branch: ${main.name}" in it }
         type(1, "Counter phone")
         nodes().first { SemanticsProperties.ToggleableState in it.config }.click()
@@ -128,5 +148,63 @@ class BranchScreenTest {
             }
         }
         assertEquals(1L, uploaded)
+    }
+
+    @Test
+    fun ownerManagesBranchesDevicesAndSyncs() {
+        val app = RuntimeEnvironment.getApplication() as MoMoApplication
+        val client = CloudStub.ownerLinked(app, "abena@shop.example")
+        val owner = runBlocking { app.authRepository.restoreSession() }!!
+        val staff = runBlocking { app.authRepository.createUser(owner, "Kofi Boateng", "kofi", "first-pass", "STAFF") }
+        CloudStub.hold("""{"device":"Counter phone","kind":"USER_UPDATE","payload":{"userId":"${staff.id}","displayName":"Kofi B.","active":true}}""")
+        // The counter rules dialog's save on a linked phone sends the rules to the cloud first.
+        runBlocking { BranchSettingsSaver(client, true, "06:30", "12:00", "18:00").save() }
+
+        open()
+        settle { "Counter phone" in it }
+
+        // A new branch, picked and archived.
+        type(0, "Osu")
+        settle { "Osu" in it }
+        click("Create branch")
+        settle { "Osu \u00b7 0 linked phone(s)" in it }
+        nodes().first { SemanticsProperties.Selected in it.config && it.texts().first().startsWith("Osu \u00b7") }.click()
+        click("Archive selected branch")
+        settle { dialogSemantics().texts().contains("Archive branch?") }
+        dialogSemantics().clickText("Archive branch")
+        val archived = settle { it.none { t -> t.startsWith("Osu \u00b7") } }
+        assertTrue(archived.toString(), "Main branch \u00b7 1 linked phone(s)" in archived)
+
+        // Another phone of the business shows after "Refresh devices", and is removed.
+        val ownerToken = client.localStore.read().getString("ownerToken")
+        val main = runBlocking { client.loadBranches() }.single()
+        client.executeRequest("/v1/devices/register", JSONObject().put("branchId", main.id).put("name", "Till two").put("installationId", "till-two"), ownerToken)
+        click("Refresh devices")
+        settle { "Till two" in it }
+        click("Remove device", "Till two")
+        settle { dialogSemantics().texts().contains("Remove device?") }
+        dialogSemantics().clickText("Remove device")
+        val removed = settle { "Till two" !in it }
+        assertTrue(removed.toString(), "Till two" !in removed && "Counter phone" in removed)
+
+        // The sync runs the held command and keeps the rules the cloud now holds for the branch.
+        click("Sync records now")
+        val synced = settle { it.any { t -> t.startsWith("Records synced: ") } }
+        assertTrue(synced.toString(), synced.any { it.startsWith("Records synced: ") })
+        assertEquals("Kofi B.", runBlocking { app.database.userDao().findById(staff.id) }!!.displayName)
+        assertEquals("06:30", CounterRuleScheduler(app).getScheduledTime("OPENING"))
+
+        type(1, "Abena Ventures")
+        settle { "Abena Ventures" in it }
+        click("Save business name")
+        settle { "Business name saved." in it }
+        assertEquals("Abena Ventures", client.localStore.read().getString("businessName"))
+
+        click("SIGN OUT")
+        val signedOut = settle { "Email sign-in code" in it }
+        assertTrue(signedOut.toString(), "Owner signed out. The linked device can continue uploading records." in signedOut)
+
+        click("Privacy policy")
+        assertEquals(Uri.parse("https://vendor.example/software/app/privacy.html"), shadowOf(app).nextStartedActivity.data)
     }
 }

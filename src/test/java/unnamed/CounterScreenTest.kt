@@ -10,14 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,30 +28,20 @@ class CounterScreenTest {
 
     @After
     fun destroyActivity() {
-        ShadowChoreographer.setPaused(false)
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
+        controller.closeMain()
         app.database.close()
-        ShadowChoreographer.reset()
     }
-
-    private fun MainActivity.screen() = window.decorView.semanticsRoot(merged = true)
-
-    private fun MainActivity.settle(done: (List<String>) -> Boolean) = settle({ screen().texts() }, done = done)
 
     /** The owner created on the first start's setup, then the Transactions tab. */
     private fun counter(): MainActivity {
         mtnPhone(app)
-        ComposeMainDispatcher.revive()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        controller = launchMain()
         val activity = controller.get()
-        activity.settle { "Create owner account" in it }
+        activity.waitFor { "Create owner account" in it }
         activity.authViewModel.createOwner("Ama Mensah", "ama", "counter-2024", "counter-2024")
-        activity.settle { "Quick actions" in it }
+        activity.waitFor { "Quick actions" in it }
         activity.screen().clickText("Transactions")
-        activity.settle { "Voucher / token" in it }
+        activity.waitFor { "Voucher / token" in it }
         return activity
     }
 
@@ -77,12 +64,12 @@ class CounterScreenTest {
             val field = activity.screen().nodes().first { SemanticsActions.SetText in it.config && label in it.texts() }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
-        activity.settle { "0244123456" in it }
+        activity.waitFor { "0244123456" in it }
         activity.screen().clickText("Cash In")
         // The attempt's record is refused at the licence check; the buttons come back with their labels.
-        activity.settle { ShadowToast.getTextOfLatestToast() != null }
+        activity.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Membership is inactive or needs an online check. The owner can renew from More → Membership.", ShadowToast.getTextOfLatestToast())
-        val after = activity.settle { false }
+        val after = activity.waitFor(100) { false }
         assertTrue(after.toString(), after.containsAll(listOf("Cash In", "Custom USSD", "Commission", "Balance", "Voucher / token")))
     }
 

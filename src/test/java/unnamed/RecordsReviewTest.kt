@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast
  * Issue 18 through MainActivity, the Owner signed in: the records list follows a status change
  * (J15), the bell's "Review records" opens the records needing review (J16), a dial's return
  * marks a launch that failed or opens the attempt's immediate review (J16), and the manual record
- * form runs the record checks (J14). Attempts are stored as
+ * form runs the record checks (J14), and the dashboard's "Needs action" card opens the records
+ * needing action (J7). Attempts are stored as
  * the counter's record step stores them (SaveTransactionAction), since new money-moving records
  * stop at the licence check, which stays in force.
  */
@@ -151,5 +152,26 @@ class RecordsReviewTest {
         activity.waitFor { ShadowToast.getTextOfLatestToast() == refusal }
         assertEquals(refusal, ShadowToast.getTextOfLatestToast())
         assertTrue(shownDialogs().isEmpty())
+    }
+
+    /** J7/J15: the dashboard's "Needs action" card opens the records needing action, and its count follows a status change. */
+    @Test
+    fun needsActionCardOpensTheRecordsAndItsCountFollows() {
+        val activity = launch()
+        attempt(1_000L)
+        attempt(2_000L)
+        activity.waitFor { "GHS 10.00 • PENDING" in it && "GHS 20.00 • PENDING" in it }
+        // The card's button comes before the quick actions' and the tab's.
+        activity.screen().nodes().first { it.texts() == listOf("Transactions") && SemanticsActions.OnClick in it.config }.click()
+        val records = activity.waitFor { "1–2 of 2 · Profit GHS 0.00" in it }
+        assertTrue(records.toString(), "1–2 of 2 · Profit GHS 0.00" in records && "Status: Needs action" in records)
+
+        activity.screen().clickText("GHS 10.00")
+        activity.waitFor { "Mark failed" in it }
+        dialogSemantics().clickText("Mark failed")
+        activity.waitFor { "1–1 of 1 · Profit GHS 0.00" in it }
+        activity.screen().clickText("Dashboard")
+        val dashboard = activity.waitFor { "Needs action" to "1" in it.zipWithNext() }
+        assertTrue(dashboard.toString(), "Needs action" to "1" in dashboard.zipWithNext() && "GHS 10.00 • PENDING" !in dashboard)
     }
 }
