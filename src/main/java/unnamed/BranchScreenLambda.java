@@ -95,7 +95,7 @@ public final class BranchScreenLambda implements Function2 {
                         // between showing and hiding the link section replaces the group instead
                         // of reusing its slots.
                         composer2.startReplaceGroup(1206177690);
-                        BranchSections.section("Link this device", ComposableLambdaKt.rememberComposableLambda(806089491, true, new LinkDeviceSection(syncContext, this.scope, this.deviceLinkState, nameState, this.screenState, prefsState, this.dialogState, this.resultState, this.linkStatusState), composer2, 54), composer2, 54);
+                        BranchSections.section("Link this device", ComposableLambdaKt.rememberComposableLambda(806089491, true, new LinkDeviceSection(syncContext, this.scope, this.deviceLinkState, nameState, this.screenState, this.formState, prefsState, this.dialogState, this.resultState, this.linkStatusState), composer2, 54), composer2, 54);
                     } else {
                         composer2.startReplaceGroup(-1274586920);
                     }

@@ -323,6 +323,7 @@ object BranchSections {
                             DeviceLinkFlow(s.client, mutableStateOf(link.branch), s.deviceName as MutableState<Any?>, s.confirmExisting as MutableState<Any?>, s.result as MutableState<Any?>).linkDevice()
                             s.linkStatus.value = LinkStatusInfo.of(s.client)
                             s.branches.value = s.client.loadBranches()
+                            s.devices.value = s.client.loadDevices()
                         }
                     }.onFailure { s.result.value = it.message ?: "This phone could not be linked." }
                     s.busy.value = false

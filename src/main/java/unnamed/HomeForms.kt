@@ -151,38 +151,41 @@ object HomeForms {
             summaryItems.value = emptyList<Any>()
             return
         }
-        try {
-            val identity = application.identityRepository.ensureLocalDevice()
-            val scheduler = CounterRuleScheduler(application)
-            val pending = if (allowReview) {
-                val query = RoomRawQuery(
-                    "SELECT COUNT(*) FROM transactions WHERE businessId = ? AND branchId = ? AND status = ?"
-                ) { statement ->
-                    statement.bindText(1, identity.businessId)
-                    statement.bindText(2, identity.branchId)
-                    statement.bindText(3, "PENDING")
+        // The reminders follow the saved checks: the load runs again on every write to check_snapshots.
+        application.database.invalidationTracker.createFlow("check_snapshots").collect {
+            try {
+                val identity = application.identityRepository.ensureLocalDevice()
+                val scheduler = CounterRuleScheduler(application)
+                val pending = if (allowReview) {
+                    val query = RoomRawQuery(
+                        "SELECT COUNT(*) FROM transactions WHERE businessId = ? AND branchId = ? AND status = ?"
+                    ) { statement ->
+                        statement.bindText(1, identity.businessId)
+                        statement.bindText(2, identity.branchId)
+                        statement.bindText(3, "PENDING")
+                    }
+                    application.database.transactionDao().count(query)
+                } else 0
+                val due = if (allowPrompt) withContext(Dispatchers.IO) { application.transactionRepository.dueBalanceChecks(identity, scheduler) } else emptyList<Any>()
+                // The first commit's reviewUpdateState keeps the counts, the threshold, the centre's
+                // reminder cards (the check types OPENING, CHECK, CLOSING of the due (type, time)
+                // pairs), the rule key of this branch and its user, and whether its review was
+                // postponed in this boot session. The prompt keeps one count: both are the pending one.
+                @Suppress("UNCHECKED_CAST")
+                reviewUpdateState(pending, pending, scheduler, due.map { (it as Pair<*, *>).first as String }, identity, identity.actorId,
+                    pendingCount, pendingCount, limitCount, pendingItems as MutableState<List<String>>, ruleKey as MutableState<String>,
+                    acknowledged as MutableState<Boolean>)
+                // The cloud inbox (the owner's notices) loads while the bell can show it and this
+                // installation is linked to the business cloud as the owner's.
+                val client = application.businessCloudClient
+                if (canPrompt && client.isBaseUrlConfigured && client.localStore.read().has("ownerToken")) {
+                    summaryItems.value = withContext(Dispatchers.IO) { client.loadInbox() }
                 }
-                application.database.transactionDao().count(query)
-            } else 0
-            val due = if (allowPrompt) withContext(Dispatchers.IO) { CounterRuleScheduler.getDueChecks(scheduler) } else emptyList<Any>()
-            // The first commit's reviewUpdateState keeps the counts, the threshold, the centre's
-            // reminder cards (the check types OPENING, CHECK, CLOSING of the due (type, time)
-            // pairs), the rule key of this branch and its user, and whether its review was
-            // postponed in this boot session. The prompt keeps one count: both are the pending one.
-            @Suppress("UNCHECKED_CAST")
-            reviewUpdateState(pending, pending, scheduler, due.map { (it as Pair<*, *>).first as String }, identity, identity.actorId,
-                pendingCount, pendingCount, limitCount, pendingItems as MutableState<List<String>>, ruleKey as MutableState<String>,
-                acknowledged as MutableState<Boolean>)
-            // The cloud inbox (the owner's notices) loads while the bell can show it and this
-            // installation is linked to the business cloud as the owner's.
-            val client = application.businessCloudClient
-            if (canPrompt && client.isBaseUrlConfigured && client.localStore.read().has("ownerToken")) {
-                summaryItems.value = withContext(Dispatchers.IO) { client.loadInbox() }
+                statusText.value = ""
+                lastCheckTime.longValue = System.currentTimeMillis()
+            } catch (e: Exception) {
+                statusText.value = e.message ?: "Could not load reminders."
             }
-            statusText.value = ""
-            lastCheckTime.longValue = System.currentTimeMillis()
-        } catch (e: Exception) {
-            statusText.value = e.message ?: "Could not load reminders."
         }
     }
 

@@ -18,17 +18,19 @@ public final class LinkDeviceSection implements Function2<Composer, Integer, Uni
     public final MutableState deviceLink;
     public final MutableState deviceName;
     public final MutableState branches;
+    public final MutableState devices;
     public final MutableState confirmExisting;
     public final MutableState busy;
     public final MutableState result;
     public final MutableState linkStatus;
 
-    public LinkDeviceSection(ApiClient client, CoroutineScope scope, MutableState deviceLink, MutableState deviceName, MutableState branches, MutableState confirmExisting, MutableState busy, MutableState result, MutableState linkStatus) {
+    public LinkDeviceSection(ApiClient client, CoroutineScope scope, MutableState deviceLink, MutableState deviceName, MutableState branches, MutableState devices, MutableState confirmExisting, MutableState busy, MutableState result, MutableState linkStatus) {
         this.client = client;
         this.scope = scope;
         this.deviceLink = deviceLink;
         this.deviceName = deviceName;
         this.branches = branches;
+        this.devices = devices;
         this.confirmExisting = confirmExisting;
         this.busy = busy;
         this.result = result;

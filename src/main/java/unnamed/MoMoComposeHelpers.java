@@ -1416,11 +1416,12 @@ public abstract class MoMoComposeHelpers {
                 composer.startReplaceGroup(-1434913967);
             }
             composer.endReplaceGroup();
-            // Container colour is a fixed constant (transparent) while the content colour comes
-            // from the color scheme provided through LocalColorScheme.
+            // Every tab is drawn on the colour scheme's background (dark in the dark theme) with its
+            // on-background content colour, both from the scheme provided through LocalColorScheme.
             Modifier contentInsets = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
-            long backgroundColor = ColorResolver.fromRole((ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME), ColorSchemeKeyTokens.OnBackground);
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorResolver.LOCAL_SCHEME);
+            long containerColor = ColorResolver.fromRole(scheme, ColorSchemeKeyTokens.Background);
+            long backgroundColor = ColorResolver.fromRole(scheme, ColorSchemeKeyTokens.OnBackground);
             // The content lambda captures almost every parameter and state above; a new parameter
             // for the content has to be threaded through ReviewEffectS and into HomeScreenUpdate
             // to survive recomposition.

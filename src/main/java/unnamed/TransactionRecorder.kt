@@ -631,15 +631,8 @@ class TransactionRecorder(
         )
     }
 
-    /**
-     * A check is due when the latest stored check for this business, branch and kind is older than
-     * its due time. A missing check counts as time 0, so it is always due. Each due time gets a
-     * deadline five minutes ahead.
-     */
-    suspend fun checkBalances() {
-        ussdRunner.requirePermission("RUN_USSD")
-        val attachment = attemptSource.ensureLocalDevice()
-        val scheduler = requireNotNull(checkScheduler) { "Check scheduling is unavailable." }
+    /** The scheduled checks due now that no stored check covers yet; the bell's reminders take these too. */
+    suspend fun dueBalanceChecks(attachment: AppIdentity, scheduler: CounterRuleScheduler): List<Pair<String, Long>> {
         val due = ArrayList<Pair<String, Long>>()
         for (check in CounterRuleScheduler.getDueChecks(scheduler) as List<Pair<String, Long>>) {
             val kind = check.first
@@ -656,6 +649,19 @@ class TransactionRecorder(
                 due.add(check)
             }
         }
+        return due
+    }
+
+    /**
+     * A check is due when the latest stored check for this business, branch and kind is older than
+     * its due time. A missing check counts as time 0, so it is always due. Each due time gets a
+     * deadline five minutes ahead.
+     */
+    suspend fun checkBalances() {
+        ussdRunner.requirePermission("RUN_USSD")
+        val attachment = attemptSource.ensureLocalDevice()
+        val scheduler = requireNotNull(checkScheduler) { "Check scheduling is unavailable." }
+        val due = dueBalanceChecks(attachment, scheduler)
         require(due.isNotEmpty()) { "No balance check is due." }
         val prefix = "${attachment.businessId}:${attachment.branchId}"
         val dueTimes = due.map { it.second }

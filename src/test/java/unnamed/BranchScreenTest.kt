@@ -130,9 +130,9 @@ class BranchScreenTest {
         val linked = settle { "Device linked. Use Sync records now to upload records." in it }
         assertTrue(linked.toString(), "Device linked. Use Sync records now to upload records." in linked)
         assertEquals(main.id, client.localStore.read().getString("branchId"))
-        // Linked: the link section goes and no branch offers "Link here" any more.
-        val after = settle { "Link here" !in it }
-        assertTrue(after.toString(), "Link this device" !in after)
+        // Linked: the link section goes, no branch offers "Link here" any more and the branch counts this phone.
+        val after = settle { "Link here" !in it && "${main.name} \u00b7 1 linked phone(s)" in it }
+        assertTrue(after.toString(), "Link this device" !in after && "${main.name} \u00b7 1 linked phone(s)" in after)
 
         // A balance check made on the phone reaches the cloud with the next sync.
         val check = runBlocking { app.checkRepository.removeCheckField(WalletBalances(mapOf("PHYSICAL_CASH" to 50_000L)), "OPENING", System.currentTimeMillis()) }

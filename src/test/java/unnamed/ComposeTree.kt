@@ -84,6 +84,13 @@ fun ActivityController<*>.closeMain() {
 /** The activity's screen as a user sees it. */
 fun Activity.screen() = window.decorView.semanticsRoot(merged = true)
 
+/** The notification bell on the home screen's top bar (its merged node holds the badge's count). */
+fun Activity.bell(): SemanticsNode {
+    var bell = screen().nodes().first { "Notifications" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    while (SemanticsActions.OnClick !in bell.config) bell = bell.parent!!
+    return bell
+}
+
 /** The dialogs on screen now. */
 fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 

@@ -2,14 +2,12 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
 import java.util.Calendar
 import java.util.TimeZone
@@ -30,19 +28,21 @@ import org.robolectric.annotation.Config
  * (the first commit's BalanceCheckScreenContent) turns the schedule on and takes the three check
  * times, and Done on the closing time saves (SaveScheduleAction -> SaveReviewRules ->
  * BranchSettingsSaver into CounterRuleScheduler's preferences); times out of order are refused in
- * the dialog, and once saved the opening check is due in the notification centre's reminders,
- * which also take the saved review threshold.
+ * the dialog, and once saved the opening check is due. The bell's reminders, through MainActivity,
+ * take the recorder's due rule: a saved check drops its reminder and the badge's count at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class CounterRulesTest {
     private val app get() = RuntimeEnvironment.getApplication() as MoMoApplication
-    private lateinit var controller: ActivityController<ComponentActivity>
+    private var controller: ActivityController<ComponentActivity>? = null
+    private var main: ActivityController<MainActivity>? = null
 
     /** Leaves Compose's shared UI dispatcher with nothing posted (ComposeMainDispatcher). */
     @After
     fun destroyActivity() {
-        controller.pause().stop().destroy()
+        controller?.pause()?.stop()?.destroy()
+        main?.closeMain()
         ComposeMainDispatcher.drain()
     }
 
@@ -95,24 +95,40 @@ class CounterRulesTest {
         assertTrue(after.toString(), refused !in after)
         assertEquals(listOf("00:00", "00:01", "23:59"), listOf("OPENING", "CHECK", "CLOSING").map { scheduler.getScheduledTime(it) })
 
-        val dueChecks = mutableStateOf<Any?>(null)
-        val statusText = mutableStateOf<Any?>(null)
-        val limitCount = mutableIntStateOf(0)
-        runBlocking {
-            HomeForms.loadReviewState(
-                false, true, app, true, true, mutableIntStateOf(0), limitCount, dueChecks,
-                mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), statusText, mutableLongStateOf(0L),
-            )
-        }
-        assertEquals("", statusText.value)
-        assertEquals(3, limitCount.intValue)
         val midnight = Calendar.getInstance(TimeZone.getTimeZone("Africa/Accra")).apply {
             set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        val due = CounterRuleScheduler.getDueChecks(scheduler)
-        assertEquals(Pair("OPENING", midnight), due.first())
-        // The bell's counter reminders: one "Balance check due" card per due check, opening first.
-        assertEquals(due.map { (it as Pair<*, *>).first }, dueChecks.value)
-        assertEquals("OPENING", (dueChecks.value as List<*>).first())
+        assertEquals(Pair("OPENING", midnight), CounterRuleScheduler.getDueChecks(scheduler).first())
+    }
+
+    /** Bell › Open checks › Reconciliation: an opening check saved there drops the opening reminder. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun savedOpeningCheckDropsItsReminder() {
+        runBlocking {
+            app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3)
+            BranchSettingsSaver(app.businessCloudClient, true, "00:00", "00:01", "23:59").save()
+        }
+        val due = CounterRuleScheduler.getDueChecks(CounterRuleScheduler(app)).size
+        val activity = launchMain().also { main = it }.get()
+        val opening = "Record your opening actual balances."
+        activity.waitFor { "Quick actions" in it }
+        activity.waitFor { activity.bell().texts() == listOf("$due") }
+        assertEquals(listOf("$due"), activity.bell().texts())
+        activity.bell().click()
+        activity.waitFor { opening in it }
+        dialogSemantics().clickText("Open checks")
+        activity.waitFor { "Balances subtotal" in it }
+        activity.screen().clickText("Opening")
+        activity.screen().nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
+        activity.waitFor { "GHS 500.00" in it }
+        activity.screen().clickText("Save")
+        activity.waitFor { "Balance check saved" in it }
+        val left = listOfNotNull((due - 1).takeIf { it > 0 }?.toString())
+        activity.waitFor { activity.bell().texts() == left }
+        assertEquals(left, activity.bell().texts())
+        activity.bell().click()
+        val shown = activity.waitFor { "You're all caught up." in it || "Record your scheduled actual balance check." in it }
+        assertTrue(shown.toString(), opening !in shown)
     }
 }

@@ -8,8 +8,6 @@ import android.telephony.SubscriptionManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.withTransaction
 import com.ixratec.momo.MainActivity
@@ -88,9 +86,7 @@ class RecordsReviewTest {
     fun bellReviewRecordsOpensTheRecordsNeedingReview() {
         val activity = launch()
         repeat(5) { attempt(1_000L * (it + 1)) }
-        var bell = activity.screen().nodes().first { "Notifications" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (SemanticsActions.OnClick !in bell.config) bell = bell.parent!!
-        bell.click()
+        activity.bell().click()
         activity.waitFor { "Transactions waiting" in it }
         dialogSemantics().clickText("Review records")
         val shown = activity.waitFor { "1–5 of 5 · Profit GHS 0.00" in it }

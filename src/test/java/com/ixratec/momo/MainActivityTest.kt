@@ -1,6 +1,9 @@
 package com.ixratec.momo
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import unnamed.AccessibilityPrefs
@@ -157,15 +161,22 @@ class MainActivityTest {
         assertTrue(activity.auth.message.orEmpty().startsWith("App stayed in the background for more than"))
     }
 
-    /** J6: theme mode and brand style are saved, and the saved mode is what the next start reads. */
+    /** J6: theme mode and brand style are saved, and the next start reads the mode: its home page is drawn dark. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun themeAndBrandSavedAndReadAgain() {
-        val activity = launch()
+        val activity = ownerSignedIn()
         val prefs = AccessibilityPrefs(activity)
         MainActivity.onThemeModeChanged(prefs, MainActivity.themeModeStateOf(prefs), ThemeMode.DARK)
         MainActivity.onBrandViewStyleChanged(prefs, MainActivity.brandViewStyleStateOf(prefs), BrandMark.FULL)
         assertEquals(ThemeMode.DARK.key, prefs.prefs.getString("theme_mode", null))
         assertEquals(BrandMark.FULL.key, prefs.prefs.getString("brand_view_style", null))
         assertEquals(ThemeMode.DARK.key, MainActivity.themeModeStateOf(AccessibilityPrefs(activity)).value)
+        val next = launch()
+        next.settle { "Quick actions" in it }
+        val page = Bitmap.createBitmap(next.window.decorView.width, next.window.decorView.height, Bitmap.Config.ARGB_8888)
+        next.window.decorView.draw(Canvas(page))
+        // The Dashboard's margin beside its cards shows the dark scheme's background, not the light window.
+        assertTrue(Color.luminance(page.getPixel(2, page.height / 2)) < 0.1f)
     }
 }
