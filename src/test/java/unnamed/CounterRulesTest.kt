@@ -120,6 +120,7 @@ class CounterRulesTest {
         dialogSemantics().clickText("Open checks")
         activity.waitFor { "Balances subtotal" in it }
         activity.screen().clickText("Opening")
+        activity.waitFor { activity.screen().nodes().any { SemanticsActions.SetText in it.config } }
         activity.screen().nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
         activity.waitFor { "GHS 500.00" in it }
         activity.screen().clickText("Save")
