@@ -1,5 +1,5 @@
 /*
- * Stand-in for the business cloud https://cloud-api.example (ApiClient, J34), which can't be had.
+ * Stand-in for the business cloud https://cloud-api.example (ApiClient), which can't be had.
  * Plain Java 17 (com.sun.net.httpserver), no build needed, everything in memory:
  *
  *   java stubs/business-cloud/BusinessCloudServer.java
@@ -16,8 +16,10 @@
  *                          use; a password (12-128 characters) becomes the account's password.
  *   /v1/auth/login         {email, password}: checks the account's password.
  *   /v1/auth/logout        (Bearer owner token): ends that owner session.
- * verify and login answer {account:{id,email[,name]}, token}: token is a new owner session (64 hex
- * chars), which the owner calls below send; a device gets its own token when it is registered.
+ * verify and login answer {account:{id,email[,name]}, token, ownerToken}: ownerToken is a new owner
+ * session (64 hex chars), which the owner calls below send; token is a new token for the signed-in
+ * installation (64 hex chars), which the device calls refuse: a device gets its own token when it
+ * is registered.
  * A new account starts with one branch, "Main branch". With the owner token (Bearer):
  *   /v1/branches           {branches:[{id,name,active:1}]}; /v1/branches/create {name} makes one
  *                          {id,name}; /v1/devices lists the linked devices {results:[{id,branch_id,
@@ -63,7 +65,7 @@
  *                          of a snapshot; finish answers {complete}: true once every part is there
  *                          and the SHA-256 of the decoded bytes is digest.
  * A wrong or used code, or a wrong password, is refused with 401; too many tries with 429.
- * Membership (J38): /v1/register gives an installation a new token {token} (64 hex chars). With the
+ * Membership: /v1/register gives an installation a new token {token} (64 hex chars). With the
  * owner token (Bearer): /v1/payment/checkout {planKey: BASIC or PLUS, months} starts a payment of
  * GHS 5 or GHS 7 a month with a reference "WTB-" + 64 hex chars {reference, state, status};
  * /v1/payment/history lists the account's payments, newest first {payments:[{reference, plan_key,
@@ -168,7 +170,7 @@ public final class BusinessCloudServer {
     /** The owner's inbox by account: a notice for each staff chat message, oldest first. */
     private final Map<String, java.util.List<Map<String, Object>>> inboxes = new HashMap<>();
 
-    // Issue 14: account (business) names, asked for with the code that makes the account.
+    // Account (business) names, asked for with the code that makes the account.
     /** The name asked for with each address's latest code, and each account's name ("" for none). */
     private final Map<String, String> requestedNames = new HashMap<>();
     private final Map<String, String> accountNames = new HashMap<>();
@@ -185,7 +187,7 @@ public final class BusinessCloudServer {
         throw new IllegalStateException("No account " + accountId);
     }
 
-    // Issue 15: owner actions (archive a branch, remove a device, report frequency, account name,
+    // Owner actions (archive a branch, remove a device, report frequency, account name,
     // branch counter rules), saved numbers shared by an account's devices, and commands held for
     // devices.
     /** Archived branches (out of the list), each account's report frequency, each branch's counter rules. */
@@ -456,7 +458,7 @@ public final class BusinessCloudServer {
     private record Reply(int status, String json) {
     }
 
-    // Issue 20 (J31): the settings feedback form. /v1/feedback {kind, rating, message}: kind
+    // The settings feedback form. /v1/feedback {kind, rating, message}: kind
     // REVIEW, COMMENT or SUGGESTION, rating a whole number 0-5, message 1-2000 characters (not
     // blank); a registered device's token (Bearer) ties it to that device's branch, no token sends
     // it without one. Each entry is kept and printed as a line FEEDBACK <entry as JSON>; answers {id}.
@@ -506,7 +508,7 @@ public final class BusinessCloudServer {
                     return new Reply(401, error("Owner session not found."));
                 }
                 return new Reply(200, "{\"ok\":true}");
-            // Issue 17 (J38, membership): installation registration and membership payments.
+            // Installation registration and membership payments.
             case "/v1/register":
             case "/v1/payment/checkout":
             case "/v1/payment/history":
@@ -537,7 +539,7 @@ public final class BusinessCloudServer {
                     return new Reply(401, error("Device not registered."));
                 }
                 return deviceRequest(path, device, body);
-            // Issue 15: the owner's branch, device, report and account calls; saved numbers.
+            // The owner's branch, device, report and account calls; saved numbers.
             case "/v1/branches/archive":
             case "/v1/devices/revoke":
             case "/v1/reports/preference":
@@ -891,7 +893,7 @@ public final class BusinessCloudServer {
         }
     }
 
-    // ---- Issue 17 (J38, membership): installation registration and membership payments.
+    // ---- Installation registration and membership payments.
 
     /** Membership payments by account id, oldest first: reference, plan_key, months, state. */
     private final Map<String, java.util.List<Map<String, Object>>> payments = new HashMap<>();
@@ -940,7 +942,8 @@ public final class BusinessCloudServer {
     private Reply signedIn(Account account) {
         String ownerToken = newToken();
         ownerTokens.put(ownerToken, account.id);
-        return new Reply(200, "{\"account\":" + accountJson(account.id) + ",\"token\":" + quote(ownerToken) + "}");
+        return new Reply(200, "{\"account\":" + accountJson(account.id) + ",\"token\":" + quote(newToken())
+                + ",\"ownerToken\":" + quote(ownerToken) + "}");
     }
 
     private String newToken() {

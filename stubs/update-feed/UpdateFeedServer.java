@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app update feed https://updates.example/momo/latest.json (J39), which can't
+ * Stand-in for the app update feed https://updates.example/momo/latest.json, which can't
  * be had. Plain Java 17 (com.sun.net.httpserver), no build needed:
  *
  *   java stubs/update-feed/UpdateFeedServer.java --apk FILE [--package com.ixratec.momo]

@@ -326,10 +326,10 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
             val ownerId = status.optString("localOwnerId")
             // A blank stored owner id becomes null.
             val localOwnerId = ownerId.takeUnless { it.isBlank() }
-            // The sign-in's token is the owner's session, kept with the owner's account: the owner
-            // calls (branches, devices, BranchDeviceLinker's device registration) send it, and
-            // sign-out removes both. The device token comes with the device's registration.
-            localStore.update { it.put("ownerToken", token).put("ownerAccount", account).put("accountId", account.getString("id")) }
+            // Replacing the device token invalidates any stored license, because verifyLicense
+            // compares the license tokenHash against the SHA-256 of this stored token, until
+            // refreshLicense stores a license issued for the new token.
+            localStore.update { it.put("deviceToken", token).put("accountId", account.getString("id")) }
             LinkedAccount(
                 account.getString("id"),
                 account.optString("name", "Business Owner"),
@@ -365,7 +365,18 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
      */
     suspend fun signIn(email: String, password: String, migrateOfflineData: Boolean = true): LinkedAccount {
         checkPasswordLoginSupport()
-        return linkAccount(executeRequest("/v1/auth/login", JSONObject().put("email", email.trim()).put("password", password)), migrateOfflineData)
+        return linkOwner(executeRequest("/v1/auth/login", JSONObject().put("email", email.trim()).put("password", password)), migrateOfflineData)
+    }
+
+    /**
+     * Links the account of an owner's sign-in response (code or password) and keeps, beside the
+     * device token, the owner's session token and account: the owner calls (branches, devices,
+     * BranchDeviceLinker's registration) send that token, and sign-out removes both.
+     */
+    suspend fun linkOwner(response: JSONObject, migrateOfflineData: Boolean): LinkedAccount {
+        val linked = linkAccount(response, migrateOfflineData)
+        localStore.update { it.put("ownerToken", response.getString("ownerToken")).put("ownerAccount", response.getJSONObject("account")) }
+        return linked
     }
 
     /** The local Owner account the linked cloud account stands for (linkAccount reads it back). */

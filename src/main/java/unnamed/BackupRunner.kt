@@ -1,5 +1,5 @@
 /*
- * J33 and J37: the backups card of Settings' "Backups & App Data" screen (Channel, below the App data
+ * The backups card of Settings' "Backups & App Data" screen (Channel, below the App data
  * card). The first commit starts it as BackupRunner.start(controller) (its restart lambda is the
  * pending DispatchFunction2) and has neither class in the tree; both are written here. The work is
  * the first commit's: EncryptedBackupJob (BackupEngine, BackupCrypto, BackupRestoreTask) saves and

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.ixratec.momo.MoMoApplication
 
 /*
- * J24: the Settings hub's "Counter rules" dialog (SettingsUiKt's counterRulesDialog, Owner only).
+ * The Settings hub's "Counter rules" dialog (SettingsUiKt's counterRulesDialog, Owner only).
  * Written new after the first commit's parts, which stay pending: SubscriptionPaywallContent
  * kind 1 (the dialog's body: the reminder card, then the schedule card, then the notice) and
  * kind 0 (its Save button). The schedule card's content is the first commit's form,

@@ -1,5 +1,5 @@
 /*
- * J21: the coroutine BranchScreenLambda kind 1 launches when a check field's USSD balance
+ * The coroutine BranchScreenLambda kind 1 launches when a check field's USSD balance
  * settings are saved (flag false) or saved and requested at once (flag true). Written from its
  * one call: the context, the identity the settings belong to, the CheckHelper, the field, the
  * settings and the flag, the screen's states, the scope and the accessibility preferences.

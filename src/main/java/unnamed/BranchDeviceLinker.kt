@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Links this installation to one branch of the owner's business, registering the device first when
- * no token is stored yet.
+ * it holds no device id yet (a sign-in stores a device token, the registration its id).
  */
 class BranchDeviceLinker(
     private val owner: ApiClient,
@@ -44,7 +44,7 @@ class BranchDeviceLinker(
                 }
             }
 
-            if (!session.has("deviceToken")) {
+            if (!session.has("deviceId")) {
                 // The pending registration is saved before the request, so an interrupted run
                 // resumes with the same body.
                 if (!session.has("pendingRegistration")) {

@@ -3,7 +3,7 @@
  * constructor ran. Kind 0 is a composable body that lays out the Branches and New branch sections,
  * plus a Link this device section when a device link is known but not yet linked. Kind 1 is a
  * callback that takes a BalanceConfig and a flag and launches a BalanceRequestAction in scope.
- * (J21: BalanceConfig = CheckDecision; kind 1 is built by the checks screen's per-field USSD
+ * (BalanceConfig = CheckDecision; kind 1 is built by the checks screen's per-field USSD
  * balance settings, SyncStatus.TransactionSettingsScreenHolder.)
  * Both kinds share the MutableValue states for the screen, so they act on the same state.
  */

@@ -1,5 +1,5 @@
 /*
- * J35, branches and device linking: the Business cloud screen of the Settings hub. Its body is
+ * Branches and device linking: the Business cloud screen of the Settings hub. Its body is
  * BranchScreenLambda kind 0 (sections "Branches", "New branch" and, once a branch is picked while
  * this phone is not linked, "Link this device"); the sections' bodies are here. The screen's
  * states, in BranchScreenLambda's order: the branches, the linked phones, loaded, the load

@@ -19,9 +19,9 @@ class BranchSettingsSaver(
     suspend fun save() {
         client!!.linkBusiness()
         val device = client.localStore.read()
-        // The server is contacted only when a base URL is set and the device holds a deviceToken.
+        // The server is contacted only when a base URL is set and the device is registered (deviceId).
         // Otherwise only the local write can happen.
-        if (client.isBaseUrlConfigured && device.has("deviceToken")) {
+        if (client.isBaseUrlConfigured && device.has("deviceId")) {
             val body = JSONObject()
                 .put("branchId", device.getString("branchId"))
                 .put("enabled", enabled)
@@ -66,6 +66,6 @@ class BranchSettingsSaver(
         }
         // The token argument is left to its default.
         val result = client!!.executeRequest("/v1/auth/verify", body)
-        return client.linkAccount(result, persist)
+        return client.linkOwner(result, persist)
     }
 }

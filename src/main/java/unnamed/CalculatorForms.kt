@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Bodies of the calculator's content lambdas (J30): HistoryRowLambda and
+ * Bodies of the calculator's content lambdas: HistoryRowLambda and
  * CalculatorContentContinuation hand on to one function here with the values they captured.
  */
 object CalculatorForms {

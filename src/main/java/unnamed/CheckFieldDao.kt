@@ -11,15 +11,18 @@ import androidx.sqlite.SQLiteStatement
  * DAO over check_field_definitions.
  */
 class CheckFieldDao(@JvmField val db: RoomDatabase) {
-    private val insertAdapter = adapter("ABORT")
+    private val insertAdapter = adapter(
+        "INSERT OR ABORT INTO `check_field_definitions` (`fieldCode`,`label`,`sortOrder`,`isBuiltIn`,`isActive`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
+    )
 
     // The default fields may be seeded by two start-up paths at once (ActionSet's first read and
     // the legacy checks import, each after finding the table empty): a code that exists stays.
-    private val seedAdapter = adapter("IGNORE")
+    private val seedAdapter = adapter(
+        "INSERT OR IGNORE INTO `check_field_definitions` (`fieldCode`,`label`,`sortOrder`,`isBuiltIn`,`isActive`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
+    )
 
-    private fun adapter(onConflict: String) = object : EntityInsertAdapter<CheckFieldDefinition>() {
-        override fun createQuery(): String =
-            "INSERT OR $onConflict INTO `check_field_definitions` (`fieldCode`,`label`,`sortOrder`,`isBuiltIn`,`isActive`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?)"
+    private fun adapter(query: String) = object : EntityInsertAdapter<CheckFieldDefinition>() {
+        override fun createQuery(): String = query
 
         override fun bind(statement: SQLiteStatement, entity: CheckFieldDefinition) {
             statement.bindText(1, entity.code)

@@ -11,11 +11,11 @@ class CloudBackupUploader(private val apiClient: ApiClient) {
 
     /**
      * The whole upload holds apiClient.mutex, so two uploads never interleave their parts. Without
-     * a base URL or device token it returns false before any request.
+     * a base URL or a registered device (deviceId) it returns false before any request.
      */
     suspend fun upload(snapshot: ByteArray): Boolean = apiClient.mutex.withLock {
         val settings = apiClient.localStore.loadSettings()
-        if (!apiClient.isBaseUrlConfigured || !settings.has("deviceToken")) return@withLock false
+        if (!apiClient.isBaseUrlConfigured || !settings.has("deviceId")) return@withLock false
         val accountId = settings.getString("accountId")
         val branchId = settings.getString("branchId")
         apiClient.sessionService.refresh(accountId, branchId)

@@ -36,7 +36,7 @@ class CloudRecordSource(private val client: ApiClient) {
                 as suspend () -> List<Pair<Long, JSONObject>>).invoke()
         }
         require(type == "AUDIT") { "Unsupported record type." }
-        return page(type, "audit_logs", "id > ?", arrayOf(after), accountId, branchId)
+        return page(type, after, accountId, branchId)
     }
 
     /** Debtor/creditor accounts with their balances (DebtorPageLoader); history adds the details. */
@@ -49,14 +49,12 @@ class CloudRecordSource(private val client: ApiClient) {
 
     private fun page(
         type: String,
-        table: String,
-        where: String,
-        args: Array<Any?>,
+        after: Long,
         accountId: String,
         branchId: String,
     ): List<Pair<Long, JSONObject>> =
         client.database.openHelper.readableDatabase
-            .query("SELECT * FROM $table WHERE $where ORDER BY id LIMIT $PAGE_SIZE", args)
+            .query("SELECT * FROM audit_logs WHERE id > ? ORDER BY id LIMIT ?", arrayOf(after, PAGE_SIZE))
             .use { cursor ->
                 buildList {
                     while (cursor.moveToNext()) {

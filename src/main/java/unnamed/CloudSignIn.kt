@@ -1,5 +1,5 @@
 /*
- * J3/J34: the business-cloud owner sign-in forms. The first start's "Business email sign-in / new
+ * The business-cloud owner sign-in forms. The first start's "Business email sign-in / new
  * device" dialog (ActivityEffect) shows the e-mail and password form, whose steps are the first
  * commit's SignInContinuation: "Verify and sign in" signs in with the password; "Email sign-in
  * code" has the cloud mail an eight-digit code (a new account, or a new password for the

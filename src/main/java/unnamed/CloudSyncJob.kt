@@ -27,11 +27,11 @@ class CloudSyncJob(private val context: ApiClient) {
 
     /** Runs one full device sync under the sync lock and returns the number of uploaded records. */
     suspend fun run(): Int = context.requestMutex.withLock {
-        // Returning 0 here and at the missing-token check gives the same result as a run that
+        // Returning 0 here and at the unregistered-device check gives the same result as a run that
         // uploaded nothing.
         if (!context.isCloudReady) return@withLock 0
         val settings = context.localStore.read()
-        if (!settings.has("deviceToken")) return@withLock 0
+        if (!settings.has("deviceId")) return@withLock 0
         // ResetAction(21) is written only at the very end, after every stage succeeded, so a run
         // that throws leaves this ResetAction(20) as the last one written.
         context.localStore.update(ResetAction(20))

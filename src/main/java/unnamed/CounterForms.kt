@@ -583,7 +583,7 @@ fun launchRequest(
             }
             UssdStarted -> sessionStatus.value = request.plan.handoffMessage
         }
-        // The dial returned: the recorded attempt is marked failed or waits for its review (issue 18).
+        // The dial returned: the recorded attempt is marked failed or waits for its review.
         if (transactionId != null) (context.applicationContext as MoMoApplication).transactionRepository.dialReturned(transactionId, result)
     } catch (e: IllegalArgumentException) {
         UssdCounterKt.showError(context, e.message ?: "Unable to start the USSD request.")

@@ -1,5 +1,5 @@
 /*
- * Progress of an app update download (J39), as downloadUpdate reports it to its updater: bytes
+ * Progress of an app update download, as downloadUpdate reports it to its updater: bytes
  * copied so far, the size the update listing gives, and whether the file is complete.
  */
 package unnamed;

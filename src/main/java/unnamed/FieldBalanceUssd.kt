@@ -1,5 +1,5 @@
 /*
- * J21, the balance of one check field by USSD: the parts CheckHelper works with. A field's
+ * The balance of one check field by USSD: the parts CheckHelper works with. A field's
  * settings (CheckDecision), a started request (CheckSettings), the identity a request is tied to
  * (FieldBalanceIdentity, CheckHelper's AttemptSummary), the session gate, the step sequence that
  * the accessibility service runs (MerchantStore, the "ussd_automation_session" preferences of

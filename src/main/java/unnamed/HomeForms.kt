@@ -111,7 +111,7 @@ object HomeForms {
         }
     }
 
-    // ---- review prompt (J16)
+    // ---- review prompt
 
     /** Lifecycle and lock state of the screen the review prompt sits on. */
     @JvmStatic
@@ -136,7 +136,7 @@ object HomeForms {
     /**
      * ReviewEffectB: loads what the review prompt and the notification list show: the count of
      * pending transactions of this branch, the review threshold, the balance checks due now, the
-     * rule key of the branch and its user and whether its review was postponed in this boot session.
+     * signed-in user's rule key and whether its review was postponed in this boot session.
      */
     @JvmStatic
     suspend fun loadReviewState(
@@ -169,10 +169,11 @@ object HomeForms {
                 val due = if (allowPrompt) withContext(Dispatchers.IO) { application.transactionRepository.dueBalanceChecks(identity, scheduler) } else emptyList<Any>()
                 // The first commit's reviewUpdateState keeps the counts, the threshold, the centre's
                 // reminder cards (the check types OPENING, CHECK, CLOSING of the due (type, time)
-                // pairs), the rule key of this branch and its user, and whether its review was
+                // pairs), the signed-in user's rule key, and whether its review was
                 // postponed in this boot session. The prompt keeps one count: both are the pending one.
                 @Suppress("UNCHECKED_CAST")
-                reviewUpdateState(pending, pending, scheduler, due.map { (it as Pair<*, *>).first as String }, identity, identity.actorId,
+                val user = application.permissionRepository.currentUser()
+                reviewUpdateState(pending, pending, scheduler, due.map { (it as Pair<*, *>).first as String }, SessionContext(user.id, user.username), identity.actorId,
                     pendingCount, pendingCount, limitCount, pendingItems as MutableState<List<String>>, ruleKey as MutableState<String>,
                     acknowledged as MutableState<Boolean>)
                 // The cloud inbox (the owner's notices) loads while the bell can show it and this
@@ -337,7 +338,7 @@ object HomeForms {
         }
     }
 
-    // ---- update prompt (J39)
+    // ---- update prompt
 
     /** UpdateContent: the update dialog's confirm button: downloads, verifies and installs. */
     @JvmStatic

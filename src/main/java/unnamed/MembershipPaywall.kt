@@ -1,5 +1,5 @@
 /*
- * J38, membership: the paywall of the Settings hub's Membership row, written new from the first
+ * Membership: the paywall of the Settings hub's Membership row, written new from the first
  * commit's SubscriptionPaywallContent (kind 2, the membership section; pending: its action classes
  * exist nowhere) with its texts, order and rules. The work is the first commit's: the status is
  * MembershipManager.checkMembership's verdict (MembershipStatus), the payments are

@@ -297,7 +297,7 @@ public final class RouteContent implements Function2 {
                     // unmatchedCount is passed as a plain int, so it is recounted on every pass
                     // that draws and never cached.
                     UssdCounterKt.showCounterScreen(this.navigator, canIntegrate, isOwner, lambda, rejectLambda, unmatchedCount, composableFnA, composableFnC, composableFnD, composableFnE, resolveAction, sessionState, (Function0) rememberedValue8, $this$HorizontalSizeWrapper, 0);
-                    // The immediate review of the attempt the counter just dialled (issue 18).
+                    // The immediate review of the attempt the counter just dialled.
                     TransactionReportContent.AttemptReview(this.actions, canResolveSuspense, $this$HorizontalSizeWrapper, 0);
                     $this$HorizontalSizeWrapper.endReplaceableGroup();
                     break;

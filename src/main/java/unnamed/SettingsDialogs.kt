@@ -75,7 +75,7 @@ object SettingsDialogs {
     }
 
     /**
-     * J39: the update client's current finding (AppUpdateChecker.updateFlow). A found update is
+     * The update client's current finding (AppUpdateChecker.updateFlow). A found update is
      * offered as the home prompt offers it: its text and "Update now" (HomeForms.updateText and
      * updateConfirm: download, verify, then the installer through HomeDialogs.rememberLauncher).
      */
@@ -120,7 +120,7 @@ object SettingsDialogs {
         )
     }
 
-    /** J31: reviews and suggestions: the private feedback form and its Send feedback button. */
+    /** Reviews and suggestions: the private feedback form and its Send feedback button. */
     @JvmStatic
     @Composable
     fun feedbackDialog(onDismiss: () -> Unit) {
@@ -142,7 +142,7 @@ object SettingsDialogs {
     }
 
     /**
-     * J19: saved customer numbers of this business and branch: search, remove one, clear all
+     * Saved customer numbers of this business and branch: search, remove one, clear all
      * (ClearClientsTask). The list reloads whenever the store writes (ClientNumberStore.writeCounter).
      */
     @JvmStatic
@@ -191,7 +191,7 @@ object SettingsDialogs {
     }
 
     /**
-     * J4: the signed-in user's own account, opened by the settings account card's "Edit account"
+     * The signed-in user's own account, opened by the settings account card's "Edit account"
      * (TransactionReviewViewModel.editOwnAccount): a new password and its confirmation in the
      * reset-password form (ResetFormLambda kind 2), saved by "SET NEW PASSWORD" (LambdaFactory23
      * kind 15) as a self-reset; a refusal shows under the form, and the dialog closes once saved.
@@ -229,7 +229,7 @@ object SettingsDialogs {
         )
     }
 
-    /** J5: the background auto-lock delay; picking a preset hands it to onChange and closes. */
+    /** The background auto-lock delay; picking a preset hands it to onChange and closes. */
     @JvmStatic
     @Composable
     fun autoLockDialog(autoLockMillis: Long, onChange: (Long) -> Unit, onDismiss: () -> Unit) {
@@ -275,7 +275,7 @@ object SettingsDialogs {
         }
     }
 
-    // ---- appearance dialog (J6)
+    // ---- appearance dialog
 
     /** ContentLambdas kind 12: theme mode and brand style choices. */
     @JvmStatic

@@ -1,5 +1,5 @@
 /*
- * Copies an app update download (J39) from the connection into the part file, as downloadUpdate
+ * Copies an app update download from the connection into the part file, as downloadUpdate
  * calls it: hands on to the first commit's copy loop, downloadToFile in ComposeHelpers.kt (120 s
  * budget for the whole download, cancellation checked around every read, never more than
  * expectedSize bytes written).

@@ -92,7 +92,7 @@ suspend fun reviewUpdateState(
     count: Int,
     prefs: CounterRuleScheduler,
     updateList: List<String>,
-    updateClient: AppIdentity,
+    updateClient: SessionContext,
     reviewState: String,
     stepSetter: MutableIntState,
     countSetter: MutableIntState,
@@ -111,7 +111,7 @@ suspend fun reviewUpdateState(
     reviewSetter.value = updateList
     // With user 42, name clerk and state ACTIVE, keys read "42:clerk:ACTIVE.review.boot" and
     // ".until".
-    versionSetter.value = "${updateClient.businessId}:${updateClient.branchId}:$reviewState"
+    versionSetter.value = "${updateClient.userId}:${updateClient.userName}:$reviewState"
 
     val version = versionSetter.value
 
