@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J39: the update check, download and verification against the stand-in feed in
+ * The update check, download and verification against the stand-in feed in
  * stubs/update-feed (started here as its own process, over HTTPS on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,11 +31,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J39 from the start: More › System › "App updates" offers the update that the start's own check
- * found on the update-feed stand-in (stubs/update-feed, started before the Application so the app's
- * own client reads it);
- * "Update now" downloads and verifies it, then opens Android's installer on the file through the
- * app's FileProvider.
+ * The app update from the start: More › System › "App updates" offers the update that the start's
+ * own check found on the update-feed stand-in (stubs/update-feed, started before the Application so
+ * the app's own client reads it); "Update now" downloads and verifies it, then opens Android's
+ * installer on the file through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

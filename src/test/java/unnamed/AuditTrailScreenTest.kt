@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J27 on the audit trail screen (SyncStatus.Details over ReportViewModel's page): an event shows the
+ * The audit trail screen (SyncStatus.Details over ReportViewModel's page): an event shows the
  * first commit's title, "By" name and summary (SettingsUiKt.auditEventTitle, displayNameFor,
  * formatLabel over parseAuditFields), opened its details, with secret fields hidden.
  */

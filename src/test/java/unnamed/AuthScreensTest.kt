@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J1 sign-in: the login shell that MainActivity shows (AuthScreens.showConfirmDialog), composed in
+ * Sign-in: the login shell that MainActivity shows (AuthScreens.showConfirmDialog), composed in
  * a plain activity. With no local accounts yet it offers the owner setup.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J33: the signed-in Owner enables automatic backups (BackupManager, AutoBackupTask): the
+ * The signed-in Owner enables automatic backups (BackupManager, AutoBackupTask): the
  * passphrase is kept, the flag is set, one encrypted backup is written at once, the passphrase
  * chars are wiped, and the status summary reports the local save (no cloud link: not uploaded).
  */

@@ -27,9 +27,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J33 and J37 from the start, More › System › "Backups & App Data" (Channel with its backups card,
- * BackupRunner): an encrypted backup saved to a picked document and restored from it; automatic
- * backups set up on a phone linked to the business-cloud stand-in, uploaded, exported and disabled.
+ * Encrypted and cloud backups from the start, More › System › "Backups & App Data" (Channel with
+ * its backups card, BackupRunner): an encrypted backup saved to a picked document and restored from
+ * it; automatic backups set up on a phone linked to the business-cloud stand-in, uploaded, exported
+ * and disabled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

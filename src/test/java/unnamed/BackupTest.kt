@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * J33: the signed-in Owner's data goes into an encrypted backup file (BackupEngine, BackupCrypto,
+ * The signed-in Owner's data goes into an encrypted backup file (BackupEngine, BackupCrypto,
  * AccountService); the file is not plaintext; a wrong password is refused and changes nothing; the
  * right one restores it into a fresh installation's empty database (BackupRestoreTask), where the
  * Owner signs in again and the ledger reads back.

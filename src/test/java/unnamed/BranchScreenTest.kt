@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J34/J35/J36/J24: Settings' Business cloud screen against the business-cloud stand-in.
+ * Settings' Business cloud screen against the business-cloud stand-in.
  * On a phone with a local Owner: the owner signs in to the cloud with the e-mailed code
  * (DeviceLinkFlow.verifyCode, BranchSettingsSaver.verify); the business's branches are listed in
  * "Branches" (BranchScreenLambda kind 0, "New branch" beside them); the owner picks one and links

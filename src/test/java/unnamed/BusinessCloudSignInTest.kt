@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J3/J34: the owner's sign-in through the business cloud, against the stand-in in
+ * The owner's sign-in through the business cloud, against the stand-in in
  * stubs/business-cloud (started here as its own process, over HTTPS on 127.0.0.1): the e-mailed
  * code makes the cloud account and the local Owner session; later the "@" route of the login
  * screen (LoginWithCloud) signs the Owner in with e-mail and password; a wrong code or password
@@ -110,7 +110,7 @@ class BusinessCloudSignInTest {
         assertEquals(owner.id, viewModel.result.value)
     }
 
-    /** J34 from the first start: the owner signs in with the e-mailed code and a new password; home follows. */
+    /** From the first start: the owner signs in with the e-mailed code and a new password; home follows. */
     @Test
     fun newPhoneSignsInWithEmailCodeFromFirstStart() {
         ComposeMainDispatcher.revive()
@@ -138,7 +138,7 @@ class BusinessCloudSignInTest {
     }
 
     /**
-     * J34/J35 on a phone with a local Owner: More › Business cloud › "Email and password / new
+     * On a phone with a local Owner: More › Business cloud › "Email and password / new
      * account" signs the owner in to the cloud account with its password (ApiClient.signIn).
      */
     @Test

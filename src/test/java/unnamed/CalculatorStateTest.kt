@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J30: the calculator evaluates, reports errors, keeps undo/redo and a history of at most 100. */
+/** The calculator evaluates, reports errors, keeps undo/redo and a history of at most 100. */
 class CalculatorStateTest {
 
     private fun typed(text: String): CalculatorState =

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J30 calculator from the start: the top bar's calculator icon opens the dialog
+ * The calculator from the start: the top bar's calculator icon opens the dialog
  * (CalculatorUi.HistoryPanel) for the signed-in account: keys compute, the calculation shows in the
  * history at once and goes to the saved history, and Undo steps back. (The home calculator offers
  * no "Use result" target: HomeScreen passes it none.)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /**
- * J17: the carrier's result dialog after a USSD Cash In confirms the pending attempt. The
+ * The carrier's result dialog after a USSD Cash In confirms the pending attempt. The
  * accessibility service hands the dialog lines to CarrierResultObserver, TransactionSmsParser
  * reads amount, recipient and transaction id, and the reconciliation marks the attempt CONFIRMED.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J31: a Staff user's chat with the business owner through the business cloud stand-in: the chat
+ * A Staff user's chat with the business owner through the business cloud stand-in: the chat
  * loads (ChatScreenUtils.loadMessages over StaffPermissionsSync) empty, a message is sent, and the
  * next load lists it as the Staff user's, with nothing unread and the old error cleared.
  */

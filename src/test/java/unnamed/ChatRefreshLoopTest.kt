@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J31: the staff chat's refresh loop (the first commit's AppUpdateCoroutine.refreshChatStatus, run
+ * The staff chat's refresh loop (the first commit's AppUpdateCoroutine.refreshChatStatus, run
  * by showMessageDialog's LaunchedEffect through ChatDialogParts.chatRefreshLoop): with nobody signed
  * in the refresh fails, the open dialog's error line shows why, the loading flag is cleared, and
  * the loop goes on to its next pass.

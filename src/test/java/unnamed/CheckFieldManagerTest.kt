@@ -12,8 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J20: the signed-in owner adds a custom check field and records an opening balance check.
- * J22: the legacy SharedPreferences checks are imported into Room once.
+ * The signed-in owner adds a custom check field and records an opening balance check.
+ * The legacy SharedPreferences checks are imported into Room once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

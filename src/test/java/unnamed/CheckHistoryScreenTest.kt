@@ -21,8 +21,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J20 on the checks screen (SyncStatus.TransactionSettingsScreenHolder over ActionSet's state): the
- * buttons carry ActionHandler's labels; "Check history" opens the history under
+ * Balance checks on the checks screen (SyncStatus.TransactionSettingsScreenHolder over ActionSet's
+ * state): the buttons carry ActionHandler's labels; "Check history" opens the history under
  * CounterScreens.SectionHeader, whose period chips run PeriodRangeCalculator; "Back to checking"
  * returns.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J19: a client number used at the counter is saved, offered as a quick suggestion and found by
+ * A client number used at the counter is saved, offered as a quick suggestion and found by
  * search (with the name this business gave it, and no name for another business), and cleared.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,9 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J35's record pages: the device sync (CloudSyncJob) reads this branch's transactions through the
- * first commit's SyncChangeFetcher and uploads each as a change record named by its device and
- * sync id; another business's row stays local.
+ * The business cloud's record pages: the device sync (CloudSyncJob) reads this branch's
+ * transactions through the first commit's SyncChangeFetcher and uploads each as a change record
+ * named by its device and sync id; another business's row stays local.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J35 + J34 + J37 against the business cloud stand-in (stubs/business-cloud): the signed-in Owner
+ * Against the business cloud stand-in (stubs/business-cloud): the signed-in Owner
  * links this installation to the business's branch (BranchDeviceLinker), the scheduled sync job
  * (CloudSyncService: CloudSyncJob through ApiClient's syncRepository) uploads the queued records once, and a
  * backup snapshot is uploaded in parts (CloudBackupUploader).

@@ -21,10 +21,11 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J34/J38 with the business cloud out of reach (the setting points at a port of this machine where
- * nothing answers): More › Business cloud shows the first commit's "Cloud is unavailable in this
- * build…" (ActionHandler kind 23) instead of the connection error, and a payment in Membership,
- * with no owner signed in to the cloud, answers the paywall's own "Sign in and link this device…".
+ * The business cloud and membership with the cloud out of reach (the setting points at a port of
+ * this machine where nothing answers): More › Business cloud shows the first commit's "Cloud is
+ * unavailable in this build…" (ActionHandler kind 23) instead of the connection error, and a
+ * payment in Membership, with no owner signed in to the cloud, answers the paywall's own "Sign in
+ * and link this device…".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J24: the Owner saves the counter rules in Settings' "Counter rules" dialog: the schedule form
+ * The Owner saves the counter rules in Settings' "Counter rules" dialog: the schedule form
  * (the first commit's BalanceCheckScreenContent) turns the schedule on and takes the three check
  * times, and Done on the closing time saves (SaveScheduleAction -> SaveReviewRules ->
  * BranchSettingsSaver into CounterRuleScheduler's preferences); times out of order are refused in

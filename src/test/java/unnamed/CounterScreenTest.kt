@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The counter (Transactions) from the program's start, with an MTN SIM routed and the automation
- * service on: J9 its action buttons, J12 the custom workflows' order, J13 the withdrawal dialog.
+ * service on: its action buttons, the custom workflows' order, the withdrawal dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class CounterScreenTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
- * J12: a saved custom workflow, picked in the counter's Custom USSD list, runs through
+ * A saved custom workflow, picked in the counter's Custom USSD list, runs through
  * UssdRunWorkflow (the handler the counter gives the list): its code is built with the form's
  * amount and customer number, a CUSTOM attempt goes to the counter's record callback, and the code
  * is dialled on the workflow's SIM.

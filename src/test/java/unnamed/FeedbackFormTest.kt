@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31 feedback: the form of Settings' "Reviews & suggestions" dialog (FeedbackScreenContent
+ * Feedback: the form of Settings' "Reviews & suggestions" dialog (FeedbackScreenContent
  * variant 0): kind chips, stars for a REVIEW, and a star click sets the rating.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,8 +20,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J31 from the start, More › Account › "Reviews & suggestions": the dialog sends the form to the business-cloud stand-in
- * (POST /v1/feedback), which keeps and prints it; a blank message can't be sent.
+ * Feedback from the start, More › Account › "Reviews & suggestions": the dialog sends the form to
+ * the business-cloud stand-in (POST /v1/feedback), which keeps and prints it; a blank message can't
+ * be sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -34,9 +34,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /**
- * J21 on the checks screen (SyncStatus.TransactionSettingsScreenHolder): a field's "Balance check"
- * opens its USSD balance settings; "Balance check" there saves them and dials through
- * BranchScreenLambda kind 1; the carrier's reply, read by the accessibility service, fills the field.
+ * One field's balance by USSD on the checks screen (SyncStatus.TransactionSettingsScreenHolder): a
+ * field's "Balance check" opens its USSD balance settings; "Balance check" there saves them and
+ * dials through BranchScreenLambda kind 1; the carrier's reply, read by the accessibility service,
+ * fills the field.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
-/** J21: one check field's balance requested by USSD on its SIM, and the carrier's reply parsed into the field. */
+/** One check field's balance requested by USSD on its SIM, and the carrier's reply parsed into the field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class FieldBalanceUssdTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J7: the home screen's tabs and the dashboard's quick actions are gated by the signed-in user's
+ * The home screen's tabs and the dashboard's quick actions are gated by the signed-in user's
  * permissions (from the real database): the Owner opens every tab, a Staff user lands on
  * Transactions and is told which screens the account cannot open.
  */

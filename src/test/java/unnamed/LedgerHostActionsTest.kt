@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J20/J23 from the checks-and-ledger view model: the checks screen adds a custom field
+ * Checks and ledger from their view model: the checks screen adds a custom field
  * (ActionDispatcher kind 6, CheckFieldToggler); the ledger screen takes a payment
  * (SaveMovementCoroutine) and reverses it on the open account (DelegatingFunction case 13,
  * MovementAuditCoroutine, LedgerMovementReversal).

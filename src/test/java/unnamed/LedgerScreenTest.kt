@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The accounts and debt screen (SyncStatus.Content over the ledger view model ActionSet, as
- * RouteContent binds it): J22 the old checks' adjustments, imported at start, list as Earlier and
- * not as debtors; J23 a debtor's balance is written off (LedgerService.writeOffDebt, WRITE_OFF).
+ * RouteContent binds it): the old checks' adjustments, imported at start, list as Earlier and
+ * not as debtors; a debtor's balance is written off (LedgerService.writeOffDebt, WRITE_OFF).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: the signed-in Owner adds a debtor, records a debt, takes a payment and reverses it. */
+/** The signed-in Owner adds a debtor, records a debt, takes a payment and reverses it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class LedgerServiceTest {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-/** J14: the manual record form's save (DeferredActionLambda stage 2) hands one SaveRequest to onSave, then closes. */
+/** The manual record form's save (DeferredActionLambda stage 2) hands one SaveRequest to onSave, then closes. */
 public class ManualRecordSaveTest {
 
     private static MutableState state(String text) {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J38: the membership licence stays in force against the business cloud stand-in
+ * The membership licence stays in force against the business cloud stand-in
  * (stubs/business-cloud, which always refuses the licence and answers payments unpaid): a signed-in
  * owner has no licence, a forged licence is not stored, and MembershipManager's check for a
  * linked client refuses too (payments: MembershipPaywallTest).

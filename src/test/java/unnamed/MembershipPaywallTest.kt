@@ -17,10 +17,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J38 from the start, More › Business › Membership (MembershipPaywall, from SubscriptionPaywallContent),
- * against the business-cloud stand-in: the linked Owner picks PLUS for 3 months (GH₵21.00), starts a checkout,
- * verifies it and lists the attempt; the stand-in never takes payment, so it stays pending and the
- * membership inactive.
+ * Membership from the start, More › Business › Membership (MembershipPaywall, from
+ * SubscriptionPaywallContent), against the business-cloud stand-in: the linked Owner picks PLUS for
+ * 3 months (GH₵21.00), starts a checkout, verifies it and lists the attempt; the stand-in never
+ * takes payment, so it stays pending and the membership inactive.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Room database opens with its version 9 schema; create-owner writes and reads back a user;
- * start-up paths that make the local identity at once share its one row (J1).
+ * start-up paths that make the local identity at once share its one row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoMoDatabaseTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J32 monitoring access grant and revoke, and J27 the audit trail's filtered query, as the Owner. */
+/** Monitoring access grant and revoke, and the audit trail's filtered query, as the Owner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class MonitoringAndAuditTest {
@@ -42,7 +42,7 @@ class MonitoringAndAuditTest {
             auth.signIn("ama", "counter-2024")
         }
 
-        // J32: the view model over the monitoring repository creates the shop profile, then the
+        // The view model over the monitoring repository creates the shop profile, then the
         // grant and the revoke run as the signed-in Owner (MANAGE_MONITORING).
         val monitoring = MonitoringViewModel(app.monitoringRepository)
         val subscriber = CoroutineScope(Dispatchers.Default).launch { monitoring.uiState.collect { } }
@@ -67,7 +67,7 @@ class MonitoringAndAuditTest {
         assertNotNull(revoked.grants.single().revokedAt)
         subscriber.cancel()
 
-        // J27: the audit query for this business and branch, filtered by entity, action and
+        // The audit query for this business and branch, filtered by entity, action and
         // search text, finds the grant's audit row and not the revoke's.
         val store = app.auditRepository
         val rows = runBlocking {

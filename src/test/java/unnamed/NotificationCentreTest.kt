@@ -25,7 +25,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * J8: the notification centre (MoMoComposeHelpers.FilteredList) filters the cloud notices by
+ * The notification centre (MoMoComposeHelpers.FilteredList) filters the cloud notices by
  * All/Unread/Read/Counter reminders and by date, and lists them in MoMoComposeHelpers.NotificationList,
  * where opening one shows it and hands it to the centre's onOpen; the reminder rules (SaveReviewRules) refuse a bad
  * threshold or time order and otherwise keep the threshold and the check times.

@@ -17,8 +17,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J4 from the start, More › Account › "Edit account" (ActionBinder kind 12): the own account dialog's
- * "SET NEW PASSWORD" saves the signed-in user's own new password as a self-reset; nobody is signed out.
+ * Password change from the start, More › Account › "Edit account" (ActionBinder kind 12): the own
+ * account dialog's "SET NEW PASSWORD" saves the signed-in user's own new password as a self-reset;
+ * nobody is signed out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

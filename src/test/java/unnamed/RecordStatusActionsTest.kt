@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J15: a record's status actions as the records screen runs them - the DelegatingFunction variants
+ * A record's status actions as the records screen runs them - the DelegatingFunction variants
  * RouteContent hands it, through Repository and the first commit's SuspendLambdaAdapter jobs - each
  * changing the record and showing its notice.
  */

@@ -27,13 +27,12 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 18 through MainActivity, the Owner signed in: the records list follows a status change
- * (J15), the bell's "Review records" opens the records needing review (J16), a dial's return
- * marks a launch that failed or opens the attempt's immediate review (J16), and the manual record
- * form runs the record checks (J14), and the dashboard's "Needs action" card opens the records
- * needing action (J7). Attempts are stored as
- * the counter's record step stores them (SaveTransactionAction), since new money-moving records
- * stop at the licence check, which stays in force.
+ * Records and their review through MainActivity, the Owner signed in: the records list follows a
+ * status change, the bell's "Review records" opens the records needing review, a dial's return
+ * marks a launch that failed or opens the attempt's immediate review, the manual record form runs
+ * the record checks, and the dashboard's "Needs action" card opens the records needing action.
+ * Attempts are stored as the counter's record step stores them (SaveTransactionAction), since new
+ * money-moving records stop at the licence check, which stays in force.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -67,7 +66,7 @@ class RecordsReviewTest {
     private fun SemanticsNode.field(label: String) =
         nodes().first { SemanticsActions.SetText in it.config && label in it.texts() }
 
-    /** J15: "Mark failed" in a record's details changes the row it was opened from. */
+    /** "Mark failed" in a record's details changes the row it was opened from. */
     @Test
     fun listFollowsAStatusChange() {
         val activity = launch()
@@ -81,7 +80,7 @@ class RecordsReviewTest {
         assertTrue(shown.toString(), shown.any { it.endsWith("· Failed") } && shown.none { it.endsWith("· Pending") })
     }
 
-    /** J16: the bell's reminder opens Reports on the records that need review, the bell's list closed. */
+    /** The bell's reminder opens Reports on the records that need review, the bell's list closed. */
     @Test
     fun bellReviewRecordsOpensTheRecordsNeedingReview() {
         val activity = launch()
@@ -94,7 +93,7 @@ class RecordsReviewTest {
         assertTrue(shownDialogs().isEmpty())
     }
 
-    /** J16: after the dial, a launch that failed is marked so; a launched attempt opens its review. */
+    /** After the dial, a launch that failed is marked so; a launched attempt opens its review. */
     @Test
     fun dialReturnMarksAFailedLaunchOrOpensTheReview() {
         val activity = launch()
@@ -131,7 +130,7 @@ class RecordsReviewTest {
         assertTrue(shownDialogs().isEmpty())
     }
 
-    /** J14: the manual record form keeps the record checks' refusal; a record that passes goes on to be saved. */
+    /** The manual record form keeps the record checks' refusal; a record that passes goes on to be saved. */
     @Test
     fun manualRecordFormRunsTheRecordChecks() {
         val activity = launch()
@@ -150,7 +149,7 @@ class RecordsReviewTest {
         assertTrue(shownDialogs().isEmpty())
     }
 
-    /** J7/J15: the dashboard's "Needs action" card opens the records needing action, and its count follows a status change. */
+    /** The dashboard's "Needs action" card opens the records needing action, and its count follows a status change. */
     @Test
     fun needsActionCardOpensTheRecordsAndItsCountFollows() {
         val activity = launch()

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J36: the business cloud's remote support commands (what CloudSyncJob hands to
+ * The business cloud's remote support commands (what CloudSyncJob hands to
  * RemoteSupportHandler): a plain notice is only kept; a staff update is applied once, answered
  * "Applied" and recorded in the audit log; a reset of the Owner is refused and answered with the
  * reason.

@@ -22,7 +22,7 @@ import java.util.zip.ZipInputStream
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
- * J26 export: a small report table written through ExportDocumentContinuation and
+ * Report export: a small report table written through ExportDocumentContinuation and
  * ReportExportContinuation to a content Uri, once as a PDF (PdfDocument, native graphics) and
  * once as an Excel workbook (.xlsx). Robolectric has no PDF engine: ShadowPdfDocument stands in
  * for the device's (the app's drawing runs on real native canvases).

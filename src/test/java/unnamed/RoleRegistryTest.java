@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J29: the roles a user can be given, and the names the users screen shows for them. */
+/** The roles a user can be given, and the names the users screen shows for them. */
 public class RoleRegistryTest {
 
     @Test

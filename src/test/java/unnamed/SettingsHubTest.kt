@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J28: the settings hub (SettingsUiKt's settings screen) lists its rows by the user's role and
+ * The settings hub (SettingsUiKt's settings screen) lists its rows by the user's role and
  * permissions (from the real database): the Owner gets the business, counter and team rows, a
  * Staff user the rows of their own permissions; a row opens its screen, a tab switches the rows.
  */

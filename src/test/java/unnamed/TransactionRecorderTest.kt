@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J14 + J15: the signed-in Owner records a manual transaction, completes it and voids it, and a
+ * The signed-in Owner records a manual transaction, completes it and voids it, and a
  * voided record refuses to be reopened. Recording through startTransaction is refused here, as
  * it must be without a membership licence; the record is then saved by the same save action
  * startTransaction runs.
@@ -44,7 +44,7 @@ class TransactionRecorderTest {
         val request = SaveRequest("CASH_IN", "CUSTOMER", "MTN_MOMO", 25_000L, "MP240501.1234", "Walk-in customer", 0L)
         val now = System.currentTimeMillis()
 
-        // J14: no licence, so the membership check refuses the new record.
+        // No licence, so the membership check refuses the new record.
         val refused = failureOf { recorder.startTransaction(request, "PENDING", now) }
         assertTrue(refused, refused.startsWith("Membership is inactive"))
 
@@ -68,7 +68,7 @@ class TransactionRecorderTest {
         assertEquals(1, page.second)
         assertEquals(id, page.first.single().id)
 
-        // J15: complete it, then void it; each change is read back.
+        // Complete it, then void it; each change is read back.
         runBlocking { recorder.settleTransaction(id, "", "Customer confirmed by SMS") }
         val completed = runBlocking { recorder.getTransaction(id) }
         assertEquals("CONFIRMED", completed.status)

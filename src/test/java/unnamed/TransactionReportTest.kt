@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * J25: the transaction report (TransactionStore over the real database) pages through a day's
+ * The transaction report (TransactionStore over the real database) pages through a day's
  * records, filters them by type, and widens the period for the Owner only (ZoneDayUpdater); the
  * period picker's WEEK/MONTH ranges (PeriodRangeCalculator).
  */

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J16: the immediate review after a USSD attempt. The counter records the Cash In attempt (as
+ * The immediate review after a USSD attempt. The counter records the Cash In attempt (as
  * recordUssdCheck does before dialling); the agent's review settles it with its profit and note,
  * a review of a changed record is refused, and a second attempt is marked failed.
  */

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J14: the manual record form offers these types, each under its label. */
+/** The manual record form offers these types, each under its label. */
 public class TransactionTypesTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J2 + J3: create the Owner, sign in locally, and get locked out after repeated wrong passwords; J4: required password change. */
+/** Create the Owner, sign in locally, and get locked out after repeated wrong passwords; the required password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
 class UserAccountManagerTest {

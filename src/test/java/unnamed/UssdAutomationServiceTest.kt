@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J10: the accessibility service answers each carrier prompt of a counter session with the step
+ * The accessibility service answers each carrier prompt of a counter session with the step
  * that the prompt's menu expects (UssdCounterKt.getPromptSteps / matchesPrompts), reading the
  * option to pick off the screen where the counter's step names it (MomoMessageParser). Money-moving
  * sessions are started past the licence check that refuses their record here (UssdSessions, as the

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** J10 carrier prompts classified, J11 SIM routing bound and verified, J12 a custom workflow saved and loaded. */
+/** Carrier prompts classified, SIM routing bound and verified, a custom workflow saved and loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class UssdAutomationTest {
 

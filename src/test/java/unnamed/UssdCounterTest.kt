@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: the counter's submit (UssdCounterKt.submitTransaction, as its action buttons call it):
+ * The counter's submit (UssdCounterKt.submitTransaction, as its action buttons call it):
  * operator and SIM routing first, the network's code and steps, the warning limit, then the
  * accessibility service, the phone permissions and the SIM check before it dials on that SIM.
  */

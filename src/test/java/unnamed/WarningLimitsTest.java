@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: "SAVE WARNING LIMITS" (ActionHandler2's warning kind) stores the four limits in minor units. */
+/** "SAVE WARNING LIMITS" (ActionHandler2's warning kind) stores the four limits in minor units. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningLimitsTest {
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-/** J13: the withdrawal submit step builds the network's token/voucher plan, clears the entries, or shows why not. */
+/** The withdrawal submit step builds the network's token/voucher plan, clears the entries, or shows why not. */
 public class WithdrawalSubmitTest {
 
     private static MutableState state(Object value) {

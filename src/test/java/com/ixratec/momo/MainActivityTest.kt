@@ -28,7 +28,8 @@ import unnamed.settle
 import unnamed.texts
 
 /**
- * J1-J6 through MainActivity, launched as the program starts (MoMoApplication from the manifest).
+ * The start and the account (setup, sign-in, lockout, required password change, auto-lock, theme)
+ * through MainActivity, launched as the program starts (MoMoApplication from the manifest).
  * Each test reaches its state through the program: a first start, the owner created on its setup.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +85,7 @@ class MainActivityTest {
         assertTrue(settle { "Welcome back" in it }.contains("Welcome back"))
     }
 
-    /** J1: a first start shows the owner setup; once an owner exists, a start shows the login. */
+    /** A first start shows the owner setup; once an owner exists, a start shows the login. */
     @Test
     fun startShowsOwnerSetupThenLogin() {
         val activity = launch()
@@ -96,7 +97,7 @@ class MainActivityTest {
         assertTrue(next.toString(), next.contains("Welcome back"))
     }
 
-    /** J2: creating the owner signs it in and leaves the setup. */
+    /** Creating the owner signs it in and leaves the setup. */
     @Test
     fun ownerCreationSignsIn() {
         val activity = ownerSignedIn()
@@ -108,7 +109,7 @@ class MainActivityTest {
         assertTrue(home.toString(), home.containsAll(listOf("MoMo", "Today", "Opening check", "Closing check", "Completed volume")))
     }
 
-    /** J3: an identifier without "@" signs in locally; five wrong passwords lock sign-in out. */
+    /** An identifier without "@" signs in locally; five wrong passwords lock sign-in out. */
     @Test
     fun localSignInLocksOutAfterFiveFailures() {
         val activity = ownerSignedIn()
@@ -127,7 +128,7 @@ class MainActivityTest {
         assertNull(activity.auth.currentUser)
     }
 
-    /** J4: a user whose password the owner reset must set their own before the main screen. */
+    /** A user whose password the owner reset must set their own before the main screen. */
     @Test
     fun resetPasswordMustBeChangedAtSignIn() {
         val activity = ownerSignedIn()
@@ -145,7 +146,7 @@ class MainActivityTest {
     }
 
     /**
-     * J5: two minutes in the background, past a one-minute timeout, lock the session (MainActivity's
+     * Two minutes in the background, past a one-minute timeout, lock the session (MainActivity's
      * own onStop/onStart, where the lock lives).
      */
     @Test
@@ -161,7 +162,7 @@ class MainActivityTest {
         assertTrue(activity.auth.message.orEmpty().startsWith("App stayed in the background for more than"))
     }
 
-    /** J6: theme mode and brand style are saved, and the next start reads the mode: its home page is drawn dark. */
+    /** Theme mode and brand style are saved, and the next start reads the mode: its home page is drawn dark. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun themeAndBrandSavedAndReadAgain() {
