@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -17,12 +16,10 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -50,10 +47,7 @@ class BusinessCloudSignInTest {
 
     @After
     fun destroyActivity() {
-        ShadowChoreographer.setPaused(false)
-        controller?.pause()?.stop()?.destroy()
-        ComposeMainDispatcher.drain()
-        ShadowChoreographer.reset()
+        controller?.closeMain()
     }
 
     /** The code the stub "mailed": its next MAIL line. */
@@ -113,10 +107,7 @@ class BusinessCloudSignInTest {
     /** From the first start: the owner signs in with the e-mailed code and a new password; home follows. */
     @Test
     fun newPhoneSignsInWithEmailCodeFromFirstStart() {
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = launchMain().also { controller = it }.get()
         val screen = { activity.window.decorView.semanticsRoot().texts() }
         settle(screen) { "Business email sign-in / new device" in it }
         activity.window.decorView.semanticsRoot().clickText("Business email sign-in / new device")
@@ -149,15 +140,11 @@ class BusinessCloudSignInTest {
         app().businessCloudClient.requestCode(email, true)
         app().businessCloudClient.executeRequest("/v1/auth/verify",
             JSONObject().put("email", email).put("code", mailedCode(email)).put("password", "cloud-owner-2024"))
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val screen = { activity.window.decorView.semanticsRoot(merged = true) }
-        settle({ screen().texts() }) { "More" in it }
-        screen().clickText("More")
-        settle({ screen().texts() }) { "Business cloud" in it }
-        screen().clickText("Business cloud")
+        val activity = launchMain().also { controller = it }.get()
+        settle({ activity.screen().texts() }) { "More" in it }
+        activity.screen().clickText("More")
+        settle({ activity.screen().texts() }) { "Business cloud" in it }
+        activity.screen().clickText("Business cloud")
         val dialog = { ShadowDialog.getLatestDialog()?.let { dialogSemantics().texts() }.orEmpty() }
         settle(dialog) { "Email and password / new account" in it }
         dialogSemantics().clickText("Email and password / new account")

@@ -3,7 +3,6 @@ package unnamed
 import com.ixratec.momo.MainActivity
 import com.ixratec.momo.MoMoApplication
 import java.net.ServerSocket
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -12,12 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -47,33 +44,25 @@ class CloudUnavailableTest {
     private lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun destroyActivity() {
-        ShadowChoreographer.setPaused(false)
-        controller.pause().stop().destroy()
-        ComposeMainDispatcher.drain()
-        ShadowChoreographer.reset()
-    }
+    fun destroyActivity() = controller.closeMain()
 
     @Test
     fun cloudScreenAndPaymentsTellWhatIsMissing() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
         runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
-        ComposeMainDispatcher.revive()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val screen = { activity.window.decorView.semanticsRoot(merged = true) }
+        controller = launchMain()
+        val activity = controller.get()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialogSemantics().texts() }.orEmpty() }
-        settle({ screen().texts() }) { "More" in it }
-        screen().clickText("More")
-        settle({ screen().texts() }) { "Business cloud" in it }
-        screen().clickText("Business cloud")
+        settle({ activity.screen().texts() }) { "More" in it }
+        activity.screen().clickText("More")
+        settle({ activity.screen().texts() }) { "Business cloud" in it }
+        activity.screen().clickText("Business cloud")
         val unavailable = "Cloud is unavailable in this build. Your records remain on this device."
         val cloud = settle(dialog) { unavailable in it }
         assertTrue(cloud.toString(), unavailable in cloud && "Email sign-in code" !in cloud)
         dialogSemantics().clickText("Close")
 
-        screen().clickText("Membership")
+        activity.screen().clickText("Membership")
         settle(dialog) { "Start checkout" in it }
         dialogSemantics().clickText("Start checkout")
         val notice = "Sign in and link this device under More \u2192 Business cloud before paying."

@@ -1,10 +1,5 @@
 package unnamed
 
-import android.content.ComponentName
-import android.telecom.PhoneAccount
-import android.telecom.PhoneAccountHandle
-import android.telecom.TelecomManager
-import android.telephony.SubscriptionManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -113,12 +106,7 @@ class RecordsReviewTest {
             status(ids[0]).verificationNote)
 
         // SIM 1's call account present: the dial goes out and the attempt's review opens over the counter.
-        shadowOf(app).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS")
-        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
-            SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("MTN GH").buildSubscriptionInfo())
-        app.getSystemService(TelecomManager::class.java)!!.registerPhoneAccount(
-            PhoneAccount.builder(PhoneAccountHandle(ComponentName("com.android.phone", "TelephonyConnectionService"), "7"), "MTN GH")
-                .setCapabilities(PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION).setIsEnabled(true).build())
+        mtnPhone(app)
         dial()
         activity.waitFor { "Awaiting confirmation" in it }
         dialogSemantics().field("Profit earned (GHS)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2.50"))
