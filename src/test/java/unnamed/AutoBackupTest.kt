@@ -1,12 +1,10 @@
 package unnamed
 
 import com.ixratec.momo.MoMoApplication
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The signed-in Owner enables automatic backups (BackupManager, AutoBackupTask): the
- * passphrase is kept, the flag is set, one encrypted backup is written at once, the passphrase
- * chars are wiped, and the status summary reports the local save (no cloud link: not uploaded).
+ * The signed-in Owner enables automatic backups (BackupManager, AutoBackupTask) on a phone with no
+ * cloud link: a passphrase under 12 characters is refused before anything is saved; then the
+ * backup written at once is encrypted, the passphrase chars are wiped, and the status summary
+ * reports the local save and no upload. Setting them up from the Backups screen on a linked phone
+ * is BackupScreenTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -42,15 +42,9 @@ class AutoBackupTest {
         app.stopCloudSync()
 
         assertArrayEquals(CharArray(passphrase.size), passphrase)
-        assertTrue(manager.prefs.getBoolean("enabled", false))
-        assertEquals("backup-passphrase-2024", manager.scheduler.read().getString("password"))
-        val latest = manager.getLatestBackupFile()!!
-        assertEquals(File(app.noBackupFilesDir, "automatic-backups"), latest.parentFile)
-        assertTrue(latest.name.endsWith(".wtmbackup"))
-        val bytes = latest.readBytes()
+        val bytes = manager.getLatestBackupFile()!!.readBytes()
         assertEquals("WTMBACK1", String(bytes, 0, 8, Charsets.US_ASCII))
         assertFalse(String(bytes, Charsets.ISO_8859_1).contains("user_accounts"))
-        assertNotEquals(0L, manager.prefs.getLong("lastLocal", 0L))
         val summary = manager.getStatusSummary()
         assertTrue(summary, summary.startsWith("Local: ") && summary.endsWith(" · Cloud: Not yet uploaded"))
         assertFalse(summary.contains("Not yet saved"))

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * (DeviceLinkFlow.verifyCode, BranchSettingsSaver.verify); the business's branches are listed in
  * "Branches" (BranchScreenLambda kind 0, "New branch" beside them); the owner picks one and links
  * this phone to it in "Link this device"; the sync that the start runs
- * (MoMoApplication.startCloudSync) then takes a balance check made on the phone to the cloud.
+ * (MoMoApplication.startCloudSync) then takes a balance check made on the phone to the cloud, once.
  * On a linked phone: a new branch is archived (ApiCallCoroutine.archiveBranch), another phone of
  * the business shows after "Refresh devices" and is removed (revokeDevice); "Sync records now"
  * (ApiClient.syncAll) runs a command the stand-in held for this phone (RemoteSupportHandler) and
@@ -148,6 +148,8 @@ class BranchScreenTest {
             }
         }
         assertEquals(1L, uploaded)
+        // What the cloud acknowledged is not sent again.
+        assertEquals(0, client.syncRepository.sync())
     }
 
     @Test

@@ -57,7 +57,8 @@ object CloudStub {
 
     /**
      * The Owner signs in with the cloud by e-mail code and links this phone to the cloud's one
-     * branch (the steps CloudSyncJobTest checks one by one); the client is then the linked one.
+     * branch (the steps BranchScreenTest takes on the Business cloud screen); the client is then
+     * the linked one.
      */
     fun ownerLinked(app: MoMoApplication, email: String): ApiClient {
         val client = app.businessCloudClient

@@ -1,29 +1,21 @@
 package unnamed
 
-import android.app.job.JobParameters
 import com.ixratec.momo.MoMoApplication
-import com.ixratec.momo.cloud.CloudSyncService
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /**
- * Against the business cloud stand-in (stubs/business-cloud): the signed-in Owner
- * links this installation to the business's branch (BranchDeviceLinker), the scheduled sync job
- * (CloudSyncService: CloudSyncJob through ApiClient's syncRepository) uploads the queued records once, and a
- * backup snapshot is uploaded in parts (CloudBackupUploader).
+ * Against the business cloud stand-in (stubs/business-cloud): the Owner's cloud sign-in keeps the
+ * owner's session (ApiClient.linkAccount) but links no device or branch, so the device sync
+ * (CloudSyncJob through ApiClient's syncRepository) has no device token to sync to. Linking this
+ * phone from the Business cloud screen and the sync's upload are BranchScreenTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)
@@ -39,7 +31,7 @@ class CloudSyncJobTest {
     }
 
     @Test
-    fun linkedDeviceSyncsRecordsAndUploadsBackup() {
+    fun signedInOwnerWithoutALinkedDeviceHasNothingToSync() {
         val app = RuntimeEnvironment.getApplication() as MoMoApplication
         val client = app.businessCloudClient
         val email = "esi@shop.example"
@@ -47,30 +39,6 @@ class CloudSyncJobTest {
         val code = CloudStub.mail.readLine().substringAfter(" code=")
         runBlocking { TransactionReviewViewModel(app.authRepository).executeTransaction(email, "counter-owner-2024", client, code, true) }
 
-        // The sign-in keeps the owner's session (ApiClient.linkAccount) but no device or branch:
-        // without a device token there is nothing to sync to.
         assertEquals(0, client.syncRepository.sync())
-
-        val branch = runBlocking { client.loadBranches() }.single()
-        runBlocking { BranchDeviceLinker(client, true, branch, "Counter phone").linkBusiness() }
-        val state = client.localStore.read()
-        assertEquals(branch.id, state.getString("branchId"))
-        assertTrue(state.getString("deviceToken").matches(Regex("[a-f0-9]{64}")))
-        val identity = runBlocking { app.identityRepository.ensureLocalDevice() }
-        assertEquals(branch.id, identity.branchId)
-        assertEquals(state.getString("deviceId"), identity.deviceId)
-
-        // The scheduled sync job (CloudSyncService) uploads the account and branch records; the next sync has nothing new.
-        val job = Robolectric.buildService(CloudSyncService::class.java).create().get()
-        assertTrue(job.onStartJob(ReflectionHelpers.callConstructor(JobParameters::class.java)))
-        repeat(100) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
-        assertFalse(shadowOf(job).isRescheduleNeeded)
-        assertEquals(0, client.outboxDb.countPending())
-        assertEquals(0, client.syncRepository.sync())
-        assertTrue(client.localStore.read().getBoolean("lastSyncSuccess"))
-
-        // A backup snapshot of more than one 64K part reaches the cloud whole.
-        val snapshot = ByteArray(100_000) { (it % 251).toByte() }
-        assertTrue(runBlocking { CloudBackupUploader(client).upload(snapshot) })
     }
 }

@@ -141,7 +141,7 @@ class RecordsReviewTest {
     @Test
     fun needsActionCardOpensTheRecordsAndItsCountFollows() {
         val activity = launch()
-        attempt(1_000L)
+        val first = attempt(1_000L)
         attempt(2_000L)
         activity.waitFor { "GHS 10.00 • PENDING" in it && "GHS 20.00 • PENDING" in it }
         // The card's button comes before the quick actions' and the tab's.
@@ -149,10 +149,8 @@ class RecordsReviewTest {
         val records = activity.waitFor { "1–2 of 2 · Profit GHS 0.00" in it }
         assertTrue(records.toString(), "1–2 of 2 · Profit GHS 0.00" in records && "Status: Needs action" in records)
 
-        activity.screen().clickText("GHS 10.00")
-        activity.waitFor { "Mark failed" in it }
-        dialogSemantics().clickText("Mark failed")
-        activity.waitFor { "1–1 of 1 · Profit GHS 0.00" in it }
+        // A failed record leaves the count (the details dialog's "Mark failed" is listFollowsAStatusChange's path).
+        runBlocking { app.transactionRepository.failTransaction(first, "") }
         activity.screen().clickText("Dashboard")
         val dashboard = activity.waitFor { "Needs action" to "1" in it.zipWithNext() }
         assertTrue(dashboard.toString(), "Needs action" to "1" in dashboard.zipWithNext() && "GHS 10.00 • PENDING" !in dashboard)
