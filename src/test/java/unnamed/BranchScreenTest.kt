@@ -15,6 +15,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,6 +119,8 @@ class BranchScreenTest {
         val opened = settle { "Link here" in it }
         assertTrue(opened.toString(), opened.containsAll(listOf("Branches", "New branch", "Owner: $email")))
         assertTrue(opened.toString(), "Link this device" !in opened)
+        // The sign-in's token is this installation's device token; the registration replaces it.
+        val signInToken = client.localStore.read().getString("deviceToken")
 
         val main = runBlocking { client.loadBranches() }.single()
         // Pick the business's branch and link this phone to it.
@@ -130,6 +133,7 @@ class BranchScreenTest {
         val linked = settle { "Device linked. Use Sync records now to upload records." in it }
         assertTrue(linked.toString(), "Device linked. Use Sync records now to upload records." in linked)
         assertEquals(main.id, client.localStore.read().getString("branchId"))
+        assertNotEquals(signInToken, client.localStore.read().getString("deviceToken"))
         // Linked: the link section goes, no branch offers "Link here" any more and the branch counts this phone.
         val after = settle { "Link here" !in it && "${main.name} \u00b7 1 linked phone(s)" in it }
         assertTrue(after.toString(), "Link this device" !in after && "${main.name} \u00b7 1 linked phone(s)" in after)

@@ -12,10 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Against the business cloud stand-in (stubs/business-cloud): the Owner's cloud sign-in keeps the
- * owner's session (ApiClient.linkAccount) but links no device or branch, so the device sync
- * (CloudSyncJob through ApiClient's syncRepository) has no device token to sync to. Linking this
- * phone from the Business cloud screen and the sync's upload are BranchScreenTest's.
+ * Against the business cloud stand-in (stubs/business-cloud): the Owner's cloud sign-in keeps a
+ * device token and the owner's session (ApiClient.linkOwner) but registers no device to a branch,
+ * so the device sync (CloudSyncJob through ApiClient's syncRepository) has nothing to sync to.
+ * Linking this phone from the Business cloud screen and the sync's upload are BranchScreenTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MoMoApplication::class)

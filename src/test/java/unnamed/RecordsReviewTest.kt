@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -135,6 +136,24 @@ class RecordsReviewTest {
         activity.waitFor { ShadowToast.getTextOfLatestToast() == refusal }
         assertEquals(refusal, ShadowToast.getTextOfLatestToast())
         assertTrue(shownDialogs().isEmpty())
+    }
+
+    /** The Owner's review prompt at its threshold: "Later" postpones it for this user until the next boot, also over a restart. */
+    @Test
+    fun laterPostponesTheReviewPromptForTheSignedInUser() {
+        Settings.Global.putInt(app.contentResolver, "boot_count", 3)
+        CounterRuleScheduler(app).prefs.edit().putInt("review_threshold", 1).commit()
+        runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
+        attempt(1_000L)
+        controller = launchMain()
+        val prompt = "1 transactions are waiting for their network result (reminder at 1). Check them before marking them completed or cancelled."
+        assertTrue(prompt in controller.get().waitFor { prompt in it })
+        dialogSemantics().clickText("Later")
+        val owner = runBlocking { app.authRepository.restoreSession() }!!
+        assertTrue(CounterRuleScheduler(app).prefs.all.keys.any { it.startsWith("${owner.id}:Ama:") && it.endsWith(".review.until") })
+        controller.closeMain()
+        controller = launchMain()
+        assertTrue(prompt !in controller.get().waitFor(60) { prompt in it })
     }
 
     /** The dashboard's "Needs action" card opens the records needing action, and its count follows a status change. */
