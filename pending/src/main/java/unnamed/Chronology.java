@@ -134,8 +134,8 @@ public final class Chronology extends BaseChronology {
             // The outline is drawn only when a parent exists and either the positions differ or
             // the parent's packedSize is not 0.
             if (wrappedCoordinates != null && (!PositionUtils.same(this.position, wrappedCoordinates.position) || !SizeUtils.same(wrappedCoordinates.packedSize, 0L))) {
-                long offset = this.position;
-                // position packs one coordinate in the high 32 bits and the other in the low 32
+                long offset = this.packedSize;
+                // packedSize packs one dimension in the high 32 bits and the other in the low 32
                 // bits. For 100 and 40 the rectangle runs from 0.5,0.5 to 99.5,39.5, inset by 0.5
                 // on each side.
                 canvas.drawRect(0.5f, 0.5f, ((int) (offset >> 32)) - 0.5f, (((int) (offset & 4294967295L)) - 0.5f), LAYOUT_BOUNDS_PAINT);
