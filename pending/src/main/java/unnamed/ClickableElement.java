@@ -49,9 +49,9 @@ final class ClickableElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        // interactionSource and indication are dereferenced directly, so a null in either throws
-        // NullPointerException, while a null role hashes as 0.
-        int result = this.interactionSource.hashCode() * 31;
+        // indication is dereferenced directly, so a null there throws NullPointerException,
+        // while a null interactionSource or role hashes as 0.
+        int result = (this.interactionSource != null ? this.interactionSource.hashCode() : 0) * 31;
         int hash = HashUtils.hashBoolean(HashUtils.hashBoolean((this.indication.hashCode() + result) * 961, 31, this.enabled), 961, this.focusable);
         return (hash + (this.role != null ? this.role.hashCode() : 0)) * 31;
     }
