@@ -705,7 +705,7 @@ public abstract class ComposeHelpers2 {
                     backValue = new BackToTabLambda(previousTab, selectedTab, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                BackHandlers.backHandler(false, (Function0) backValue, composer, 0);
+                BackHandlers.backHandler(true, (Function0) backValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-1433801935);
             }
