@@ -40,7 +40,8 @@ internal class DensityScope(private val delegate: DensityPair, private val outer
     /** Half of how far the minimum target size exceeds the node's size on each axis, never negative. */
     fun centeredOffset(): Long {
         val rawWidth = NodeUtils.requireLayout(delegate).inputConfig.minimumTargetSize
-        val width = delegate.toDpSize(rawWidth)
+        val width = (floatToRawIntBits(delegate.density * intBitsToFloat((rawWidth shr 32).toInt())).toLong() shl 32) or
+            (floatToRawIntBits(delegate.density * intBitsToFloat((rawWidth and 4294967295L).toInt())).toLong() and 4294967295L)
         val availableWidth = delegate.size
         // Each axis is half the shortfall, floored at zero. A minimum of 48 against a node 40 wide
         // gives 4. Against a node 60 wide it gives 0.
