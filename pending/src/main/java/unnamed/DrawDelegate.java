@@ -25,8 +25,8 @@ public final class DrawDelegate implements DensityProvider {
         LayerHandle layer = owner.requireLayer();
         // The cache is filled only once. Later calls keep the first position and size.
         if (PackedLongs.equal(this.cachedSize, 9223372034707292159L)){
-            this.cachedSize = RuntimeHelpers.toIntSize(layer.positionOf(0L));
-            this.cachedOffset = layer.size();
+            this.cachedOffset = RuntimeHelpers.toIntSize(layer.positionOf(0L));
+            this.cachedSize = layer.size();
         }
         owner.layoutNode().observer.invalidate();
         return layer;
