@@ -6,7 +6,7 @@ class ElapsedTracker(val source: Clock, var enabled: Boolean) {
 
         // When disabled, no delay is awaited and the duration is zero.
         if (enabled) {
-            if (!source.isSupported) elapsed = source.awaitDelay(delayMillis).value
+            if (source.isSupported) elapsed = source.awaitDelay(delayMillis).value
             return Duration.between(delayMillis, elapsed)
         }
 
