@@ -1,12 +1,13 @@
 /*
  * Writes a PDF when exportKind is 0 and an Excel file otherwise to the Uri on the IO dispatcher.
  * It then shows a success toast, or an error toast using the failure message. runCatching reports
- * any failure instead of rethrowing it, and finally clears the progress flag in every case.
+ * any failure other than cancellation instead of rethrowing it, and finally clears the progress flag in every case.
  */
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 private class ExportFileTask(
@@ -26,7 +27,10 @@ private class ExportFileTask(
                 Unit
             }
             outcome.onSuccess { ShopStatus.showStatusToast(context, "$label export saved.", StatusKind.SUCCESS) }
-            outcome.onFailure { ShopStatus.showStatusToast(context, it.message ?: "Could not export $label.", StatusKind.ERROR) }
+            outcome.onFailure {
+                if (it is CancellationException) throw it
+                ShopStatus.showStatusToast(context, it.message ?: "Could not export $label.", StatusKind.ERROR)
+            }
         } finally {
             progress.value = false
         }
