@@ -24,7 +24,7 @@ public final class FractionalSizeNode extends ElementNode implements MeasuringMo
         final int maxHeight = ConstraintBounds.maxHeight(constraints);
         // Without a fixed size, the incoming max width and min height are used in place of the
         // rounded value.
-        final PlacedChild placeable = measurable.measure(ConstraintsFactory.fromBounds(first, round == Integer.MAX_VALUE ? ConstraintBounds.minHeight(constraints) : round, maxHeight, ConstraintBounds.minWidth(constraints)));
+        final PlacedChild placeable = measurable.measure(ConstraintsFactory.fromBounds(first, ConstraintBounds.minWidth(constraints), maxHeight, round == Integer.MAX_VALUE ? ConstraintBounds.minHeight(constraints) : round));
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 4);
