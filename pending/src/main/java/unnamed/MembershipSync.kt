@@ -47,7 +47,7 @@ suspend fun membershipSync(
     }
 
     // Automatic sync only starts when the stored settings ask for it.
-    val flag = (credentialsState.value as CloudSettings).autoSync
+    val flag = (credentialsState.value as? CloudSettings)?.autoSync == true
     if (flag) {
         // The job carries the renewal, flag, busy, pending, credentials and last-sync holders, so
         // the sync started below can update the same state.
