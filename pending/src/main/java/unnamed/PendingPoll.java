@@ -4,7 +4,7 @@ package unnamed;
  * A negative timestamp marks the poll as free. offer claims it and poll frees it.
  */
 public final class PendingPoll extends PollBase {
-   public long timestamp;
+   public long timestamp = -1L;
    public CancellableContinuation pending;
 
    @Override
