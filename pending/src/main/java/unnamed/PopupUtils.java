@@ -200,9 +200,8 @@ public abstract class PopupUtils {
                 rememberedValue = new OffsetPopupPlacement(offset);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            // 3504 sets every bit of the pairs at 0x30, 0x180 and 0xc00, so popupContent checks
-            // only the placement and takes the other three arguments as already known.
-            popupContent((OffsetPopupPlacement) rememberedValue, contentSlot, options, composableLambda, composerImpl, 3504, 0);
+            // 0 leaves every pair unknown, so popupContent compares all four arguments itself.
+            popupContent((OffsetPopupPlacement) rememberedValue, contentSlot, options, composableLambda, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
