@@ -75,7 +75,7 @@ public final class ScreenMetricsAdapter implements MetricsSource {
             }
             // Two lines with maxima 40 and 60 and spacing 8 give 100 / 2 + 8 = 58. With 300
             // available, 300 / 58 = 5 lines.
-            averageLineSize = (mainAxisTotalSize / lineCount) + layoutInfo.spacing;
+            if (lineCount > 0) averageLineSize = (mainAxisTotalSize / lineCount) + layoutInfo.spacing;
         }
 
         // A zero average returns 1 without dividing. Otherwise at least 1 is returned, even when a
