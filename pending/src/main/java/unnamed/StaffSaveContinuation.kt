@@ -43,6 +43,16 @@ suspend fun CloudSupportSync.applyStaff(input: JSONObject) {
     // The name is trimmed first, so "  Ana  " becomes "Ana" and passes. A blank name or one of 81
     // characters throws.
     require(!displayName.isBlank() && displayName.length <= 80)
+    if (input.has("username")) {
+        val candidate = input.getString("username").trim()
+        require(Regex("[A-Za-z0-9_.@-]{3,32}").matches(candidate))
+        val taken = staffDao.findByUsername(candidate.lowercase(Locale.ROOT))
+        require(taken == null || taken.userId == local.userId) { "Username is already in use." }
+    }
+    if (input.has("permissions")) {
+        val requested = input.getJSONArray("permissions")
+        require((0 until requested.length()).all { requested.getString(it) in KeyFilter.allKeys }) { "Unsupported staff permission." }
+    }
     // Each update runs inside a database transaction.
     z20.R(
         xo2(displayName, input.getBoolean("active"), System.currentTimeMillis(), local.userId),
