@@ -75,7 +75,12 @@ public class StatementBinder implements ParamBinder {
 
     @Override // unnamed.ParamBinder
     public void clearBindings2() {
-        ((SQLiteProgram) this.statement).clearBindings();
+        Closeable closeable = this.statement;
+        if (this.kind == 0) {
+            ((SQLiteProgram) closeable).clearBindings();
+        } else {
+            ((WrappedStatement) closeable).clearBindings2();
+        }
     }
 
     @Override // unnamed.ParamBinder
