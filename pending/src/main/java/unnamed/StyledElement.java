@@ -155,8 +155,8 @@ public final class StyledElement extends NodeBase {
 
     @Override
     public int hashCode() {
-        int result = HashUtils.hashObject(text.hashCode() * 31, 31, this.style);
-        int withShape = (shape.hashCode() + result) * 31;
+        int result = HashUtils.hashObject(java.util.Objects.hashCode(text) * 31, 31, this.style);
+        int withShape = (java.util.Objects.hashCode(shape) + result) * 31;
         return ((HashUtils.hashBoolean(IdUtils.hashInt(maxLines, withShape, 31), 31, softWrap) + minWidth) * 31 + maxWidth) * 31;
     }
 }
