@@ -132,7 +132,14 @@ public final class SubmitWorkflow implements ComposeContent {
             // Either error blocks submission: both messages go into one toast and the loading flag
             // is cleared.
             if (amountErrorHolder.getValue() != null || recipientErrorHolder.getValue() != null) {
-                CheckFormatter.showErrorToast(this.context, ListOps.joinToString(ArrayUtils.asList(new String[]{(String) amountErrorHolder.getValue(), (String) recipientErrorHolder.getValue()}), " ", null, null, null, 62));
+                ArrayList errorMessages = new ArrayList();
+                if (amountErrorHolder.getValue() != null) {
+                    errorMessages.add((String) amountErrorHolder.getValue());
+                }
+                if (recipientErrorHolder.getValue() != null) {
+                    errorMessages.add((String) recipientErrorHolder.getValue());
+                }
+                CheckFormatter.showErrorToast(this.context, ListOps.joinToString(errorMessages, " ", null, null, null, 62));
                 this.loadingState.setValue(Boolean.FALSE);
             } else {
                 List defaultCodes = UssdCodeBuilder.defaultCodes;
