@@ -86,7 +86,7 @@ public final class ThemedContent implements CoroutineFunction {
             } else if (this.loading && !isPressed) {
                 color = color;
             } else if (this.enabled && isPressed) {
-                color = buttonStyle.disabledContainerColor;
+                color = buttonStyle.pressedContainerColor;
             } else if (isPressed) {
                 color = buttonStyle.disabledColor;
             }
