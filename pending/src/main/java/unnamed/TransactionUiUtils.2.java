@@ -134,8 +134,8 @@ abstract class TransactionUiUtilsParked {
     }
 
     /**
-     * Neither stream is closed here. An oversize or short transfer only logs a warning and
-     * returns, so neither case is reported through an exception.
+     * Neither stream is closed here. An oversize or short transfer logs a warning and throws an
+     * IOException.
      */
     public static void copyWithProgress(InputStream input, FileOutputStream output, long expectedSize, ProgressListener progressListener, ProgressCallback progressCallback) throws IOException {
         Clock clock = new Clock(19);
@@ -173,10 +173,10 @@ abstract class TransactionUiUtilsParked {
             }
             long newBytesRead = bytesRead + read;
             // A chunk that would pass expectedSize is not written; the file keeps only the bytes
-            // before it and the method returns without an exception.
+            // before it and the method throws an IOException.
             if (newBytesRead > expectedSize) {
                 Log2.warn("Update was larger than expected. Please retry.");
-                return;
+                throw new IOException("Update was larger than expected. Please retry.");
             }
             output.write(buffer, 0, read);
             // Zero-byte reads do not refresh lastActivity, so they still count toward the idle
@@ -201,11 +201,12 @@ abstract class TransactionUiUtilsParked {
         if (lastReported != bytesRead) {
             progressCallback.onProgress(bytesRead);
         }
-        // A stream that ends early falls through to a warning and is not treated as an error.
+        // A stream that ends early falls through to a warning and an IOException.
         if (bytesRead == expectedSize) {
             return;
         }
         Log2.warn("The update download is incomplete. Check your connection and retry.");
+        throw new IOException("The update download is incomplete. Check your connection and retry.");
     }
 
 
