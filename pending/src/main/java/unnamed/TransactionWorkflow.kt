@@ -148,7 +148,12 @@ class TransactionWorkflow(
         val scope = "${identity.businessId}:${identity.branchId}"
         val checkTimes = dueChecks.map { it.second }
         synchronized(CounterRuleScheduler.lock) {
-            if (checkTimes.isEmpty()) {
+            val now = SystemClock.elapsedRealtime()
+            val currentBoot = Settings.Global.getInt(scheduler.context.contentResolver, "boot_count", -1)
+            if (checkTimes.any {
+                    scheduler.preferences.getLong("$scope.check.$it.until", 0L) > now &&
+                        scheduler.preferences.getInt("$scope.check.$it.boot", -1) == currentBoot
+                }) {
                 throw IllegalArgumentException("One of these checks was already postponed. Save the required actual balances.")
             }
             // Each due check is postponed for five minutes within the current boot.
