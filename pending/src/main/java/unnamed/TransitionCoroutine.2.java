@@ -23,7 +23,7 @@ public final class TransitionCoroutine {
 						continuation, 1);
 				coroutine.first = screenState;
 				coroutine.second = list;
-				return coroutine.invokeSuspend(UnitValue.INSTANCE);
+				return coroutine.invokeSuspend(1, UnitValue.INSTANCE);
 			}
 			case 2: {
 				ScreenState screenState = (ScreenState)reportsState;
@@ -32,7 +32,7 @@ public final class TransitionCoroutine {
 				final TransitionCoroutine coroutine = new TransitionCoroutine(3, transition, 2);
 				coroutine.first = screenState;
 				coroutine.second = filter;
-				return coroutine.invokeSuspend(UnitValue.INSTANCE);
+				return coroutine.invokeSuspend(2, UnitValue.INSTANCE);
 			}
 		}
 		return null;
