@@ -5,13 +5,15 @@ import android.app.job.JobService;
 
 import com.ixratec.momo.MoMoApplication;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The business cloud sync job that CounterScreens.scheduleCloudSync schedules (28001 periodic,
  * 28002 one-off retry): runs one sync of the business cloud client off the main thread; a
  * failed run asks the scheduler to retry with its backoff.
  */
 public final class CloudSyncService extends JobService {
-    private volatile Thread worker;
+    private final ConcurrentHashMap<Integer, Thread> workers = new ConcurrentHashMap<>();
 
     @Override
     public boolean onStartJob(JobParameters params) {
@@ -23,16 +25,17 @@ public final class CloudSyncService extends JobService {
             } catch (Exception e) {
                 failed = true;
             }
+            workers.remove(params.getJobId(), Thread.currentThread());
             jobFinished(params, failed);
         }, "cloud-sync-job");
-        worker = thread;
+        workers.put(params.getJobId(), thread);
         thread.start();
         return true;
     }
 
     @Override
     public boolean onStopJob(JobParameters params) {
-        Thread thread = worker;
+        Thread thread = workers.remove(params.getJobId());
         if (thread != null) {
             thread.interrupt();
         }
