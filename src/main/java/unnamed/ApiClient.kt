@@ -199,7 +199,7 @@ class ApiClient(application: MoMoApplication, val database: MoMoDatabase, val se
                 // Only transient HTTP failures are retried; other IO failures retry as well.
                 if (e is CloudHttpException && e.statusCode !in setOf(408, 429, 500, 502, 503, 504)) throw e
                 if (attempt == 2) throw e
-                delay(Random.nextInt() + (1000L shl attempt))
+                delay(Random.nextLong(1000L shl attempt) + (1000L shl attempt))
                 attempt++
             }
         }
