@@ -161,16 +161,23 @@ public final class AppUpdateChecker {
     }
 
     /**
-     * The version code must be positive. Example: with deferredVersion 42 and remindAt one hour
-     * ahead, version 42 stays hidden for that hour while version 43 is offered at once. With both
-     * defaults at 0, any positive code is offered.
+     * The version code must be positive and above the installed one. Example: with deferredVersion
+     * 42 and remindAt one hour ahead, version 42 stays hidden for that hour while version 43 is
+     * offered at once. With both defaults at 0, any code above the installed one is offered.
      */
     public final boolean isUpdateNewer(UpdateInfo meta) {
         long newCode = meta.versionCode;
+        long installedCode;
+        try {
+            PackageInfo installed = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
+            installedCode = Build.VERSION.SDK_INT >= 28 ? installed.getLongVersionCode() : (long) installed.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw rethrowUnchecked(e);
+        }
         long deferredCode = prefs.getLong("deferredVersion", 0L);
         long postponeUntil = prefs.getLong("remindAt", 0L);
         long now = System.currentTimeMillis();
-        return newCode > 0 && (newCode != deferredCode || now >= postponeUntil);
+        return newCode > 0 && newCode > installedCode && (newCode != deferredCode || now >= postponeUntil);
     }
 
     /**
