@@ -118,9 +118,9 @@ public final class CalculatorState {
     public final CalculatorState withExpression(CalculatorExpression calculatorExpression) {
         String str = calculatorExpression.text;
         // Mask 64 keeps only the history, and the result, error and evaluated flag are reset. If
-        // the new text equals the current text, undo is kept and redo becomes empty. Otherwise the
-        // current expression is appended to undo and redo is kept.
-        return copy$default(this, calculatorExpression, "", "", false, Intrinsics.areEqual(str, this.expression.text) ? this.undo : CollectionsKt.toList(CollectionsKt.plus((Collection) this.undo, this.expression)), Intrinsics.areEqual(str, this.expression.text) ? EmptyList.INSTANCE : this.redo, null, 64);
+        // the new text equals the current text, undo and redo are kept. Otherwise the
+        // current expression is appended to undo and redo becomes empty.
+        return copy$default(this, calculatorExpression, "", "", false, Intrinsics.areEqual(str, this.expression.text) ? this.undo : CollectionsKt.toList(CollectionsKt.plus((Collection) this.undo, this.expression)), Intrinsics.areEqual(str, this.expression.text) ? this.redo : EmptyList.INSTANCE, null, 64);
     }
 
     /**
