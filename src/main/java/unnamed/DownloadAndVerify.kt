@@ -22,10 +22,10 @@ class DownloadAndVerify(
         // The download runs on the IO dispatcher. Progress is reported through downloadedFile.
         val file = withContext(Dispatchers.IO) { downloadUpdate(updateChecker, target, onProgress) } as File?
         fileState.value = file
-        statusMessage.value = "Download verified. Ready to install."
-        // Throws IllegalArgumentException when the download returned null. By then the status
-        // message already reads as verified.
+        // Throws IllegalArgumentException when the download returned null, before the status
+        // message is set.
         val value = requireNotNull(fileState.value)
+        statusMessage.value = "Download verified. Ready to install."
         installer(value, target)
     }
 }
