@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ class ExportDocumentContinuation(
     // Case 0 exports a PDF, any other case an Excel file; the busy flag is cleared in every outcome.
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Any failure from the IO work is captured here instead of thrown, so exactly one of
-            // the two messages below is shown.
+            // Any failure other than cancellation from the IO work is captured here instead of
+            // thrown, so exactly one of the two messages below is shown.
             val result = runCatching {
                 withContext(Dispatchers.IO, ReportExportContinuation(context, uri, options, null, caseIndex) as suspend CoroutineScope.() -> Any?)
             }
@@ -31,6 +32,7 @@ class ExportDocumentContinuation(
                 )
             }
             val error = result.exceptionOrNull()
+            if (error is CancellationException) throw error
             if (error != null) {
                 // The exception's own message wins; the per-format fallback text is used only when
                 // it is null.
