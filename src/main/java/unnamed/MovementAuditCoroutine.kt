@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ActionSet as LedgerHost
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun LedgerHost.reverseMovement(
     movementId: Long,
@@ -8,7 +9,7 @@ suspend fun LedgerHost.reverseMovement(
     amountPesewas: Long?
 ) {
     busy.value = true
-    // Failures become the message instead of propagating, so busy is reset on both paths.
+    // Failures other than cancellation become the message instead of propagating, so busy is reset on both paths.
     runCatching { repository.reverseDebt(movementId, reason, System.currentTimeMillis()) }
         .onSuccess {
             message.value = "Movement reversed with a new audit event."
@@ -16,6 +17,10 @@ suspend fun LedgerHost.reverseMovement(
             if (amountPesewas != null) recordReversal(amountPesewas)
         }
         .onFailure { error ->
+            if (error is CancellationException) {
+                busy.value = false
+                throw error
+            }
             message.value = error.message ?: "Could not reverse movement."
         }
     busy.value = false
