@@ -18,15 +18,16 @@ public final class PendingRequest {
 
     /**
      * Output starts with "Request@" and the hash code in hex, so 255 gives "Request@ff". When the
-     * continuation's context holds a RefreshElement, the refresh label is wrapped between "[" and
+     * continuation's context holds a CoroutineName, its name is wrapped between "[" and
      * "](" instead of a plain "(". The bounds are queried each time toString runs.
      */
     @Override
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
         String str;
-        if ((CoroutineName) continuation.getContext().get(CoroutineName.Key) != null) {
-            str = "Room Invalidation Tracker Refresh";
+        CoroutineName coroutineName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        if (coroutineName != null) {
+            str = coroutineName.getName();
         } else {
             str = null;
         }
