@@ -6,6 +6,7 @@ import androidx.room.withTransaction
 import com.ixratec.momo.MoMoApplication
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote support notices are kept as one JSON array under "notices" in private prefs. Every
@@ -109,6 +110,7 @@ class RemoteSupportHandler(private val context: Context) {
                 )
             }
         }.exceptionOrNull()
+        if (error is CancellationException) throw error
         // The outcome is recorded on the notice itself, with the error text cut to 150 characters,
         // so it then shows up as responded.
         synchronized(LOCK) {
