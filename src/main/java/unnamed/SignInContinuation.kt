@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SignInContinuation(
@@ -54,6 +55,8 @@ class SignInContinuation(
                     otpEnabled.value
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Validation failures surface through their IllegalArgumentException message; the
             // generic text covers exceptions without one.
