@@ -217,6 +217,7 @@ final public class UssdRunWorkflow implements Function1 {
             }
             if (buildResult instanceof ErrorState) {
                 UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
+                this.isSubmitting.setValue(false);
                 return UnitResult.INSTANCE;
             } else if (buildResult instanceof ReadyUssd) {
                 // The amount and recipient are recorded only when the input uses them. Otherwise
