@@ -668,7 +668,9 @@ class TransactionRecorder(
         // Writes under CheckScheduler.lock so that deadline writes do not interleave with other
         // holders of that lock.
         synchronized(CounterRuleScheduler.lock) {
-            require(dueTimes.isNotEmpty()) {
+            val now = SystemClock.elapsedRealtime()
+            val boot = Settings.Global.getInt(scheduler.context.contentResolver, Settings.Global.BOOT_COUNT, -1)
+            require(dueTimes.none { scheduler.prefs.getLong("$prefix.check.$it.until", 0L) > now && scheduler.prefs.getInt("$prefix.check.$it.boot", -1) == boot }) {
                 "One of these checks was already postponed. Save the required actual balances."
             }
             val editor = scheduler.prefs.edit()
