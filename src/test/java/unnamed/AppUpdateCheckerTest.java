@@ -151,6 +151,10 @@ public class AppUpdateCheckerTest {
 
         // The kept file verifies again on its own (size, SHA-256, package, version, signer).
         checker.verifyAndInstall(apk, update);
+
+        // Once that version is installed, its listing is no longer offered.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(VERSION_CODE);
+        assertFalse(checker.shouldShow(update));
     }
 
     @Test

@@ -56,6 +56,9 @@ class CalculatorStateTest {
             state.undo.dropLast(1), state.redo + state.expression, null, 64)
         assertEquals(one, undone.expression)
         assertEquals(listOf(onePlusTwo), undone.redo)
+        // Typing something new drops the undone step; the same text keeps it.
+        assertEquals(emptyList<Any>(), undone.withExpression(CalculatorExpression("1+3", 0, 6, 0)).redo)
+        assertEquals(listOf(onePlusTwo), undone.withExpression(one).redo)
         // Redo brings it back.
         val redone = CalculatorState.`copy$default`(undone, undone.redo.last() as CalculatorExpression, "", "", false,
             undone.undo + undone.expression, undone.redo.dropLast(1), null, 64)
