@@ -1,6 +1,6 @@
 /*
- * Parked part of ActionStateTask (pending/src/main/java/unnamed/ActionStateTask.java), moved out
- * in session 2 because nothing in the tree constructs these cases and their types exist nowhere
+ * Parked part of ActionStateTask (src/main/java/unnamed/ActionStateTask.java), moved out
+ * because nothing in the tree constructs these cases and their types exist nowhere
  * (NoticeItem, AccountInfo, SettingsController, SettingsEntry, NoticeKey, BalanceSource,
  * PreferenceWriter, PreferenceSource, SessionRef, FieldBalanceStore, PromptStateMachine,
  * LayoutController/LayoutJob/LayoutSource = animation-core InfiniteTransition internals,

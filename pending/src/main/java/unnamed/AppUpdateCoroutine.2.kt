@@ -1,6 +1,6 @@
 /*
- * Parked part of AppUpdateCoroutine (src/main/java/unnamed/AppUpdateCoroutine.kt), moved out in
- * session 3 so refreshChatStatus (the staff chat's 15-second refresh loop) can come in. Lines as
+ * Parked part of AppUpdateCoroutine (src/main/java/unnamed/AppUpdateCoroutine.kt), moved out
+ * so refreshChatStatus (the staff chat's 15-second refresh loop) can come in. Lines as
  * they stood in the first commit: mutate (a copy of Compose foundation's MutatorMutex.mutate; its
  * MutationPriority, MutationGuard and Mutation exist nowhere, and the real MutatorMutex keeps them
  * private) and watchAnimatorScaleChanges (a copy of Compose UI's animator-scale flow;

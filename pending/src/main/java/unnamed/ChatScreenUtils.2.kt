@@ -1,5 +1,5 @@
 /*
- * Parked part of ChatScreenUtils (src/main/java/unnamed/ChatScreenUtils.kt), moved out in session 3
+ * Parked part of ChatScreenUtils (src/main/java/unnamed/ChatScreenUtils.kt), moved out
  * so the staff chat (showMessageDialog) and the library copies can come in. Lines as they stood in
  * the first commit: showCarrierCallButton (a carrier + amount dialog that nothing in the tree calls;
  * its lambda classes gv, n2, e2 and oa1 and qy1.N exist nowhere) and rememberUpdateState (the app

@@ -1,6 +1,6 @@
 /*
- * Parked part of ComposeHelpers (src/main/java/unnamed/ComposeHelpers.kt), moved out in session 4
- * so downloadToFile (the app update's copy loop, J39) can come in. Lines as they stood in the first
+ * Parked part of ComposeHelpers (src/main/java/unnamed/ComposeHelpers.kt), moved out
+ * so downloadToFile (the app update's copy loop) can come in. Lines as they stood in the first
  * commit: renderContent (a context button; its lambda classes CancellationCheck kind 0 and
  * RenderContentRestarter exist nowhere), convertVectorGroup and rememberVectorPainter (library
  * copies of Compose's vector painter; RenderedGroup, RenderedPath, VectorGroupSource, VectorConfig,

@@ -1,6 +1,6 @@
 /*
- * Parked part of ContentLambda (pending/src/main/java/unnamed/ContentLambda.java), moved out in
- * session 2 because nothing in the tree constructs kinds 0-3 and many of their types exist nowhere
+ * Parked part of ContentLambda (src/main/java/unnamed/ContentLambda.java), moved out
+ * because nothing in the tree constructs kinds 0-3 and many of their types exist nowhere
  * (AccountInfo, ItemLambda, ListItemKt (= material3 DropdownMenuItem), FilterState, FilterRow,
  * RowWeight, ScrollMetrics, TabLambda, TabLabelLambda, TabIconLambda, NavItem, AppColors, Palette,
  * CarrierNetwork, RouteCheckResult, RouteSelectionLambda, ...): the class header with TriFunction,

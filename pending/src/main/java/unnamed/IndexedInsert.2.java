@@ -1,5 +1,5 @@
 /*
- * Parked part of IndexedInsert (src/main/java/unnamed/IndexedInsert.java), moved out in session 4
+ * Parked part of IndexedInsert (src/main/java/unnamed/IndexedInsert.java), moved out
  * because nothing in the tree constructs kind 0 and its types exist nowhere (ButtonState,
  * StateOwner, Inserter - a nested-prefetch scope with a count the real NestedPrefetchScope does
  * not have -, SnapshotHandle/SnapshotHelpers): the constructor fixing kind to 0 and the body of

@@ -1,6 +1,6 @@
 /*
- * Parked part of MembershipManager (pending/src/main/java/unnamed/MembershipManager.kt), moved out in
- * session 2 so the membership licence part can come in. Lines as they stood in the first commit:
+ * Parked part of MembershipManager (src/main/java/unnamed/MembershipManager.kt), moved out
+ * so the membership licence part can come in. Lines as they stood in the first commit:
  * R8 merged library copies that nothing in the tree reaches: the emoji2 MetadataRepo constructor
  * (MetadataListTable/MetadataNode/EmojiEntry), lifecycle ViewModelProvider (ViewModelStore/
  * CreationExtras constructor, getViewModel, createFromReference; the real ViewModelStore.map and

@@ -1,6 +1,6 @@
 /*
- * Parked part of MoMoComposeHelpers (pending/src/main/java/unnamed/MoMoComposeHelpers.java), moved
- * out in session 2 so the home screen can come in: members that nothing in the tree reads and whose
+ * Parked part of MoMoComposeHelpers (src/main/java/unnamed/MoMoComposeHelpers.java), moved
+ * out so the home screen can come in: members that nothing in the tree reads and whose
  * classes exist nowhere or are not reachable from Java. Lines as they stood in the first commit:
  * - the 34 ComposableSingletons holders of the static block (IndexedLambda(24), IndexedBodyLambda,
  *   IndexedRowLambda, IndexedTextLambda, IndexedItemLambda, IndexedPartLambda, IndexedCellLambda,

@@ -1,5 +1,5 @@
 /*
- * Parked part of RepeatAction (src/main/java/unnamed/RepeatAction.java), moved out in session 4
+ * Parked part of RepeatAction (src/main/java/unnamed/RepeatAction.java), moved out
  * because nothing in the tree constructs kind 1 and its types exist nowhere (PrefetchOwner,
  * Emitter - a nested-prefetch scope with a limit the real NestedPrefetchScope does not have -,
  * Scope, SpacerKt.currentScope/makeCurrent/restoreCurrent): the constructor fixing kind to 1, the
