@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountAccessSnapshot {
     public final List accounts;
     public final String currentId;
@@ -27,7 +29,7 @@ public final class AccountAccessSnapshot {
         AccountAccessSnapshot snapshot = (AccountAccessSnapshot) obj;
         // permissionsByUser is compared directly, so a null map throws here. As with any Map, key
         // order does not affect equality.
-        return Strings.areEqual(this.accounts, snapshot.accounts) && Strings.areEqual(this.currentId, snapshot.currentId) && this.permissionsByUser.equals(snapshot.permissionsByUser);
+        return Intrinsics.areEqual(this.accounts, snapshot.accounts) && Intrinsics.areEqual(this.currentId, snapshot.currentId) && this.permissionsByUser.equals(snapshot.permissionsByUser);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancelHandler;
 
 /**
@@ -32,19 +33,19 @@ public final class CompletedContinuation
                 return false;
             }
             final CompletedContinuation completedContinuation = (CompletedContinuation)o;
-            if (!Strings.equal(this.result, completedContinuation.result)) {
+            if (!Intrinsics.areEqual(this.result, completedContinuation.result)) {
                 return false;
             }
-            if (!Strings.equal(this.cancelHandler, completedContinuation.cancelHandler)) {
+            if (!Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler)) {
                 return false;
             }
-            if (!Strings.equal(this.onCancellation, completedContinuation.onCancellation)) {
+            if (!Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation)) {
                 return false;
             }
-            if (!Strings.equal(this.idempotentResume, completedContinuation.idempotentResume)) {
+            if (!Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume)) {
                 return false;
             }
-            if (!Strings.equal(this.cancelCause, completedContinuation.cancelCause)) {
+            if (!Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
                 return false;
             }
         }

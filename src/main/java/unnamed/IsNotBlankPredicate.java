@@ -1,5 +1,5 @@
 /*
- * Function reference to StringCheck.isNotBlank, exposed as the shared IS_NOT_BLANK instance.
+ * Function reference to StringsKt.isNotBlank, exposed as the shared IS_NOT_BLANK instance.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class IsNotBlankPredicate extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         String text = (String) obj;
         // A null argument throws NullPointerException here; otherwise the result is the negation
-        // of StringCheck.isBlank, boxed as a Boolean.
+        // of StringsKt.isBlank, boxed as a Boolean.
         text.getClass();
         return Boolean.valueOf(!StringsKt.isBlank(text));
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: an item, a start and end, and a tag. Equality compares all four fields, and
- * item and tag go through Strings.areEqual.
+ * item and tag go through Intrinsics.areEqual.
  */
 public final class ItemRange {
    public final Object item;

@@ -18,7 +18,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -83,22 +87,22 @@ public final class MultiCaseFunction implements Function1 {
                         default:
                             // Unknown keys get a derived label: a "feeMinor" key loses its "Minor"
                             // suffix, so "fee" is passed to sections.
-                            label = SettingsUiKt.displayName(StringCheck.endsWith(key, "Minor")
+                            label = SettingsUiKt.displayName(StringsKt.endsWith(key, "Minor", false)
                                     ? key.substring(0, key.length() - "Minor".length()) : key);
                             break;
                     }
                     // Sensitive fields are masked
-                    Set hiddenKeys = SetExtensions.setOf(new String[] { "pin", "password", "otp", "ownertoken", "devicetoken" });
+                    Set hiddenKeys = SetsKt.setOf(new String[] { "pin", "password", "otp", "ownertoken", "devicetoken" });
                     String lowerKey = key.toLowerCase(Locale.ROOT);
                     String text;
                     if (hiddenKeys.contains(lowerKey)) {
                         text = "Hidden";
                     } else if (value instanceof JSONObject) {
                         String json = ((JSONObject) value).toString();
-                        text = StringCheck.trim(Whitespace.collapse(SettingsUiKt.formatLabel(json), "  ")).toString();
+                        text = StringsKt.trim(Whitespace.collapse(SettingsUiKt.formatLabel(json), "  ")).toString();
                     } else if (value instanceof JSONArray) {
-                        text = CollectionUtil.joinToString$default(AsyncLauncher.range(0, ((JSONArray) value).length()),
-                                ", ", null, null, index -> String.valueOf(((JSONArray) pair.getSecond()).opt((Integer) index)), 30);
+                        text = CollectionsKt.joinToString(RangesKt.until(0, ((JSONArray) value).length()),
+                                ", ", "", "", -1, "...", index -> String.valueOf(((JSONArray) pair.getSecond()).opt((Integer) index)));
                     } else {
                         text = null;
                         if (value != null) {
@@ -118,11 +122,11 @@ public final class MultiCaseFunction implements Function1 {
                         // long value, so "amountMinor" with "1500" is shown through
                         // MoneyFormat.format(1500); text that does not parse stays as it is.
                         if (key.endsWith("Minor")) {
-                            Number number = NumberParsing.parseNumber(text);
+                            Number number = StringsKt.toLongOrNull(text);
                             if (number != null) {
                                 text = MoneyFormat.format(number.longValue());
                             }
-                        } else if (SetExtensions.setOf(new String[] { "action", "type", "subtype", "status", "from", "to",
+                        } else if (SetsKt.setOf(new String[] { "action", "type", "subtype", "status", "from", "to",
                                 "outcome", "source" }).contains(key)) {
                             text = SettingsUiKt.displayName(text);
                         }
