@@ -11,7 +11,7 @@ suspend fun voidTransactionCoroutine(
         Checks.fail("Only a completed transaction can be voided.")
         return
     }
-    // Passing revision and lastSyncId means a concurrent change updates zero rows, so no status
+    // Passing statusUpdatedAt and syncId means a concurrent change updates zero rows, so no status
     // change is recorded.
     val changed = workflow.transactionRepository.updateStatusIfUnchanged(
         transactionId,
