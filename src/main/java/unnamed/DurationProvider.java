@@ -1,5 +1,5 @@
 /*
- * Returns getDurationNanos as the sum of base and delay seconds times 1,000,000 (2 and 1 give 3,000,000),
+ * Returns getDurationNanos as the sum of the duration and delay in milliseconds times 1,000,000 (2 and 1 give 3,000,000),
  * ignoring its three arguments.
  */
 package unnamed;
@@ -10,9 +10,9 @@ import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 public interface DurationProvider extends VectorizedFiniteAnimationSpec {
     @Override
     default long getDurationNanos(AnimationVector first, AnimationVector second, AnimationVector third) {
-        return (getBaseSeconds() + getDelaySeconds()) * 1000000L;
+        return (getDurationMillis() + getDelayMillis()) * 1000000L;
     }
 
-    int getBaseSeconds();
-    int getDelaySeconds();
+    int getDurationMillis();
+    int getDelayMillis();
 }
