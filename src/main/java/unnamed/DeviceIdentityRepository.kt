@@ -38,13 +38,13 @@ class DeviceIdentityRepository(database: MoMoDatabase) {
 
     fun observeIdentity(): Flow<AppIdentity?> = dao.observeIdentity()
 
-    suspend fun setBranch(branchId: String): AppIdentity {
+    suspend fun setActor(actorId: String): AppIdentity {
         val current = ensureLocalDevice()
         // No write happens when the value already matches.
-        if (current.actorId == branchId) {
+        if (current.actorId == actorId) {
             return current
         }
-        val updated = current.copy(actorId = branchId, updatedAt = System.currentTimeMillis())
+        val updated = current.copy(actorId = actorId, updatedAt = System.currentTimeMillis())
         dao.upsert(updated)
         return updated
     }

@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 
 class UserAccountManager(
     val database: MoMoDatabase,
-    val syncClient: DeviceIdentityRepository,
+    val identityRepository: DeviceIdentityRepository,
     val sessionStore: AccountSessionPrefs,
     val permissionChecker: PermissionManager
 ) {
@@ -62,7 +62,7 @@ class UserAccountManager(
         // a missing user.
         sessionStore.setUsername(user.username)
         sessionStore.setUserId(user.id)
-        syncClient.setBranch(user.id)
+        identityRepository.setActor(user.id)
 
         recordAudit("USER_OWNER_CREATED", user.id, "username=${user.username}; role=${user.role}")
 
@@ -115,7 +115,7 @@ class UserAccountManager(
 
         sessionStore.setUsername(user.username)
         sessionStore.setUserId(user.id)
-        syncClient.setBranch(user.id)
+        identityRepository.setActor(user.id)
 
         recordAudit("USER_LOGIN", user.id, "username=${user.username}")
 
@@ -135,7 +135,7 @@ class UserAccountManager(
             )
         }
         sessionStore.clear()
-        syncClient.setBranch("LOCAL_ACTOR")
+        identityRepository.setActor("LOCAL_ACTOR")
     }
 
     /**
@@ -204,7 +204,7 @@ class UserAccountManager(
             .apply()
         sessionStore.setUserId(owner.id)
         sessionStore.setUsername(owner.username)
-        syncClient.setBranch(owner.id)
+        identityRepository.setActor(owner.id)
         val signedInAt = System.currentTimeMillis()
         userDao.markSignedIn(owner.id, signedInAt)
         // The returned object was read before markSignedIn, so it still holds the previous login
@@ -217,7 +217,7 @@ class UserAccountManager(
             recordAudit("USER_LOGOUT", user.id, "username=${user.username}")
         }
         sessionStore.clear()
-        syncClient.setBranch("LOCAL_ACTOR")
+        identityRepository.setActor("LOCAL_ACTOR")
     }
 
     /**
@@ -410,7 +410,7 @@ class UserAccountManager(
         // A timeout of -1 disables expiry entirely.
         if (timeoutMillis != -1L && timeoutElapsed) {
             sessionStore.clear()
-            syncClient.setBranch("LOCAL_ACTOR")
+            identityRepository.setActor("LOCAL_ACTOR")
             return null
         }
 
@@ -422,11 +422,11 @@ class UserAccountManager(
         // A deleted or disabled account ends the session instead of restoring it.
         return if (user == null || !user.enabled) {
             sessionStore.clear()
-            syncClient.setBranch("LOCAL_ACTOR")
+            identityRepository.setActor("LOCAL_ACTOR")
             null
         } else {
             sessionStore.setUsername(user.username)
-            syncClient.setBranch(user.id)
+            identityRepository.setActor(user.id)
             user
         }
     }
@@ -503,7 +503,7 @@ class UserAccountManager(
     suspend fun recordAudit(action: String, userId: String, detail: String) {
         // Every entry is tagged with this device. entityId is null because these entries concern
         // accounts, and the target id is appended, for example "username=ama; target=user-…".
-        val device = syncClient.ensureLocalDevice()
+        val device = identityRepository.ensureLocalDevice()
         auditLogDao.insert(
             LedgerEvent(
                 timestamp = System.currentTimeMillis(),
