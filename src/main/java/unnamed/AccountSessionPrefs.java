@@ -27,7 +27,7 @@ public final class AccountSessionPrefs {
     /**
      * Time since the app went to the background, or null when no "backgrounded_at" mark is stored.
      */
-    public static Long childrenReadBackgroundedAt(AccountSessionPrefs store) {
+    public static Long timeInBackground(AccountSessionPrefs store) {
         if (!store.prefs.contains("backgrounded_at")) {
             return null;
         }

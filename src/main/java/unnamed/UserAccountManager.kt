@@ -402,10 +402,10 @@ class UserAccountManager(
         }
 
         val userId = sessionStore.currentUserId ?: return null
-        val backgroundedAt = AccountSessionPrefs.childrenReadBackgroundedAt(sessionStore)
+        val timeInBackground = AccountSessionPrefs.timeInBackground(sessionStore)
         val timeoutMillis = sessionStore.backgroundLockTimeoutMs
 
-        val timeoutElapsed = backgroundedAt != null && backgroundedAt >= timeoutMillis
+        val timeoutElapsed = timeInBackground != null && timeInBackground >= timeoutMillis
 
         // A timeout of -1 disables expiry entirely.
         if (timeoutMillis != -1L && timeoutElapsed) {

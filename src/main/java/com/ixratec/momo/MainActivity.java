@@ -442,13 +442,13 @@ public final class MainActivity extends ComponentActivity {
         // The lock check needs both fields. If onCreate returned before resolving authViewModel,
         // both the check and the clearing of the marker are skipped.
         if (sessionStore != null && this.authViewModel != null) {
-            Long backgroundedAt = AccountSessionPrefs.childrenReadBackgroundedAt(sessionStore);
+            Long timeInBackground = AccountSessionPrefs.timeInBackground(sessionStore);
             long lockTimeoutMs = sessionStore.getBackgroundLockTimeoutMs();
             // A timeout of -1 disables the lock. Otherwise a non-null value from
-            // childrenReadBackgroundedAt that is at least the timeout triggers a reload with a
+            // timeInBackground that is at least the timeout triggers a reload with a
             // message naming the formatted timeout. For example, with a timeout of 300000 a read
             // value of 450000 reloads and 120000 does not.
-            if (lockTimeoutMs != -1L && backgroundedAt != null && backgroundedAt >= lockTimeoutMs) {
+            if (lockTimeoutMs != -1L && timeInBackground != null && timeInBackground >= lockTimeoutMs) {
                 this.authViewModel.reload("App stayed in the background for more than "
                         .concat(SettingsUiKt.formatDuration(lockTimeoutMs)));
             }
