@@ -146,6 +146,6 @@ class ActionSet(
 
     /** DelegatingFunction(2): saves the entered amounts as a check of [checkType] with the current debts. */
     fun saveCheck(draft: WalletBalances, checkType: String) = launchAction("Balance check saved") {
-        checkFieldManager.removeCheckField(draft, checkType, System.currentTimeMillis())
+        checkFieldManager.saveCheck(draft, checkType, System.currentTimeMillis())
     }
 }

@@ -186,7 +186,7 @@ class CheckFieldManager(
         }
     }
 
-    suspend fun removeCheckField(
+    suspend fun saveCheck(
         day: WalletBalances,
         mode: String,
         id: Long,

@@ -42,12 +42,12 @@ final public class UssdRunWorkflow implements Function1 {
     public final UssdSimRouter logger;
     public final ClientNumberStore resultHandler;
     public final MutableState progress;
-    public final MutableState isSubmitting;
+    public final MutableState showCustomUssd;
     public final MutableState isBusy;
     public final Function3 onSuccess;
     public final MutableState errorMessage;
 
-    public UssdRunWorkflow(MutableState enabledFlag, MobileNetwork simCard, MutableState isBusy, MutableState amountState, MutableState amountError, MutableState recipientState, MutableState recipientError, Context context, MutableState isSubmitting, AccessibilityPrefs sessionRepository, ManagedActivityResultLauncher navigator, MutableState onStart, UssdSimRouter logger, CoroutineScope scope, Function2 ussdDispatcher, ClientNumberStore resultHandler, MutableState progress, Function3 onSuccess, MutableState errorMessage) {
+    public UssdRunWorkflow(MutableState enabledFlag, MobileNetwork simCard, MutableState isBusy, MutableState amountState, MutableState amountError, MutableState recipientState, MutableState recipientError, Context context, MutableState showCustomUssd, AccessibilityPrefs sessionRepository, ManagedActivityResultLauncher navigator, MutableState onStart, UssdSimRouter logger, CoroutineScope scope, Function2 ussdDispatcher, ClientNumberStore resultHandler, MutableState progress, Function3 onSuccess, MutableState errorMessage) {
         this.enabledFlag = enabledFlag;
         this.simCard = simCard;
         this.isBusy = isBusy;
@@ -56,7 +56,7 @@ final public class UssdRunWorkflow implements Function1 {
         this.recipientState = recipientState;
         this.recipientError = recipientError;
         this.context = context;
-        this.isSubmitting = isSubmitting;
+        this.showCustomUssd = showCustomUssd;
         this.sessionRepository = sessionRepository;
         this.navigator = navigator;
         this.onStart = onStart;
@@ -106,9 +106,9 @@ final public class UssdRunWorkflow implements Function1 {
             if (this.amountError.getValue() != null || this.recipientError.getValue() != null) {
                 String errorText = ListOps.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) this.amountError.getValue(), (String) this.recipientError.getValue()}), " ", null, null, null, 62);
                 UssdCounterKt.showError(this.context, errorText);
-                // Resetting isSubmitting lets the form leave its submitting state when validation
-                // stops the run.
-                this.isSubmitting.setValue(false);
+                // The custom USSD list closes when validation stops the run, as it does on every
+                // other ending.
+                this.showCustomUssd.setValue(false);
                 return UnitResult.INSTANCE;
             }
 
@@ -217,7 +217,7 @@ final public class UssdRunWorkflow implements Function1 {
             }
             if (buildResult instanceof ErrorState) {
                 UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
-                this.isSubmitting.setValue(false);
+                this.showCustomUssd.setValue(false);
                 return UnitResult.INSTANCE;
             } else if (buildResult instanceof ReadyUssd) {
                 // The amount and recipient are recorded only when the input uses them. Otherwise
@@ -228,7 +228,7 @@ final public class UssdRunWorkflow implements Function1 {
                 if (runInput.hasRecipient()) {
                     normalizedRecipient = PhoneNormalizer.normalize((String) this.recipientState.getValue());
                 }
-                this.isSubmitting.setValue(Boolean.FALSE);
+                this.showCustomUssd.setValue(Boolean.FALSE);
                 Object outcome = buildResult;
                 UssdAction actionType = UssdAction.CUSTOM;
                 String notePrompt = runInput.name;

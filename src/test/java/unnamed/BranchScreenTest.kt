@@ -139,7 +139,7 @@ class BranchScreenTest {
         assertTrue(after.toString(), "Link this device" !in after && "${main.name} \u00b7 1 linked phone(s)" in after)
 
         // A balance check made on the phone reaches the cloud with the next sync.
-        val check = runBlocking { app.checkRepository.removeCheckField(WalletBalances(mapOf("PHYSICAL_CASH" to 50_000L)), "OPENING", System.currentTimeMillis()) }
+        val check = runBlocking { app.checkRepository.saveCheck(WalletBalances(mapOf("PHYSICAL_CASH" to 50_000L)), "OPENING", System.currentTimeMillis()) }
         val syncId = app.database.openHelper.readableDatabase.query("SELECT syncId FROM check_snapshots WHERE id = ?", arrayOf<Any>(check))
             .use { it.moveToFirst(); it.getString(0) }
         app.startCloudSync()

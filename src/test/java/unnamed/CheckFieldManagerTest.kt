@@ -36,7 +36,7 @@ class CheckFieldManagerTest {
         assertEquals(7, fields[7].sortOrder)
 
         val at = System.currentTimeMillis()
-        val snapshotId = checks.removeCheckField(
+        val snapshotId = checks.saveCheck(
             WalletBalances(linkedMapOf(code to 12_500L, "PHYSICAL_CASH" to 50_000L)), "OPENING", at
         )
         assertTrue(snapshotId > 0)
