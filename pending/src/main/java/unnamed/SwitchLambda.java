@@ -55,11 +55,12 @@ public final class SwitchLambda extends IndexedSerializable implements ClickHand
                 DrawTransformScope graphicsLayer = (DrawTransformScope) p1;
                 ValueReader stateHolder = (ValueReader) recompositionHandle;
                 ValueReader stateHolder2 = (ValueReader) owner;
-                // Each scale falls back to 1.0 when its reader is null, and the transform origin
-                // falls back to PackedValue.Unspecified.
-                graphicsLayer.setScaleX(stateHolder2 != null ? ((Number) stateHolder2.getValue()).floatValue() : 1.0f);
+                // The alpha and the scale fall back to 1.0 when their reader is null, and the
+                // transform origin falls back to PackedValue.Unspecified. One scale reader sets
+                // both axes.
+                graphicsLayer.setAlpha(stateHolder2 != null ? ((Number) stateHolder2.getValue()).floatValue() : 1.0f);
+                graphicsLayer.setScaleX(stateHolder != null ? ((Number) stateHolder.getValue()).floatValue() : 1.0f);
                 graphicsLayer.setScaleY(stateHolder != null ? ((Number) stateHolder.getValue()).floatValue() : 1.0f);
-                graphicsLayer.setRotation(stateHolder != null ? ((Number) stateHolder.getValue()).floatValue() : 1.0f);
                 ValueReader stateHolder3 = (ValueReader) targetScope;
                 graphicsLayer.setTransformOrigin(stateHolder3 != null ? ((PackedValue) stateHolder3.getValue()).packed : PackedValue.Unspecified);
                 return Unit.INSTANCE;
