@@ -2,7 +2,7 @@
  * Renders one labeled button per instance, with the label picked by the integer fixed at
  * construction. invoke receives a receiver scope, a composer and a boxed int of change flags. It
  * casts each one and asks the composer through shouldExecute whether the body must run. It then
- * either emits a single Button or calls skipToGroupEnd, and every path returns UnitValue.INSTANCE.
+ * either emits a single Button or calls skipToGroupEnd, and every path returns Unit.INSTANCE.
  * Ids 0 to 28 each have their own branch, id 23 draws a colored message under a BuildScope instead
  * of a MenuScope, and any other id falls through to the default label.
  */
@@ -64,7 +64,7 @@ public final class ActionHandler implements Function3 {
                 } else {
                     ((Composer) composeScope).skipToGroupEnd();
                 }
-                // The result is always the shared UnitValue.INSTANCE, so a caller cannot tell from
+                // The result is always the shared Unit.INSTANCE, so a caller cannot tell from
                 // it whether a button was emitted or skipped.
                 return Unit.INSTANCE;
             // Id 1 renders Apply dates, and apart from the label the branch is identical to id 0.

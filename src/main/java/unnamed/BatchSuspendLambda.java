@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ final public class BatchSuspendLambda extends SuspendLambda implements Function6
                 batchSuspendLambda.secondList = numbers;
                 batchSuspendLambda.thirdList = amounts;
                 batchSuspendLambda.count = repeatCount;
-                return batchSuspendLambda.invokeSuspend(UnitResult.INSTANCE);
+                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ReportQuery stackOpScope = (ReportQuery) obj;
@@ -57,7 +58,7 @@ final public class BatchSuspendLambda extends SuspendLambda implements Function6
                 batchSuspendLambda.secondList = ids;
                 batchSuspendLambda.thirdList = accounts;
                 batchSuspendLambda.count = amount;
-                return batchSuspendLambda.invokeSuspend(UnitResult.INSTANCE);
+                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class CounterIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Default mark height, kept when the mode ordinal is 2 in kind 0 and in the default kind.
         float height = 72.0f;
         Modifier companion = Modifier.Companion;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class ImportStepInvoker implements Function2 {
         // The fields captured at construction are forwarded unchanged on every invocation, with
         // the scope and computed flags last.
         ProgressComponent.linearIndicator(this.content, this.modifier, this.color, this.trackColor, this.cap, this.spacing, this.callback, composeScope, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,6 +44,6 @@ public final class LambdaInvoker2 implements Function2 {
         // All captured fields are forwarded on every invocation, with the scope, the computed
         // flags and the stored defaults at the end.
         PaddingModifiers.button(this.action, this.modifier, this.enabled, this.segmentFactory, this.textStyle, this.elevation, this.border, this.content, composeScope, changed, this.defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

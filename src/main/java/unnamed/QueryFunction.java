@@ -3,11 +3,12 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of several fixed actions on the argument. Kinds 0 and 6 return an Integer
- * count, 1 to 4 write text and return UnitValue.INSTANCE, 5 and 7 return LedgerRow lists, and any
+ * count, 1 to 4 write text and return Unit.INSTANCE, 5 and 7 return LedgerRow lists, and any
  * other kind returns a TransactionEntity list.
  */
 // Kinds 1 to 4 (the OutputWriter text writers) are parked in QueryFunction.2.java: OutputTarget and

@@ -96,7 +96,7 @@ public final class RouteContent implements Function2 {
 
     /**
      * Draws the screen picked by screen's ordinal. obj must be a UiComposer that is also a
-     * ComposeScope, and obj2 a Number carrying flag bits. Always returns UnitValue.INSTANCE when
+     * ComposeScope, and obj2 a Number carrying flag bits. Always returns Unit.INSTANCE when
      * drawing or skipping finishes.
      */
     @Override

@@ -25,7 +25,7 @@ public final class ToolbarActionContent implements Function3 {
     /**
      * obj is never read. obj2 must be a ComposerImpl and obj3 an Integer. A null obj3 fails on
      * unboxing and a wrong type fails on the cast. Every branch returns the shared
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ public final class TransitionCoroutine extends SuspendLambda implements Function
 						(Continuation)continuation, 0);
 				coroutine.first = state;
 				coroutine.second = map2;
-				return coroutine.invokeSuspend(UnitValue.INSTANCE);
+				return coroutine.invokeSuspend(Unit.INSTANCE);
 			}
 			// Kinds 1 and 2 (ScreenState copies) are parked in pending TransitionCoroutine.2.java.
 		}
@@ -43,7 +44,7 @@ public final class TransitionCoroutine extends SuspendLambda implements Function
 				(Continuation)continuation, 3);
 		coroutine.first = uiState;
 		coroutine.second = map2;
-		return coroutine.invokeSuspend(UnitValue.INSTANCE);
+		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ import java.util.regex.Pattern;
 
 /**
  * Handles one run request. It checks amount and recipient, builds the USSD code or codes for the
- * chosen mode, and passes a job to requestPermissionsAndStart. Every exit returns UnitResult,
+ * chosen mode, and passes a job to requestPermissionsAndStart. Every exit returns Unit,
  * except an unknown mode or result type, which throws.
  */
 final public class UssdRunWorkflow implements Function1 {
@@ -76,7 +77,7 @@ final public class UssdRunWorkflow implements Function1 {
         SimRoute slot = runInput.sim;
         String customCode = runInput.steps;
         // Nothing happens when the feature flag is off or a run is already busy. Callers then get
-        // UnitResult with no error shown.
+        // Unit with no error shown.
         if ((Boolean) this.enabledFlag.getValue() && !(Boolean) this.isBusy.getValue()) {
             // Validate inputs before attempting USSD.
             String amountErrorText = null;
@@ -109,7 +110,7 @@ final public class UssdRunWorkflow implements Function1 {
                 // The custom USSD list closes when validation stops the run, as it does on every
                 // other ending.
                 this.showCustomUssd.setValue(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             String normalizedRecipient = "";
@@ -144,7 +145,7 @@ final public class UssdRunWorkflow implements Function1 {
                     if (!(amountLong > 0)) {
                         buildResult = new ErrorState("Enter a valid amount greater than zero before running this workflow.");
                         UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (runInput.hasRecipient()) {
@@ -154,7 +155,7 @@ final public class UssdRunWorkflow implements Function1 {
                     if (!recipientRegex.matcher(trimmedRecipient).matches()) {
                         buildResult = new ErrorState("Enter a valid 10-digit recipient number before running this workflow.");
                         UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 String cleanRecipient = PhoneNormalizer.normalize((String) this.recipientState.getValue());
@@ -218,7 +219,7 @@ final public class UssdRunWorkflow implements Function1 {
             if (buildResult instanceof ErrorState) {
                 UssdCounterKt.showError(this.context, ((ErrorState) buildResult).message);
                 this.showCustomUssd.setValue(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (buildResult instanceof ReadyUssd) {
                 // The amount and recipient are recorded only when the input uses them. Otherwise
                 // the payload carries 0 and "".
@@ -249,12 +250,12 @@ final public class UssdRunWorkflow implements Function1 {
                 // The busy flag, progress and error state go along with the job. The permission
                 // request and the start of the session happen inside this call.
                 UssdCounterKt.requestPermissionsAndStart(this.context, this.sessionRepository, this.navigator, this.onStart, this.logger, this.scope, this.isBusy, this.ussdDispatcher, this.resultHandler, this.progress, this.onSuccess, this.errorMessage, dispatchJob);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 ColorTransferFunctions.throwUnchecked2();
                 return null;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
