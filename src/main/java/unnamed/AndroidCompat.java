@@ -14,6 +14,7 @@ import android.text.StaticLayout;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import androidx.compose.ui.geometry.Rect;
@@ -60,12 +61,12 @@ public abstract class AndroidCompat {
     public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Rect rect2) {
         // One rect feeds both the editor bounds and the handwriting bounds, and it is converted
         // twice through ClientRecords.toRectBounds.
-        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
     }
 
     public static final void applyEditorBoundsAlt(CursorAnchorInfo.Builder builder, Rect rect2) {
         // Builds exactly the same bounds info as applyEditorBounds.
-        builder.setEditorBoundsInfo(EditorBoundsBuilder.create().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ClientRecords.toRectBounds(rect2)).setHandwritingBounds(ClientRecords.toRectBounds(rect2)).build());
     }
 
     public static final void setLineBreakStyle2(StaticLayout.Builder builder, int i, int i2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ final public class BatchSuspendLambda extends SuspendLambda implements Function6
                 final int repeatCount = this.count;
                 // A failure passed in as the resume value is thrown here, before any result is
                 // built.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Pager batchOutcome = new Pager(transferBatch, customCodes, numbers, amounts, repeatCount, MapsKt.emptyMap());
                 return batchOutcome;
             }
@@ -84,7 +85,7 @@ final public class BatchSuspendLambda extends SuspendLambda implements Function6
                 List ids = this.secondList;
                 List amounts = this.thirdList;
                 int repeatCount = this.count;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new ReportsUiState(stackOpScope, repeatCounts, ids, amounts, repeatCount, 32);
             }
         }

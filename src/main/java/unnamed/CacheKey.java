@@ -8,6 +8,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public final Context context;
     public final Density source;
@@ -29,8 +31,8 @@ public final class CacheKey {
             Class type = object != null ? object.getClass() : null;
             if (CacheKey.class.equals(type)) {
                 CacheKey other = (CacheKey) object;
-                if (DecisionTreeEvaluator.areEqual(this.context, other.context)
-                        && DecisionTreeEvaluator.areEqual(this.source, other.source)) {
+                if (Intrinsics.areEqual(this.context, other.context)
+                        && Intrinsics.areEqual(this.source, other.source)) {
                     long otherTimeout = other.timeoutMillis;
                     int marker = PackedUnit.marker;
                     // The timeout is compared through PackedLongs.same, not with ==, and the key

@@ -13,8 +13,4 @@ object DashboardBuilder {
 
     @JvmField
     val secondaryIcon: @Composable () -> Unit = { Text("Sign in with a business account to use the calculator and its history.") }
-
-    /** kotlin.text's checkRadix as R8 moved it here (NumberChecks hands on to it). */
-    @JvmStatic
-    fun requireRadix(radix: Int): Int = NumberChecks.checkRadix(radix)
 }

@@ -8,6 +8,10 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds the main-thread dispatcher once, when the class is initialised.
@@ -17,7 +21,7 @@ public abstract class MainDispatcherLoader {
 
    static {
       // Reading the field makes sure its class is initialised first.
-      int cpuCount = CoroutineProps.cpuCount;
+      int cpuCount = SystemPropsKt.getAVAILABLE_PROCESSORS();
       Object factory = null;
       String fastServiceLoadingProp = null;
 
@@ -39,7 +43,7 @@ public abstract class MainDispatcherLoader {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
-      Iterator candidates = SequenceOps.toList(SequenceOps.asSequence(factories)).iterator();
+      Iterator candidates = SequencesKt.toList(SequencesKt.asSequence(factories)).iterator();
       if (candidates.hasNext()) {
          factory = candidates.next();
          // Only the first factory is used; the rest are passed over.
@@ -54,7 +58,7 @@ public abstract class MainDispatcherLoader {
          // reported through Failures.illegalState.
          Looper mainLooper = Looper.getMainLooper();
          if (mainLooper != null) {
-            dispatcher = new HandlerContext(HandlerFactory.createAsync(mainLooper), null);
+            dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
          } else {
             Failures.illegalState("The main looper is not available");
          }

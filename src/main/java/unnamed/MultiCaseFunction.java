@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -204,7 +205,7 @@ public final class MultiCaseFunction implements Function1 {
                     // Two-digit hex, left-padded with zeros
                     int value = 255 & ((Byte) obj).byteValue();
                     int count = 1;
-                    DashboardBuilder.requireRadix(16);
+                    CharsKt.checkRadix(16);
                     String hex = Integer.toString(value, 16);
                     if (2 <= hex.length()) {
                         return hex.subSequence(0, hex.length()).toString();

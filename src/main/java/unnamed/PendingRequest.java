@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineName;
 
@@ -33,7 +34,7 @@ public final class PendingRequest {
         }
         StringBuilder sb = new StringBuilder("Request@");
         int hashCode = hashCode();
-        NumberChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         num.getClass();
         sb.append(num);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +55,7 @@ public final class TransitionCoroutine extends SuspendLambda implements Function
 				Pager reportsState= (Pager)first;
 				Map map2=(Map) second;
 				// A failed outcome is rethrown before any new state is built.
-				Results.throwOnFailure(outcome);
+				ResultKt.throwOnFailure(outcome);
 				// Every field is kept except the map, which is replaced wholesale.
 				return new Pager(reportsState.query,reportsState.allForDay,reportsState.filtered,
 						reportsState.exportRows,reportsState.totalResults,map2);
@@ -63,7 +64,7 @@ public final class TransitionCoroutine extends SuspendLambda implements Function
 			default: {
 				ReportsUiState reportsState= (ReportsUiState)first;
 				Map map2=(Map) second;
-				Results.throwOnFailure(outcome);
+				ResultKt.throwOnFailure(outcome);
 				return new ReportsUiState(reportsState.query,reportsState.allForDay,reportsState.filtered,
 						reportsState.exportRows,reportsState.totalResults,map2);
 			}

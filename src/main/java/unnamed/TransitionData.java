@@ -7,6 +7,8 @@ import androidx.compose.animation.Slide;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Scale and veil are not stored; equals, hashCode and toString treat them as always null.
  */
@@ -60,10 +62,10 @@ public final class TransitionData {
 	public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale,
 						  LinkedHashMap effectsMap, int mask) {
 		// Bit 1 nulls fade, 2 nulls slide, 4 nulls changeSize and 8 nulls scale. Bit 0x20 sets
-		// hold to false, and 0x40 substitutes DefaultMaps.EMPTY. For example, mask 0x24 gives a
+		// hold to false, and 0x40 substitutes MapsKt.emptyMap(). For example, mask 0x24 gives a
 		// null changeSize and hold false.
 		this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
-				(mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? DefaultMaps.EMPTY : effectsMap);
+				(mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
 	}
 
 	/**
