@@ -669,15 +669,14 @@ class TransactionRecorder(
         // holders of that lock.
         synchronized(CounterRuleScheduler.lock) {
             val now = SystemClock.elapsedRealtime()
-            val boot = Settings.Global.getInt(scheduler.context.contentResolver, Settings.Global.BOOT_COUNT, -1)
-            require(dueTimes.none { scheduler.prefs.getLong("$prefix.check.$it.until", 0L) > now && scheduler.prefs.getInt("$prefix.check.$it.boot", -1) == boot }) {
+            // elapsedRealtime counts from boot, so each deadline is stored next to the boot count
+            // it was measured in. When the setting is missing, -1 is stored.
+            val bootCount = Settings.Global.getInt(scheduler.context.contentResolver, Settings.Global.BOOT_COUNT, -1)
+            require(dueTimes.none { scheduler.prefs.getLong("$prefix.check.$it.until", 0L) > now && scheduler.prefs.getInt("$prefix.check.$it.boot", -1) == bootCount }) {
                 "One of these checks was already postponed. Save the required actual balances."
             }
             val editor = scheduler.prefs.edit()
             val performUntil = SystemClock.elapsedRealtime() + CHECK_DELAY_MILLISECONDS
-            // elapsedRealtime counts from boot, so each deadline is stored next to the boot count
-            // it was measured in. When the setting is missing, -1 is stored.
-            val bootCount = Settings.Global.getInt(scheduler.context.contentResolver, Settings.Global.BOOT_COUNT, -1)
             for (dueTime in dueTimes) {
                 editor.putLong("$prefix.check.$dueTime.until", performUntil)
                     .putInt("$prefix.check.$dueTime.boot", bootCount)
