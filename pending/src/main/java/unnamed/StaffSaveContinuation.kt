@@ -44,14 +44,17 @@ suspend fun CloudSupportSync.applyStaff(input: JSONObject) {
     // characters throws.
     require(!displayName.isBlank() && displayName.length <= 80)
     if (input.has("username")) {
-        val candidate = input.getString("username").trim()
-        require(Regex("[A-Za-z0-9_.@-]{3,32}").matches(candidate))
-        val taken = staffDao.findByUsername(candidate.lowercase(Locale.ROOT))
-        require(taken == null || taken.userId == local.userId) { "Username is already in use." }
+        val username = input.getString("username").trim()
+        // For example, "jo" fails because it is under 3 characters, while "j.doe@x" matches.
+        require(Regex("[A-Za-z0-9_.@-]{3,32}").matches(username))
+        val owner = staffDao.findByUsername(username.lowercase(Locale.ROOT))
+        // Lookups use the lowercase key, so "JDoe" collides with "jdoe" unless that row belongs to
+        // this same user.
+        require(owner == null || owner.userId == local.userId) { "Username is already in use." }
     }
     if (input.has("permissions")) {
-        val requested = input.getJSONArray("permissions")
-        require((0 until requested.length()).all { requested.getString(it) in KeyFilter.allKeys }) { "Unsupported staff permission." }
+        val permissions = input.getJSONArray("permissions")
+        require((0 until permissions.length()).all { permissions.getString(it) in KeyFilter.allKeys }) { "Unsupported staff permission." }
     }
     // Each update runs inside a database transaction.
     z20.R(
@@ -62,13 +65,7 @@ suspend fun CloudSupportSync.applyStaff(input: JSONObject) {
     )
     if (input.has("username")) {
         val username = input.getString("username").trim()
-        // For example, "jo" fails because it is under 3 characters, while "j.doe@x" matches.
-        require(Regex("[A-Za-z0-9_.@-]{3,32}").matches(username))
         val usernameKey = username.lowercase(Locale.ROOT)
-        val owner = staffDao.findByUsername(usernameKey)
-        // Lookups use the lowercase key, so "JDoe" collides with "jdoe" unless that row belongs to
-        // this same user.
-        require(owner == null || owner.userId == local.userId) { "Username is already in use." }
         z20.R(
             yo2(System.currentTimeMillis(), displayName, username, usernameKey, local.userId),
             staffDao.db,
@@ -80,7 +77,6 @@ suspend fun CloudSupportSync.applyStaff(input: JSONObject) {
         val permissions = input.getJSONArray("permissions")
         // The set drops duplicate keys.
         val values = (0 until permissions.length()).map { index -> permissions.getString(index) }.toSet()
-        require(values.none { it !in KeyFilter.allKeys }) { "Unsupported staff permission." }
         val permissionDao = app.database.staffPermissionDao()
         // Existing overrides are removed before the full set is written again.
         z20.R(wf(local.userId, 20), permissionDao.db, false, true)

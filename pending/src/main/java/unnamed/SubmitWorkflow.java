@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SubmitWorkflow implements ComposeContent {
     public final ValueHolder enabledState;
     public final Context context;
@@ -132,14 +134,7 @@ public final class SubmitWorkflow implements ComposeContent {
             // Either error blocks submission: both messages go into one toast and the loading flag
             // is cleared.
             if (amountErrorHolder.getValue() != null || recipientErrorHolder.getValue() != null) {
-                ArrayList errorMessages = new ArrayList();
-                if (amountErrorHolder.getValue() != null) {
-                    errorMessages.add((String) amountErrorHolder.getValue());
-                }
-                if (recipientErrorHolder.getValue() != null) {
-                    errorMessages.add((String) recipientErrorHolder.getValue());
-                }
-                CheckFormatter.showErrorToast(this.context, ListOps.joinToString(errorMessages, " ", null, null, null, 62));
+                CheckFormatter.showErrorToast(this.context, ListOps.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) amountErrorHolder.getValue(), (String) recipientErrorHolder.getValue()}), " ", null, null, null, 62));
                 this.loadingState.setValue(Boolean.FALSE);
             } else {
                 List defaultCodes = UssdCodeBuilder.defaultCodes;

@@ -149,10 +149,10 @@ class TransactionWorkflow(
         val checkTimes = dueChecks.map { it.second }
         synchronized(CounterRuleScheduler.lock) {
             val now = SystemClock.elapsedRealtime()
-            val currentBoot = Settings.Global.getInt(scheduler.context.contentResolver, "boot_count", -1)
+            val bootCount = Settings.Global.getInt(scheduler.context.contentResolver, "boot_count", -1)
             if (checkTimes.any {
                     scheduler.preferences.getLong("$scope.check.$it.until", 0L) > now &&
-                        scheduler.preferences.getInt("$scope.check.$it.boot", -1) == currentBoot
+                        scheduler.preferences.getInt("$scope.check.$it.boot", -1) == bootCount
                 }) {
                 throw IllegalArgumentException("One of these checks was already postponed. Save the required actual balances.")
             }
@@ -162,7 +162,6 @@ class TransactionWorkflow(
             // with the boot count saved beside it. The count is -1 when the setting cannot be
             // read.
             val until = SystemClock.elapsedRealtime() + 300_000
-            val bootCount = Settings.Global.getInt(scheduler.context.contentResolver, "boot_count", -1)
             for (checkTime in checkTimes) {
                 editor.putLong("$scope.check.$checkTime.until", until)
                     .putInt("$scope.check.$checkTime.boot", bootCount)
