@@ -43,7 +43,9 @@ class RecordsReviewTest {
     private fun launch(): MainActivity {
         runBlocking { app.authRepository.createOwner("Ama Mensah", "Ama", "counter-2024", 3) }
         controller = launchMain()
-        return controller.get()
+        // The home screen first, as a user sees it: the start's own writes (the session restore)
+        // are done before a test stores its records.
+        return controller.get().also { activity -> activity.waitFor { "Reports" in it } }
     }
 
     private fun attempt(amountMinor: Long): Long = runBlocking {
