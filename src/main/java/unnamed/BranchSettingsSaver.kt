@@ -3,8 +3,8 @@ package unnamed
 import org.json.JSONObject
 
 /**
- * Settings are sent to the server before the time-order check below; that check only decides
- * whether the local preferences are written.
+ * Times out of order are refused before the settings are sent to the server or written to the
+ * local preferences.
  */
 class BranchSettingsSaver(
     private val client: ApiClient?,
@@ -19,6 +19,15 @@ class BranchSettingsSaver(
     suspend fun save() {
         client!!.linkBusiness()
         val device = client.localStore.read()
+        val opener = CounterRuleScheduler.parseHhmmToMinutes(opening)
+        val checker = CounterRuleScheduler.parseHhmmToMinutes(normal)
+        val closer = CounterRuleScheduler.parseHhmmToMinutes(closing)
+        // The three times have to follow each other within the day.
+        if (opener >= checker || checker >= closer) {
+            // Equal times fail as well, e.g. 09:00, 09:00, 17:00. Nothing is
+            // sent to the server or written to prefs.
+            throw IllegalArgumentException("Opening, normal check and closing must be in time order.")
+        }
         // The server is contacted only when a base URL is set and the device is registered (deviceId).
         // Otherwise only the local write can happen.
         if (client.isBaseUrlConfigured && device.has("deviceId")) {
@@ -33,15 +42,6 @@ class BranchSettingsSaver(
         }
         val prefs = client.context.applicationContext
             .getSharedPreferences("counter_rules", 0)
-        val opener = CounterRuleScheduler.parseHhmmToMinutes(opening)
-        val checker = CounterRuleScheduler.parseHhmmToMinutes(normal)
-        val closer = CounterRuleScheduler.parseHhmmToMinutes(closing)
-        // The three times have to follow each other within the day.
-        if (opener >= checker || checker >= closer) {
-            // Equal times fail as well, e.g. 09:00, 09:00, 17:00. Nothing is
-            // written to prefs.
-            throw IllegalArgumentException("Opening, normal check and closing must be in time order.")
-        }
         // apply() writes to disk in the background, so save() returns before the write finishes.
         prefs.edit()
             .putBoolean("scheduled_checks", enabled)
