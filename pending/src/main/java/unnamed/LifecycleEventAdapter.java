@@ -31,14 +31,19 @@ public final class LifecycleEventAdapter implements StateEventObserver {
       Object target = this.target;
       Object helper = this.helper;
       switch (kind) {
-         // Kind 0 forwards only start, resume and stop to the callbacks. Create, pause and destroy
-         // go only to the optional helper, and ON_ANY is rejected.
+         // Kind 0 forwards each event to the callbacks, then to the optional helper; ON_ANY is
+         // rejected.
          case 0: {
             DefaultLifecycleCallbacks callbacks = (DefaultLifecycleCallbacks) target;
             switch (event) {
                case ON_CREATE:
+                  callbacks.onCreate(source);
+                  break;
                case ON_PAUSE:
+                  callbacks.onPause(source);
+                  break;
                case ON_DESTROY:
+                  callbacks.onDestroy(source);
                   break;
                case ON_START:
                   callbacks.onStart(source);
