@@ -12,8 +12,8 @@ public final class CollectContinuation extends Continuation2 {
     public final FloatAnimator owner;
 
     public CollectContinuation(FloatAnimator owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

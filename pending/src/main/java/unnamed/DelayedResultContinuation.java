@@ -7,8 +7,8 @@ public final class DelayedResultContinuation extends Continuation2 {
     public int resultState;
 
     public DelayedResultContinuation(NestedScrollNode owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

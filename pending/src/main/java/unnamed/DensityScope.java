@@ -17,9 +17,9 @@ public final class DensityScope extends PlacementScopeBase {
     public final Object source;
 
     public DensityScope(int kind, Object source) {
+        super();
         this.kind = kind;
         this.source = source;
-        super();
     }
 
     @Override

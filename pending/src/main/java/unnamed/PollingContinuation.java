@@ -10,8 +10,8 @@ public final class PollingContinuation extends Continuation2 {
     public int stateBits;
 
     public PollingContinuation(ExecutionScope executionScope, Completion completion) {
-        this.owner = executionScope;
         super(completion);
+        this.owner = executionScope;
     }
 
     @Override
