@@ -59,8 +59,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    // Parked in pending/src/main/java/unnamed/ContentLambda.3.java (ContentLambda.2.java holds another
-    // class of this name): the TriFunction side, kinds 0-3 (account items, audit filter pickers, tab
-    // items, SIM route card) with their constructors and invoke(scope, composer, flags) (nothing in
-    // the tree constructs them).
+    // Parked in pending/src/main/java/unnamed/ContentLambda.3.java: the TriFunction side, kinds
+    // 0-3 (account items, audit filter pickers, tab items, SIM route card) with their constructors
+    // and invoke(scope, composer, flags) (nothing in the tree constructs them).
 }

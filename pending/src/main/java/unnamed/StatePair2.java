@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StatePair implements PairMatcher {
+public final class StatePair2 implements PairMatcher {
     public final Object first;
     public final Object second;
 
-    public StatePair(Object first, Object second) {
+    public StatePair2(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
@@ -21,7 +21,7 @@ public final class StatePair implements PairMatcher {
 
     @Override
     public final boolean equals(Object obj) {
-        // This equals any PairMatcher with equal parts, not only a StatePair, and areEqual
+        // This equals any PairMatcher with equal parts, not only a StatePair2, and areEqual
         // compares null parts.
         return obj instanceof PairMatcher && ButtonComponent.areEqual(this.first, ((PairMatcher) obj).first()) && ButtonComponent.areEqual(this.second, ((PairMatcher) obj).second());
     }

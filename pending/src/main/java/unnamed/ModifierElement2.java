@@ -4,7 +4,7 @@ package unnamed;
  * Element that creates and updates an ElementNode. equals and hashCode must cover exactly the
  * values that create and update pass to the node.
  */
-final class ModifierElement extends NodeBase {
+final class ModifierElement2 extends NodeBase {
     public final ElementState state;
     public final Listener2 modifier;
     public final PointerState pointerState;
@@ -12,7 +12,7 @@ final class ModifierElement extends NodeBase {
     public final ComposableFunctionValue spec;
     public final boolean enabled;
 
-    public ModifierElement(ElementState state, Listener2 modifier, PointerState pointerState, boolean enabled, LayoutSpec layout, ComposableFunctionValue spec) {
+    public ModifierElement2(ElementState state, Listener2 modifier, PointerState pointerState, boolean enabled, LayoutSpec layout, ComposableFunctionValue spec) {
         this.state = state;
         this.modifier = modifier;
         this.pointerState = pointerState;
@@ -40,8 +40,8 @@ final class ModifierElement extends NodeBase {
     public final boolean equals(final Object o) {
         if (this != o) {
             if (o != null) {
-                if (ModifierElement.class == o.getClass()) {
-                    final ModifierElement modifierElement = (ModifierElement)o;
+                if (ModifierElement2.class == o.getClass()) {
+                    final ModifierElement2 modifierElement = (ModifierElement2)o;
                     // state and spec compare by identity, modifier and pointerState null-safely,
                     // and layout by equals. state, layout and spec must be non-null because
                     // hashCode dereferences them.

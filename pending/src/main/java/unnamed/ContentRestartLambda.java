@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public final class ContentLambda implements CoroutineFunction {
+public final class ContentRestartLambda implements CoroutineFunction {
     public final int kind;
     public final ContentState state;
     public final ComposableSlot content;
     public final int changedFlags;
 
-    public ContentLambda(ContentState state, ComposableSlot content, int changedFlags, int kind) {
+    public ContentRestartLambda(ContentState state, ComposableSlot content, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
